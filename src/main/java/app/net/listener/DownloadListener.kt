@@ -1,0 +1,5 @@
+package app.net.listener
+
+interface DownloadListener {
+    fun onProgress(currentBytes: Long, totalBytes: Long, done: Boolean)
+}

@@ -1,0 +1,146 @@
+package app.network
+
+import android.app.Application
+import android.os.Build
+import app.common.AppUtils
+import app.common.DebugLogger
+import app.common.SPUtils
+import app.network.taxi.TaxiApi
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.WebViewBean
+import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
+import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
+import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
+import com.google.gson.GsonBuilder
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.logging.HttpLoggingInterceptor
+import q.a0
+import q.c0
+import q.e0
+import q.x
+import retrofit2.converter.gson.GsonConverterFactory
+import u.q_2
+import u.t.a.g_2
+import u.u.b.c
+import java.io.IOException
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+
+/**
+ * host is read inside this constructor, so an override must not rely on subclass state set in the
+ * subclass constructor.
+ */
+abstract class ApiClient(val application: Application) {
+
+    val service: TaxiApi
+
+    init {
+        DebugLogger.i(Application::class, "->init")
+        DebugLogger.i(a0::class, "-->init")
+        val okHttpClient: a0 = a0()
+                .R()
+                .b(30, TimeUnit.SECONDS)
+                .d(30, TimeUnit.SECONDS)
+                .e(30, TimeUnit.SECONDS)
+                .a(createUserAgentInterceptor(application))//请求控制器  打印日志
+                .a(createHttpLoggingInterceptor())
+                .a(proxy())
+                .a()
+
+        val retrofit: q_2 = q_2.b()
+                .a(host)
+                .a(okHttpClient)
+                .a(g_2.b())
+                .a(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                .a(c.a())
+                .a()
+        service = retrofit.a(TaxiApi::class.java)
+    }
+
+    private fun createHttpLoggingInterceptor(): x {
+        val interceptor = HttpLoggingInterceptor()
+        interceptor.a(HttpLoggingInterceptor.Level.BODY)
+        return interceptor
+    }
+
+    private fun createUserAgentInterceptor(application: Application): x {
+        return UserAgentInterceptor(application)
+    }
+
+    private class UserAgentInterceptor(private val application: Application) : x {
+        @Throws(IOException::class)
+        override fun intercept(chain: x.a): e0 {
+            val request: c0 = chain.request()
+            val requestBuilder: c0.a = request.l()
+            val string = request.n().O().toString()
+            // Every "%40" in the string read from the request becomes "@", e.g. "x%40y" → "x@y",
+            // before being passed to c(...).
+            val urL = if (string.contains("%40")) {
+                string.replace("%40", "@")
+            } else {
+                string
+            }
+            // Every request is rebuilt with these fixed pairs. Brand and model are joined with no
+            // separator.
+            requestBuilder
+                    .a("versionCode", AppUtils.versionCode(application).toString())
+                    .a("versionName", AppUtils.versionName(application))
+                    .a("platform", "android")
+                    .a("TENANT-ID", "80")
+                    .a("VERSION", "2.0.6")
+                    .a("model", Build.BRAND + Build.MODEL)
+                    .a("systemVersion", Build.VERSION.RELEASE)
+                    .c(urL)
+            return chain.a(requestBuilder.a())
+        }
+    }
+
+    open val host: String
+        get() = "https://app.ride-service.example/"
+
+    private fun proxy(): Proxy? {
+        // Only a stored value of 1 gives NO_PROXY. Any other value, including the default 0, gives
+        // null. A non-integer stored value makes parseInt throw.
+        return if (Integer.parseInt(SPUtils.get(application, "defendData", 0).toString()) == 1) {
+            Proxy.NO_PROXY
+        } else null
+    }
+
+    /** 获取指定城市区号 */
+    fun transitionCityCode(token: String, adCode: String): Observable<Results<pricingModelBean>> {
+        return observe(service.cityInfo(token, adCode))
+    }
+
+    /** 获取订单模式 */
+    fun getOrderMode(token_type: String, access_token: String, cityId: Int): Observable<Results<OrderModeBean>> {
+        // The credential is token_type and access_token joined by one space, e.g. "Bearer" and
+        // "abc" give "Bearer abc".
+        return observe(service.orderReceivingMode(token_type + " " + access_token, cityId))
+    }
+
+    /** 用户认证信息 */
+    fun certifyInfo(cllId: Long, token_type: String, access_token: String, authentication: Int): Observable<Results<CertifyInfo>> {
+        //authentication 为 11 时获取车主认证信息
+        return if (authentication == 11) {
+            // For 11 the owner endpoint is used without the authentication value. All other values
+            // are passed through.
+            observe(service.ownerInfo(token_type + " " + access_token, cllId.toString() + ""))
+        } else observe(service.certifyInfo(token_type + " " + access_token, cllId.toString() + "", authentication))
+    }
+
+    /** 获取第三方页面信息 */
+    fun getPageOtherVice(typeName: String): Observable<Results<WebViewBean>> {
+        return observe(service.pageOtherViceByName(typeName))
+    }
+
+    fun <T> observe(ov: Observable<Results<T>>): Observable<Results<T>> {
+        // In RxJava only the subscribeOn closest to the source takes effect, so the mainThread one
+        // below does not move subscription. Results always arrive on the main thread.
+        return ov.subscribeOn(k.b.c1.b.b())
+                .unsubscribeOn(k.b.c1.b.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+}

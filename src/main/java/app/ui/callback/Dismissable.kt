@@ -1,0 +1,8 @@
+package app.ui.callback
+
+interface Dismissable {
+    /**
+     * 销毁
+     */
+    fun dismiss()
+}

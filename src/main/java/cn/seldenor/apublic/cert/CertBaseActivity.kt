@@ -1,0 +1,20 @@
+package cn.seldenor.apublic.cert
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import app.certify.repository.CertifyRepository
+import app.common.StatusBarUtils
+import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
+import cn.seldenor.lpublic.base.BaseActivity
+
+/**
+ * Shared base for the certification screens: each uses CertifyRepository and gets the same status
+ * bar colour and style before its content is set.
+ */
+abstract class CertBaseActivity<A : PublicCertBaseViewModel, B : ViewDataBinding> : BaseActivity<A, CertifyRepository, B>() {
+
+    override fun beforeSetContentView() {
+        StatusBarUtils.setStatusBarColor(window, ContextCompat.getColor(this, R.color.public_gray_d1f8f))
+        StatusBarUtils.applyStatusBarStyle(window)
+    }
+}

@@ -1,0 +1,25 @@
+package cn.seldenor.apublic.cert.viewmodel
+
+import android.location.Location
+import app.constant.AppConstants
+import app.core.common.utils.SPUtils
+import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
+
+class CertMainViewModel : PublicCertBaseViewModel() {
+    var location: Location? = null
+    /**
+     * Defaults to 2 when unset. The stored value is parsed from its text form, so it must be an
+     * integer.
+     */
+    var locationMode = SPUtils[getApplication(), AppConstants.serviceType, 2].toString().toInt()
+
+    override fun onEvent(event: Int): Boolean {
+        if (!super.onEvent(event)) {
+            return false
+        }
+        when (event) {
+            1 -> stateLiveData.setValue(16384)
+        }
+        return super.onEvent(event)
+    }
+}

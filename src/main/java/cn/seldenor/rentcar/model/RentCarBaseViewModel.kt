@@ -1,0 +1,15 @@
+package cn.seldenor.rentcar.model
+
+import cn.seldenor.lpublic.base.BaseViewModel
+
+import rentcar.api.RentCarRepository
+
+open class RentCarBaseViewModel : BaseViewModel<RentCarRepository>() {
+
+    /**
+     * Fixes the repository type to RentCarRepository for every rent-car view model.
+     */
+    override fun getModelClass(): Class<RentCarRepository> {
+        return RentCarRepository::class.java
+    }
+}

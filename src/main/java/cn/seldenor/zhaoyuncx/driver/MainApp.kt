@@ -1,0 +1,62 @@
+package cn.seldenor.zhaoyuncx.driver
+
+import android.content.Context
+import android.content.res.Configuration
+import app.module.base.startup.AppInitializer
+import cn.seldenor.lpublic.base.BaseApplication
+import core.lib.common.util.AppUtils
+import app.crash.handler.CrashHandler
+import io.github.prototypez.appjoint.core.AppSpec
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
+
+@AppSpec
+class MainApp : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer().init(this)
+        AppUtils.init(this)
+        CrashHandler().install(this)
+        //RxJava2 错误统一处理
+        RxJavaPlugins.setErrorHandler(ErrorPrinter)
+        k.a.a.a.a.g().c()
+
+
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        k.a.a.a.a.g().a(level)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        k.a.a.a.a.g().d()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        k.a.a.a.a.g().e()
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // This forwards only after super.attachBaseContext, so the base context is already
+        // attached when it is passed on.
+        k.a.a.a.a.g().a(base)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        k.a.a.a.a.g().a(newConfig)
+    }
+
+    /**
+     * This only prints the stack trace and swallows the error, so the process keeps running.
+     */
+    object ErrorPrinter : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
+            throwable.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.bellano.module_person.ui.vehicle
+
+import android.os.Bundle
+import android.view.View
+
+import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
+
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
+import com.bellano.module_person.R
+import com.bellano.module_person.base.PersonalBaseFragment
+import com.bellano.module_person.databinding.PersonFragmentVehicleManagementBinding
+
+import app.callback.BaseClickItem
+import app.ui.callback.TripHelper
+
+import h.n.a.b.b.j_2
+import h.n.a.b.f.e
+
+import kit.app.api.service.ServiceLocator
+
+/**
+ * @Description: 车辆管理
+ */
+class PersonalVehicleManagerFragment :
+    PersonalBaseFragment<PersonalVehicleManagerVModel, PersonFragmentVehicleManagementBinding>(),
+    BindingRecycleViewAdapter.OnItemClickListener {
+    override fun getViewModelClass() = PersonalVehicleManagerVModel::class.java
+
+
+    override fun onRequestCode(requestCode: Int) {
+        super.onRequestCode(requestCode)
+        // Only request code 4353 is handled here.
+        if (requestCode == 4353) {
+            mBinding.refreshLayout.d(1000)
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mBinding.viewModel = this.viewModel
+        (mBinding.vehicleManagementBrvLoad.adapter as? BindingRecycleViewAdapter)?.run {
+            listener = this@PersonalVehicleManagerFragment
+        }
+    }
+
+    override fun initTitle() {
+        val title = getString(R.string.person_vehicle_manager)
+        setToolbarTitle(title)
+        mBinding.vehicleManagementBrvLoad.addItemDecoration(
+            SpacingItemDecoration(0, 14)
+        )
+        // The adapter is given to the view model before the first load.
+        viewModel.adapter = mBinding.vehicleManagementBrvLoad.adapter as BindingRecycleViewAdapter
+        viewModel.loadVehicles()
+        setupRefresh()
+    }
+
+
+    override fun init() {
+
+    }
+
+    override fun getLayout(): Int = R.layout.person_fragment_vehicle_management
+
+
+    override fun onItemClick(iBean: BaseClickItem) {
+        // Only VehicleBean items react, passing their carId to closeTrip.
+        when (iBean) {
+            is PersonalVehicleManagerVModel.VehicleBean -> {
+                ServiceLocator.get(TripHelper::class.java).closeTrip(requireActivity(), iBean.carId)
+            }
+        }
+    }
+
+    private fun setupRefresh() {
+        mBinding.refreshLayout.o(true)//是否启用下拉刷新功能
+        mBinding.refreshLayout.t(true)//是否启用上拉加载功能
+        mBinding.refreshLayout.a(object : e {
+            override fun a(refreshLayout: j_2) {
+                // The page is advanced before loading.
+                viewModel.page++
+                viewModel.loadVehicles()
+                refreshLayout.d(1000)
+            }
+
+            override fun b(refreshLayout: j_2) {
+                // The page is reset to 1 and the list cleared before reloading, so old items are
+                // not kept alongside the new first page.
+                viewModel.page = 1
+                viewModel.vehicles.clear()
+                viewModel.loadVehicles()
+                refreshLayout.d(1000)
+            }
+        })
+    }
+
+    private var viewCache134: java.util.HashMap<Int, View?>? = null
+    override fun <T : View> findViewCached(id: Int): T? {
+        if (viewCache134 == null) {
+            viewCache134 = java.util.HashMap()
+        }
+        val viewCache =
+            viewCache134!![id]
+        return if (viewCache == null) {
+            // A missing root or view returns null without caching.
+            val view = getView()?.findViewById<T?>(id) ?: return null
+            viewCache134!![id] = view
+            view
+        } else {
+            viewCache as T?
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    override fun clearViewCache() {
+        viewCache134?.clear()
+    }
+
+}
