@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Build
 import app.common.AppUtils
 import app.common.DebugLogger
-import app.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.network.taxi.TaxiApi
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.WebViewBean

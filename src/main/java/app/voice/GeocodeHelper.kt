@@ -3,7 +3,7 @@ package app.voice
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import app.common.LogConfig
+import app.common.DebugLogger as LogConfig
 import app.common.ToastUtils
 import cn.seldenor.lbaidu.viewmodel.BaiduSelectAddressViewModel
 import cn.seldenor.lpublic.base.BaseApplication

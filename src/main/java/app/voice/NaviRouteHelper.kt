@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.Log
-import app.common.LogConfig
+import app.common.DebugLogger as LogConfig
 import cn.seldenor.lbaidu.fragment.BaiduMapFragment
 import com.alibaba.ha.adapter.service.tlog.TLogService
 import com.baidu.mapapi.model.LatLng

@@ -8,8 +8,8 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.util.Log
 import androidx.core.app.ActivityCompat
-import app.common.LogConfig
-import app.common.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
 import app.ui.callback.LocationHelper
 import app.voice.NaviRouteHelper

@@ -3,8 +3,8 @@ package cert.auth
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import app.common.LogConfig
-import app.common.activity.ActivityStack
+import app.common.DebugLogger as LogConfig
+import app.common.ActivityStack
 import app.ui.callback.CertAuthHandler
 import cn.seldenor.apublic.cert.CertBrandActivity
 import cn.seldenor.apublic.cert.CertModelActivity

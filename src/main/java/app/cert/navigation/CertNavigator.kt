@@ -2,7 +2,7 @@ package app.cert.navigation
 
 import android.content.Intent
 import app.ui.callback.PayHelper
-import app.core.common.util.ActivityStack
+import app.common.ActivityStack
 import cn.seldenor.apublic.cert.CertBrandActivity
 import cn.seldenor.apublic.cert.CertModelActivity
 import cn.seldenor.apublic.cert.CertReauthDetailActivity

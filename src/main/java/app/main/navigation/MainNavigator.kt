@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.callback.LifecycleListener
 import app.ui.callback.PlatformHelper
-import app.core.common.util.ActivityStack
+import app.common.ActivityStack
 import cn.seldenor.zhaoyuncx.driver.MainActivity
 import cn.seldenor.zhaoyuncx.driver.QCodeActivity
 import cn.seldenor.zhaoyuncx.driver.SplashActivity

@@ -11,7 +11,7 @@ import cn.seldenor.apublic.cert.CertBaseActivity
 import cn.seldenor.intercitycert.databinding.IntercityCertActivityAuthBinding
 import cn.seldenor.intercitycert.viewmodel.CertAuthViewModel
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
-import locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import android.content.Intent
 
 class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivityAuthBinding>(),

@@ -12,7 +12,7 @@ import cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog
 import cn.seldenor.mlogin.viewmodel.LoginMainViewModel
 import app.common.ToastUtils
 import app.ui.callback.PlatformHelper
-import lib.service.locator.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import kotlin.LazyThreadSafetyMode
 
 class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMainBinding>() {

@@ -42,7 +42,7 @@ import app.common.ToastUtils
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
 
-import app.component.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 import app.permission.core.PermissionChecker
 

@@ -40,7 +40,7 @@ import app.ui.callback.PlatformHelper
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import app.router.service.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetailViewModel, SpeciallyActivityOrderDetailedNewBinding>(), MapCallback{
 

@@ -21,7 +21,7 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.StatusBarUtils
 import app.permission.PermissionChecker
-import app.service.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
 import cn.seldenor.lpublic.base.BaseApplication

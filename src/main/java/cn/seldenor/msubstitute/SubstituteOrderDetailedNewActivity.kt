@@ -37,7 +37,7 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
-import service.provider.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import permission.check.PermissionChecker
 import kotlin.math.roundToInt
 

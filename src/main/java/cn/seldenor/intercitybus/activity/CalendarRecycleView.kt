@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.seldenor.common.util.LogConfig
-import cn.seldenor.common.util.SPUtils
-import cn.seldenor.common.util.ScreenUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
+import app.common.ScreenUtils
 import app.common.StatusBarUtils
 import cn.seldenor.intercitybus.R
 import cn.seldenor.intercitybus.databinding.IntercityCalendarLayoutBinding

@@ -50,7 +50,7 @@ import app.common.StatusBarUtils
 import app.common.ToastUtils
 import app.pay.PayResult
 import app.ui.callback.PlatformHelper
-import app.service.core.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 import kotlin.math.roundToInt
 

@@ -20,7 +20,7 @@ import app.common.DebugLogger
 import app.common.ToastUtils
 import app.pay.PayResult
 import app.ui.callback.PlatformHelper
-import framework.core.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * 网约。填单页面

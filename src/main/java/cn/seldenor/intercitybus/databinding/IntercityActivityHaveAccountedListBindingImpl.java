@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.order.R;
 
-import app.base.core.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binding for the accounted-seat list screen. Slot 1 is the seat list, slot 2 the included top

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.order.R;
 
-import app.base.core.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.base.core.databinding.listener.BindingClickListener;
 
 /**

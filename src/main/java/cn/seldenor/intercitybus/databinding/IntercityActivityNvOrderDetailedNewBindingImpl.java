@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.intercitybus.R;
 
-import app.intercity.bus.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.intercity.bus.generated.callback.BindingClickListener;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Row binding. It reads icon, name, address and text colour from the item on each rebind.

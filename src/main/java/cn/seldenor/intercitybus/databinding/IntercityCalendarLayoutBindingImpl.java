@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.intercitybus.viewmode.InterCityCalendarViewModel;
 import cn.seldenor.lpublic.base.BaseViewModel;
 
-import app.base.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.base.binding.generated.callback.BindingClickListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.intercitybus.viewmode.InterCityRouteListViewModel;
 
-import app.common.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds RouteItem.routeName into the single TextView. Nothing else in the layout is observed.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.seldenor.intercitybus.viewmode.InterCityShiftListViewModel;
 import cn.seldenor.order.R;
 
-import app.common.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.common.binding.generated.callback.BindingClickListener;
 import app.callback.BaseClickItem;
 

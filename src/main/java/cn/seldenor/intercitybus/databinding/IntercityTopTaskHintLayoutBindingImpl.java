@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
-import app.binding.bus.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.binding.bus.generated.callback.BindingClickListener;
 
 /**

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import app.common.DateUtil
-import app.core.common.util.LogConfig
+import app.common.DebugLogger as LogConfig
 import app.ui.adapter.StringListAdapter
 import cn.seldenor.intercitybus.databinding.IntercityDialogSelectTimeBinding
 import cn.seldenor.intercitybus.viewmode.InterCityTimePickerViewModel

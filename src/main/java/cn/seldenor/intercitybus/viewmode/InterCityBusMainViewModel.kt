@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.callback.BaseClickItem
 import app.common.SpHelper
 import app.common.ToastUtils
-import app.base.core.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.base.core.util.CalendarUtils
 import cn.seldenor.intercitybus.R
 import cn.seldenor.lpublic.base.BaseApplication

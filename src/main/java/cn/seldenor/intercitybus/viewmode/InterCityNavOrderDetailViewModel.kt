@@ -31,8 +31,8 @@ import com.baidu.trace.api.track.OnTrackListener
 import app.callback.LocationCallback
 import app.common.BigDecimalUtil
 import app.common.DateUtil
-import app.core.common.util.LogConfig
-import app.core.common.util.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.voice.NaviRouteHelper
 import app.voice.TraceManager

@@ -23,7 +23,7 @@ import app.common.BigDecimalUtil
 import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.ToastUtils
-import app.core.common.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.core.common.date.CalendarUtils
 import app.voice.NaviRouteHelper
 import com.baidu.mapapi.model.LatLng

@@ -3,7 +3,7 @@ package cn.seldenor.intercitybus.viewmode
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.binding.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.order.api.OrderViewModel
 import cn.seldenor.intercitybus.R

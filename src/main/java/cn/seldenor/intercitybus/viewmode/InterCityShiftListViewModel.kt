@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.data.entry.data.intercity.DriverSchedulingInfoListBea
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
-import app.lib.core.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.lib.core.time.CalendarUtils
 
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.callback.BaseClickItem
 import app.common.ToastUtils
 import app.order.api.OrderViewModel
-import app.base.ui.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import cn.seldenor.intercitybus.R
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results

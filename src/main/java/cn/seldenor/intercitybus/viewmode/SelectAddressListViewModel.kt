@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import app.base.binding.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.common.DebugLogger
 import app.common.ToastUtils

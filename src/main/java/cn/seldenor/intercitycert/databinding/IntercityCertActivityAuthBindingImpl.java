@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.seldenor.apublic.cert.databinding.CertLayoutTopBinding;
 
-import app.binding.cert.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds nine ObservableInt values of CertAuthViewModel to the text colors and backgrounds of five

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.baidu.bindings.DataBindingVariables;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.baidu.bindings.events.callback.ViewClickListener;
 
 /**
@@ -82,7 +82,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.VIEW_MODEL == variableId) {
+        if (BR.VIEW_MODEL == variableId) {
             setViewModel((cn.seldenor.lpublic.base.BaseViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
             // re-read from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
         // Only the ALL id marks the title dirty. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == DataBindingVariables.ALL) {
+        if (fieldId == BR.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import app.core.map.DataBindingVariables
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.common.DebugLogger
 import app.common.ToastUtils
@@ -51,7 +51,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
 
         override fun getLayout() = R.layout.baidu_address_item
 
-        override fun getvariableId() = DataBindingVariables.addressItem
+        override fun getvariableId() = BR.addressItem
     }
 
     private val poiListener: OnGetPoiSearchResultListener = object : OnGetPoiSearchResultListener {

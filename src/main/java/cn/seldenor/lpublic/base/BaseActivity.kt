@@ -19,9 +19,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.callback.IntentProvider
 import app.callback.ViewController
-import app.lib.core.common.ActivityStack
+import app.common.ActivityStack
 import app.common.DebugLogger
-import app.lib.core.common.ScreenUtils
+import app.common.ScreenUtils
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
@@ -31,7 +31,7 @@ import app.ui.callback.PlatformHelper
 import app.net.progress.ProgressDialogHelper
 import app.receiver2.HomeKeyReceiver
 import cn.seldenor.lpublic.other.videowindow.FloatVideoWindowService
-import kit.component.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -32,7 +32,7 @@ import cn.seldenor.lpublic.view.audiorecord.audio.state.RecordConfig
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import store.data.room.entity.config.ConfigBean
+import cn.seldenor.lpublic.data.database.bean.ConfigBean
 import java.io.File
 import java.util.Locale
 import kotlin.properties.Delegates

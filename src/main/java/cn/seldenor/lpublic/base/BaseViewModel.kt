@@ -12,8 +12,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.push.CloudPushHelper
-import app.lib.core.common.LogConfig
-import app.lib.core.common.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
 import app.network.ApiClient
 import cn.seldenor.lpublic.data.database.bean.UserBean

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import app.lib.core.common.LogConfig
+import app.common.DebugLogger as LogConfig
 
 class RecycleNestedScrollView : NestedScrollView {
 

@@ -38,8 +38,8 @@ import com.squareup.picasso.Picasso
 import com.to.aboomy.pager2banner.Banner
 
 import app.callback.BaseClickItem
-import app.base.lib.common.ImageLoader
-import app.base.lib.common.LogConfig
+import app.common.ImageLoader
+import app.common.DebugLogger as LogConfig
 
 import java.util.ArrayList
 

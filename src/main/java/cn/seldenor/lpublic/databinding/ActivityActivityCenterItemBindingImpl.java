@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.core.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds one Message.Record to a card holding three text views: name in slot 1, content in slot 2,
@@ -72,7 +72,7 @@ public class ActivityActivityCenterItemBindingImpl extends ActivityActivityCente
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((cn.seldenor.lpublic.data.entry.data.main.Message.Record) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityActivityCenterItemBindingImpl extends ActivityActivityCente
             // ORed so that a pending invalidateAll bit is kept until the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

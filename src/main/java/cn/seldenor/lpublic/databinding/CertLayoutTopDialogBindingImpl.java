@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.core.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -72,7 +72,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.lpublic.base.BaseViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
         // Only an _all change marks the title dirty. Any other field id returns false and triggers
         // no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.lpublic.R;
 
-import app.shared.core.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds one AwardItemEntity to four text views plus the status view's background resource.
@@ -86,7 +86,7 @@ public class PersonItemAwardBindingImpl extends PersonItemAwardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.award == variableId) {
+        if (BR.award == variableId) {
             setAward((cn.seldenor.lpublic.data.entry.data.person.AwardItemEntity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class PersonItemAwardBindingImpl extends PersonItemAwardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.award);
+        notifyPropertyChanged(BR.award);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.lpublic.R;
 
-import app.shared.core.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds one OrderItemEntity to a 14-slot row. All slots are tag-indexed because sViewsWithIds is
@@ -99,7 +99,7 @@ public class PersonItemOrderBindingImpl extends PersonItemOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.order == variableId) {
+        if (BR.order == variableId) {
             setOrder((cn.seldenor.lpublic.data.entry.data.person.OrderItemEntity) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class PersonItemOrderBindingImpl extends PersonItemOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.order);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

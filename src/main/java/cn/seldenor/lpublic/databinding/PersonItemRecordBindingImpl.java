@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity;
 
-import generated.binding.fields.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 public class PersonItemRecordBindingImpl extends PersonItemRecordBinding {
 
@@ -79,7 +79,7 @@ public class PersonItemRecordBindingImpl extends PersonItemRecordBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.record == variableId) {
+      if (BR.record == variableId) {
         setItem((TransactionRecordItemEntity) variable);
       }
       else {
@@ -95,7 +95,7 @@ public class PersonItemRecordBindingImpl extends PersonItemRecordBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.record);
+    notifyPropertyChanged(BR.record);
     super.requestRebind();
   }
 

@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.R;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.data.entry.data.person.LearnItemEntity;
 
-import generated.binding.fields.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 public class PersonItemTearningBindingImpl extends PersonItemTearningBinding {
 
@@ -84,7 +84,7 @@ public class PersonItemTearningBindingImpl extends PersonItemTearningBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.item == variableId) {
+      if (BR.item == variableId) {
         setItem((LearnItemEntity) variable);
       }
       else {
@@ -99,7 +99,7 @@ public class PersonItemTearningBindingImpl extends PersonItemTearningBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.R;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.data.entry.data.person.VedioItemEntity;
 
-import generated.binding.fields.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 public class PersonItemTearningCatalogueBindingImpl extends PersonItemTearningCatalogueBinding {
 
@@ -78,7 +78,7 @@ public class PersonItemTearningCatalogueBindingImpl extends PersonItemTearningCa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.item == variableId) {
+      if (BR.item == variableId) {
         setItem((VedioItemEntity) variable);
       }
       else {
@@ -93,7 +93,7 @@ public class PersonItemTearningCatalogueBindingImpl extends PersonItemTearningCa
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

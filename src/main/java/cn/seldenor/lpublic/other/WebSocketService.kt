@@ -11,7 +11,7 @@ import app.callback.CookieUtils
 import app.common.ActivityStack
 import app.common.AudioPlayer
 import app.common.JsonUtil
-import app.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.logi_d
 import app.common.logi_e
 import app.constant.carStatus

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.lpublic.binding.BindingItem;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
-import cn.seldenor.mspecially.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.mspecially.generated.callback.OnClickListener;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 

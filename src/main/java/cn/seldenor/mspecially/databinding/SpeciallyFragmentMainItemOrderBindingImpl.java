@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.lpublic.config.BindingAdapterKt;
-import cn.seldenor.mspecially.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.mspecially.R;
 import cn.seldenor.mspecially.generated.callback.OnClickListener;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.mspecially.R;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
-import app.ui.specially.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.ui.specially.generated.callback.ClickCallback;
 
 /**

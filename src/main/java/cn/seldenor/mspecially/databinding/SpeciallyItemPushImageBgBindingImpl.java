@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
-import app.ui.specially.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds an image resource and a title resource from one item. It has no observable fields, so the

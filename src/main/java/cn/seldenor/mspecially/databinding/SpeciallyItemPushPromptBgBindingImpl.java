@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
-import app.ui.specially.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Holds a prompt item but binds nothing from it. The layout root is its only view.

@@ -8,9 +8,9 @@ import android.location.Location
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.common.core.util.ActivityStack
-import app.common.core.util.LogConfig
-import app.common.core.util.SPUtils
+import app.common.ActivityStack
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.StringUtils

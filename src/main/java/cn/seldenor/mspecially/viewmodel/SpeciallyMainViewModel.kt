@@ -23,7 +23,7 @@ import cn.seldenor.mspecially.R
 import cn.seldenor.mspecially.SpeciallyOrderDetailedNewActivity
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
-import app.base.binding.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.constant.AppConstants
 import app.callback.BaseClickItem
 import app.ui.callback.OrderHelper

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.data.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.data.binding.generated.callback.ClickCallback;
 import cn.seldenor.lpublic.view.seekbar.VerificationSeekBar;
 import cn.seldenor.msubstitute.R;

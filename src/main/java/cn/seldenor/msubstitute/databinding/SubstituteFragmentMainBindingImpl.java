@@ -16,7 +16,7 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel;
 
 import app.callback.BaseClickItem;
-import app.core.substitute.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.core.substitute.generated.callback.ClickCallback;
 
 /**

@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.msubstitute.R;
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel;
 
-import app.core.substitute.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.core.substitute.generated.callback.ClickCallback;
 
 /**

@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import lib.common.base.config.PConfig
 import lib.common.base.item.OrderItem
 import app.common.BigDecimalUtil
-import lib.common.base.util.PSharedPreferences
+import app.common.SpHelper as PSharedPreferences
 import lib.common.base.util.TimeUtil
 import lib.common.base.util.VoiceQueue
-import lib.common.binding.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 
 /**
  * Holds the driver's grabbable order list, the ongoing appointment order row and the voice

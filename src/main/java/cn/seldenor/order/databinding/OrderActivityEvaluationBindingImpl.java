@@ -28,7 +28,7 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderEvaluationViewModel;
 
 import app.modules.common.bean.TagBean;
-import app.modules.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.modules.order.generated.callback.BindingClickHandler;
 
 /**

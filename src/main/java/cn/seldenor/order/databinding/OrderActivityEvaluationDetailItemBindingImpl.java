@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.callback.BaseClickItem;
-import cn.seldenor.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.order.R;
 import cn.seldenor.order.generated.callback.BindingClickHandler;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.order.R;
 
-import app.modules.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * <pre>

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.seldenor.order.R;
 
 import app.callback.BaseClickItem;
-import app.modules.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.modules.order.generated.callback.BindingClickHandler;
 
 /**

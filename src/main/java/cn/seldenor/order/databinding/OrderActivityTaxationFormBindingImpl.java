@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderTaxationFormViewModel;
 
-import gen.binding.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import gen.binding.order.callback.listener.BindingClickHandler;
 
 /**

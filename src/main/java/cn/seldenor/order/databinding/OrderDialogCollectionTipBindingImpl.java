@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.seldenor.lpublic.R;
 import cn.seldenor.order.viewmodel.dialog.GpsTipModel;
 
-import gen.binding.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import gen.binding.order.callback.listener.BindingClickHandler;
 
 /**

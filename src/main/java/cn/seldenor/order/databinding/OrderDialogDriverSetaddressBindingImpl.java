@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.order.viewmodel.dialog.OrderDriverSetAddressViewModel;
 
-import app.order.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.order.module.binding.callback.BindingClickHandler;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.order.viewmodel.dialog.GpsTipModel;
 
-import app.order.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.order.module.binding.callback.BindingClickHandler;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel;
 
-import app.order.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.order.module.binding.callback.BindingClickHandler;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.viewmodel.dialog.OrderOrderRunningViewModel;
 
-import app.order.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.order.module.binding.callback.BindingClickHandler;
 
 /**

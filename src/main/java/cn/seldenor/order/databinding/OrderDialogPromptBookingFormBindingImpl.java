@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel;
 
-import app.module.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.module.order.generated.callback.BindingClickHandler;
 
 /**

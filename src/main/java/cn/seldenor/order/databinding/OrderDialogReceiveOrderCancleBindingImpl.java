@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderReceiveOrderCancleViewModel;
 
-import app.module.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.module.order.generated.callback.BindingClickHandler;
 
 /**

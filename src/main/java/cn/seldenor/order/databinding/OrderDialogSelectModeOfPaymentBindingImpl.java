@@ -16,7 +16,7 @@ import cn.seldenor.lpublic.R;
 import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 import cn.seldenor.order.viewmodel.dialog.OrderPaymentModeViewModel;
 
-import app.module.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.module.order.generated.callback.BindingClickHandler;
 
 /**

@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderPoolViewModel;
 
-import module.order.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import module.order.binding.generated.callback.BindingClickHandler;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.order.R;
 
-import generated.modules.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import generated.modules.order.callback.listener.BindingClickHandler;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.modules.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.modules.order.generated.callback.BindingClickHandler;
 import cn.seldenor.order.R;
 import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel;

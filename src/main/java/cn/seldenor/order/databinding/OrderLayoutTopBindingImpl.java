@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.modules.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.modules.order.generated.callback.BindingClickHandler;
 import cn.seldenor.lpublic.base.BaseViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.order.R;
 
-import generated.databinding.order.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import generated.databinding.order.callback.listener.BindingClickHandler;
 
 /**

@@ -10,7 +10,7 @@ import cn.seldenor.order.R
 import cn.seldenor.order.base.OrderBaseFragment
 import cn.seldenor.order.databinding.OrderDialogDriverSetaddressBinding
 import cn.seldenor.order.viewmodel.dialog.OrderDriverSetAddressViewModel
-import locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * 司机通过GPS坐标进行地址选择

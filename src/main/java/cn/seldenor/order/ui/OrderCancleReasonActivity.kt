@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import app.core.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import app.ui.callback.PlatformHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBinding

@@ -25,7 +25,7 @@ import app.oss.AliOssUtils
 import app.media.record.AudioRecordManager
 import app.pay.PayResult
 import com.alipay.sdk.app.PayTask
-import router.core.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Confirm-bill screen. Events from the base class arrive as numeric codes in setTitleRes, which

@@ -8,13 +8,13 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import app.base.lib.common.ActivityStack
+import app.common.ActivityStack
 import app.common.DebugLogger
 import app.base.lib.router.RouterModule
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityEvaluationDetailBinding
 import cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel
-import service.module.locator.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * 乘客评价详情页

@@ -28,7 +28,7 @@ import app.ui.callback.ChatHelper
 import app.ui.callback.MapHelper
 import app.ui.callback.PlatformHelper
 import app.ui.callback.ShareHelper
-import lib.router.api.launcher.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Full-screen popup for a pushed order. The view model reports progress through setTitleRes codes,

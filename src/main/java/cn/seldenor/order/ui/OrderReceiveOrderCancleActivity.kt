@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderDialogReceiveOrderCancleBinding
 import cn.seldenor.order.viewmodel.OrderReceiveOrderCancleViewModel
-import lib.router.api.launcher.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Full-screen notice that an order was cancelled. It shows and speaks the reason, then routes on

@@ -8,7 +8,7 @@ import app.ui.callback.ShareHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityTaxationFormBinding
 import cn.seldenor.order.viewmodel.OrderTaxationFormViewModel
-import lib.service.core.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, OrderActivityTaxationFormBinding>() {
 

@@ -9,7 +9,7 @@ import app.callback.BaseClickItem
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.base.order.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results

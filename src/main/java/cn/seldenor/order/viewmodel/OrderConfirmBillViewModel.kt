@@ -4,7 +4,7 @@ import android.location.Location
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.base.lib.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.oss.AliOssUtils
 import app.constant.AppConstants

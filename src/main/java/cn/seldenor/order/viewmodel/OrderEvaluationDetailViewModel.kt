@@ -14,7 +14,7 @@ import app.common.DateUtil
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.order.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.order.api.OrderViewModel
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results

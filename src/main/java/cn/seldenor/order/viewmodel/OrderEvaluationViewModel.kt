@@ -13,7 +13,7 @@ import app.common.DateUtil
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.base.order.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.CancelReasonBean

@@ -12,7 +12,7 @@ import app.constant.AppConstants
 import app.order.api.OrderViewModel
 import cn.seldenor.lpublic.data.entry.data.specially.Comments
 import cn.seldenor.order.R
-import app.core.order.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import kotlinx.coroutines.launch
 
 /**

@@ -22,7 +22,7 @@ import app.callback.BaseClickItem
 import app.common.BigDecimalUtil
 import app.common.DateUtil
 import app.common.SpHelper
-import common.core.order.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -20,7 +20,7 @@ import app.common.AudioPlayer
 import app.common.BigDecimalUtil
 import app.common.DateUtil
 import app.common.DebugLogger
-import app.base.common.util.SPUtils
+import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
 import app.voice.NaviRouteHelper
 import kotlinx.coroutines.launch

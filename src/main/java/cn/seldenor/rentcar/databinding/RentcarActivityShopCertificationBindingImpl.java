@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.rentcar.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;
 import cn.seldenor.order.databinding.OrderLayoutTopBinding;

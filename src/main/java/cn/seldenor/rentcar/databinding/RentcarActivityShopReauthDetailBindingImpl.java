@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.rentcar.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.binding.rentcar.generated.callback.BindingClickCallback;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;

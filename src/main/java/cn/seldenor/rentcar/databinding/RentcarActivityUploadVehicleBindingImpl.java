@@ -17,7 +17,7 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.databinding.OrderLayoutTopBinding;
 import cn.seldenor.rentcar.ui.activity.vehicle.RentCarUploadVehicleViewModel;
 
-import generated.binding.ids.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds rentcar upload vehicle layout views to a RentCarUploadVehicleViewModel. The bindings array

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.rentcar.R;
 
-import app.base.rentcar.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds the main rent-car fragment layout to MainFragmentViewModel. Only the order-count and

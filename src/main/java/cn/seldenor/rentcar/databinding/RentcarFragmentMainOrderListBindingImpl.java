@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.BaseClickItem;
 import cn.seldenor.rentcar.R;
 
-import app.base.rentcar.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Feeds MainFragmentOrderListViewModel.getOrderList() into the recycler. The refresh layout is

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.feature.rentcar.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.feature.rentcar.binding.callback.OnClickCallback;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.rentcar.R;
@@ -345,13 +345,13 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
     }
 
     /**
-     * Only BindingIds.viewModel is accepted. Any other id returns false and changes nothing, so a
+     * Only BR.viewModel is accepted. Any other id returns false and changes nothing, so a
      * caller can tell the variable does not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null value of another type fails this cast with ClassCastException; null is
             // accepted and clears the model.
             setViewModel((RentCarVehicleOneViewModel) variable);
@@ -371,7 +371,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -408,11 +408,11 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
         return false;
     }
     /**
-     * Marks bit 0x1 (engineNumber) only for BindingIds.all. Any other property id returns false
+     * Marks bit 0x1 (engineNumber) only for BR.all. Any other property id returns false
      * and marks nothing. Returning true tells the caller a rebind is needed.
      */
     private boolean onFieldOneChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -424,7 +424,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x2, displacement.
      */
     private boolean onFieldTwoChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -436,7 +436,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x4, carriageNumber.
      */
     private boolean onFieldThreeChangedAlt(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -448,7 +448,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x8, rightPhotoUrl.
      */
     private boolean onFieldFourChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -460,7 +460,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x10, frameNumber.
      */
     private boolean onFieldFiveChangedAlt(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -472,7 +472,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x20, brandModel.
      */
     private boolean onFieldSixChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -484,7 +484,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x40, mileage.
      */
     private boolean onFieldSevenChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -496,7 +496,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x80, licensePlate.
      */
     private boolean onFieldEightChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -508,7 +508,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x100, seatCount.
      */
     private boolean onFieldNineChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -520,7 +520,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x200, carAge.
      */
     private boolean onFieldTenChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -532,7 +532,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x400, leftPhotoUrl.
      */
     private boolean onFieldElevenChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -544,7 +544,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
      * Bit 0x800, transmissionType.
      */
     private boolean onFieldTwelveChanged(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.rentcar.R;
 import cn.seldenor.rentcar.ui.fragment.vehicletwo.RentCarVehicleTwoViewModel;
 
-import app.rentcar.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.rentcar.binding.generated.callback.OnClickListener;
 
 /**

@@ -20,7 +20,7 @@ import cn.seldenor.lpublic.data.entry.data.rentcar.UserJson;
 import cn.seldenor.rentcar.R;
 import cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel;
 
-import common.binding.ids.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Generated binding for the passenger-information include. It pushes view-model fields into the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.rentcar.R;
 
-import app.binding.base.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds the nine observable string fields of the vehicle info view model to the text views of this

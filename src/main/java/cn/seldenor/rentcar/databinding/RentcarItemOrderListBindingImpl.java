@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.seldenor.rentcar.R;
 import cn.seldenor.rentcar.ui.fragment.main.MainFragmentOrderListViewModel;
 
-import app.binding.base.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.binding.base.generated.callback.OnClickListener;
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 import cn.seldenor.speciallycert.R
 
-import app.base.binding.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 
 /**

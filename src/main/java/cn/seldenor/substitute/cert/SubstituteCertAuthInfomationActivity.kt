@@ -11,7 +11,7 @@ import cn.seldenor.apublic.cert.CertBaseActivity
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
 import cn.seldenor.substitute.cert.databinding.SubstituteCertFragmentSubstituteInfomationBinding
 import cn.seldenor.substitute.cert.viewmodel.SubstituteCertInfomationVModel
-import component.service.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * @功 能：代驾认证 资料录入 Activity

@@ -13,7 +13,7 @@ import cn.seldenor.zhaoyuncx.driver.fragment.Lead1Fragment
 import cn.seldenor.zhaoyuncx.driver.fragment.Lead2Fragment
 import cn.seldenor.zhaoyuncx.driver.fragment.Lead3Fragment
 import com.github.paolorotolo.appintro.AppIntro
-import component.service.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Intro with three image slides. Skip, separator and status bar are hidden.

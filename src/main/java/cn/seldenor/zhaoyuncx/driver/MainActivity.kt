@@ -59,12 +59,12 @@ import app.ui.callback.RatingHelper
 import app.ui.callback.SettingsHelper
 import app.lib.common.provider.TaxiHelper
 import app.ui.callback.TripHelper
-import app.lib.common.util.ActivityStack
+import app.common.ActivityStack
 import app.common.AudioPlayer
 import app.common.BigDecimalUtil
 import app.common.DebugLogger
 import app.lib.common.util.FileLogUtils
-import app.lib.common.util.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.StatusBarUtils
 import app.common.ToastUtils
 import app.media.record.AudioRecordManager

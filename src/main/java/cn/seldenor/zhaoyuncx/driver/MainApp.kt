@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import app.module.base.startup.AppInitializer
 import cn.seldenor.lpublic.base.BaseApplication
-import core.lib.common.util.AppUtils
+import app.common.AppUtils
 import app.crash.handler.CrashHandler
 import io.github.prototypez.appjoint.core.AppSpec
 import io.reactivex.functions.Consumer

@@ -13,7 +13,7 @@ import cn.seldenor.zhaoyuncx.driver.databinding.ActivityModeSettingBinding
 import cn.seldenor.zhaoyuncx.driver.dialog.SelectLevelDialog
 import cn.seldenor.zhaoyuncx.driver.viewmodel.ModelSettingViewModel
 import com.google.gson.Gson
-import io.app.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**模式设置*/
 class ModelSettingActivity :

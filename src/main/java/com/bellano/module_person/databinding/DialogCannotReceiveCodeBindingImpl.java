@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import generated.databinding.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import generated.databinding.module.callback.listener.ClickHandler;
 
 /**

@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import com.bellano.module_person.dialog.UpdateInfoViewModel;
 
-import generated.databinding.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import generated.databinding.module.callback.listener.ClickHandler;
 
 /**

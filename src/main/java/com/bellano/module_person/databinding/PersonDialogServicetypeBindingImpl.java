@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.R;
 
 import com.bellano.module_person.dialog.SelectServiceTypeViewModel;
 
-import generated.databinding.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import generated.databinding.module.callback.listener.ClickHandler;
 
 /**

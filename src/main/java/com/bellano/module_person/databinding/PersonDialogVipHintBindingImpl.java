@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.person.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.person.module.generated.callback.ClickHandler;
 
 /**

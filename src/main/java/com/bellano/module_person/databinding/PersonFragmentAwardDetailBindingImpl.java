@@ -3,7 +3,7 @@ package com.bellano.module_person.databinding;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel;
 
-import app.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.person.binding.generated.callback.ClickHandler;
 
 import app.callback.BaseClickItem;

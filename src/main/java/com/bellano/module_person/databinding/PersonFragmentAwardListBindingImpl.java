@@ -4,7 +4,7 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.base.BaseListVModel;
 import com.bellano.module_person.ui.activity.PersonalActivityCenterVModel;
 
-import app.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 import app.callback.BaseClickItem;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bellano.module_person.R;
 
-import person.app.core.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds the certification layout to a CertificationVModel. The four frames send their clicks

@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.guide.CertGuideVModel;
 
-import person.app.core.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import person.app.core.binding.callback.ClickHandler;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.check.CertCheckOneVModel;
 
-import person.app.core.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import person.app.core.binding.callback.ClickHandler;
 
 /**

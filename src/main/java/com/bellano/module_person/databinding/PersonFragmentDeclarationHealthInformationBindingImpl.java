@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import app.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.person.binding.ui.callback.ClickHandler;
 
 /**

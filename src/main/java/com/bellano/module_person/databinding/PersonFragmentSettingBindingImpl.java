@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import app.core.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.core.binding.generated.callback.ClickHandler;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswVModel;
 
-import app.core.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.core.binding.generated.callback.ClickHandler;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bellano.module_person.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.vehicle.PersonalShopPhotoVModel;
 

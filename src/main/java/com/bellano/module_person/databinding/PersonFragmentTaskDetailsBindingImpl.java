@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 
-import com.bellano.module_person.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import com.bellano.module_person.R;
 import com.bellano.module_person.generated.callback.ClickHandler;
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedVModel;

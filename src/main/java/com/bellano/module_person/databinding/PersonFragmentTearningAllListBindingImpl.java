@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.video.main.PersonalLearnMainVModel;
 
-import app.person.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Views that carry binding expressions take slots 0 to 2 of the bindings array: root, recycler and

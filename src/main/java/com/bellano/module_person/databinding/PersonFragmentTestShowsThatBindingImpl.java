@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel;
 
-import app.person.module.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Implements the click listener callback so clicks on the start button land in

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import app.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * The layout has no expressions, so the view model is only stored and never drives a view update.

@@ -9,7 +9,7 @@ import com.bellano.module_person.R;
 
 import app.callback.BaseClickItem;
 
-import app.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 import app.person.binding.generated.callback.ClickHandler;
 

@@ -2,7 +2,7 @@ package com.bellano.module_person.databinding;
 
 import android.view.View;
 
-import app.person.data.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import app.person.data.generated.callback.ClickHandler;
 
 /**

@@ -2,7 +2,7 @@ package com.bellano.module_person.databinding;
 
 import android.view.View;
 
-import app.person.data.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Binds one PersonalMainVModel.MenuItem to an icon and a title. Bit 0x1 marks a new view model and

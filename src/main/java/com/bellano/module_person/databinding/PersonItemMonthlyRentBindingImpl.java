@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bellano.module_person.R;
 
-import app.person.data.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Bits 0x1 to 0x20 mark changes in six observables: scaleY, scaleX, money, imageRes, title and

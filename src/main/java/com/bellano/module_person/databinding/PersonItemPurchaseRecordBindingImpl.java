@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import app.data.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * 购买记录项ViewBinding实现类

@@ -9,7 +9,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import com.bellano.module_person.ui.recommend.PersonalRecommendVModel;
 
-import app.data.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * 推荐项ViewBinding实现类

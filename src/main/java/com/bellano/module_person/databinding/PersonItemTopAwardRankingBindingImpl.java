@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import app.data.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * 排名项ViewBinding的实现子类

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import module.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import module.person.binding.callback.click.ClickHandler;
 
 /**

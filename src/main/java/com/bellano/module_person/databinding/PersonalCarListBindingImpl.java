@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
 
 import com.bellano.module_person.ui.car.CarListVModel;
 
-import module.person.binding.BR;
+import cn.seldenor.zhaoyuncx.driver.BR;
 import module.person.binding.callback.click.ClickHandler;
 
 /**

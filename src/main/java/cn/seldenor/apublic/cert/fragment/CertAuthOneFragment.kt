@@ -36,7 +36,7 @@ import app.callback.Callback
 import cn.seldenor.lpublic.inter.IHaveFragment
 import app.common.FileUtils
 import cn.seldenor.lpublic.tools.ImageCompressor
-import cn.seldenor.lpublic.tools.ImageLoader
+import app.common.ImageLoader
 import app.common.JsonUtil
 import app.common.ToastUtils
 import cn.seldenor.lpublic.tools.logD

@@ -14,7 +14,7 @@ import cn.seldenor.apublic.cert.databinding.PublicCertFragmentMainBinding
 import cn.seldenor.apublic.cert.viewmodel.CertMainViewModel
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
 import app.common.DebugLogger
-import cn.seldenor.lpublic.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
 import app.callback.IntentProvider
 import app.ui.callback.TripHelper

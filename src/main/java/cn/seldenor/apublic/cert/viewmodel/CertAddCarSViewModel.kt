@@ -8,11 +8,11 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.callback.BaseClickItem
-import app.cert.BindingIds
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.common.DateUtil
 import app.common.DebugLogger
 import app.common.JsonUtil
-import app.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
 import cn.seldenor.apublic.cert.R
@@ -89,7 +89,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return BindingIds.item
+            return BR.item
         }
 
         /**

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.framework.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.base.framework.common.d
 import app.constant.AppConstants

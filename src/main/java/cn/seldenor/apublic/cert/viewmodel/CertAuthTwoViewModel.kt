@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.DateUtil
 import app.common.DebugLogger
-import app.base.lib.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
 import cn.seldenor.apublic.cert.R

@@ -5,10 +5,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.certify.module.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.certify.repository.CertifyRepository
 import app.callback.BaseClickItem
-import app.core.common.utils.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel

@@ -2,7 +2,7 @@ package cn.seldenor.apublic.cert.viewmodel
 
 import android.location.Location
 import app.constant.AppConstants
-import app.core.common.utils.SPUtils
+import app.common.SpHelper as SPUtils
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 
 class CertMainViewModel : PublicCertBaseViewModel() {

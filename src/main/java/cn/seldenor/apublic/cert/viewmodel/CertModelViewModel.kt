@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.VehicleModel
 import kotlinx.coroutines.launch
-import lib.base.data.binding.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.common.ToastUtils
 

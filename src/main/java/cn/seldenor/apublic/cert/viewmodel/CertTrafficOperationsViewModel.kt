@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.seldenor.apublic.cert.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 import app.certify.repository.CertifyRepository

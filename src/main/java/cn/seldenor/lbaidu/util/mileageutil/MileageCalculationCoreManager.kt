@@ -7,8 +7,8 @@ import android.content.IntentFilter
 import android.location.Location
 import android.os.Build
 import android.util.Log
-import app.common.base.tools.LogConfig
-import app.common.base.tools.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.common.util.callback.location.filter.LocationFilter
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.BDLocationBean

@@ -17,7 +17,7 @@ import app.common.DebugLogger
 import app.common.ScreenUtils
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseForegroundService
-import lib.service.router.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import kotlin.math.abs
 
 /**

@@ -19,7 +19,7 @@ import cn.seldenor.order.databinding.OrderActivityRouteDetailedBinding
 import cn.seldenor.order.dialog.OrderCancleDialog
 import cn.seldenor.order.ui.OrderBaseActivity
 import cn.seldenor.order.ui.OrderCancleReasonActivity
-import lib.service.core.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Description:拼车详细行程

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.lib.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.config.CountdownTimer
 import app.callback.BaseClickItem
 import app.constant.AppConstants
-import app.base.order.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.CarPoolListBean

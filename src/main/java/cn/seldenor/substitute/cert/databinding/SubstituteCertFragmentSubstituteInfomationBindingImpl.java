@@ -17,7 +17,7 @@ import cn.seldenor.apublic.cert.databinding.CertLayoutTopBinding;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.substitute.cert.viewmodel.SubstituteCertInfomationVModel;
 
-import generated.binding.module.ids.BindingIds;
+import cn.seldenor.zhaoyuncx.driver.BR;
 
 /**
  * Each bit of mDirtyFlags marks one input as changed; executeBindings rereads an input only when
@@ -124,7 +124,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false so the caller can tell the
         // variable is unknown.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubstituteCertInfomationVModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             // be reread and re-registered.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
     }
     private boolean onChangeCertLayoutTop(CertLayoutTopBinding CertLayoutTop, int fieldId) {
         // ObservableInt reports a change as _all, so any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelTSelectStatus(ObservableInt ViewModelTSelectStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelFourthColor(ObservableInt ViewModelFourthColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -207,7 +207,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelThirdTextColor(ObservableInt ViewModelThirdTextColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -216,7 +216,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelTwoSelectBg(ObservableInt ViewModelTwoSelectBg, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -225,7 +225,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelUploadStatus(ObservableInt ViewModelUploadStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -234,7 +234,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelTwoTextColor(ObservableInt ViewModelTwoTextColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -243,7 +243,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         return false;
     }
     private boolean onChangeViewModelSelectOneBg(ObservableInt ViewModelSelectOneBg, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

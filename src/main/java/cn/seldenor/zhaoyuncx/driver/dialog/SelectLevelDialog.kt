@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import app.callback.BaseClickItem
-import app.common.LogConfig
+import app.common.DebugLogger as LogConfig
 import app.common.ToastUtils
 import cn.seldenor.lpublic.view.BindingRecycleView
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import cn.seldenor.zhaoyuncx.driver.R
 import com.squareup.picasso.Picasso
-import app.main.base.common.ScreenUtils
+import app.common.ScreenUtils
 
 abstract class LeadBaseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

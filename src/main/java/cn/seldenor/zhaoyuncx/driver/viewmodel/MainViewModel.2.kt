@@ -21,8 +21,8 @@ import app.core.common.util.AlertDialogUtil
 import app.core.common.util.AppInfoUtil
 import app.common.BigDecimalUtil
 import app.common.DeviceInfo
-import app.core.common.util.LogConfig
-import app.core.common.util.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.database.bean.OrderRunning

@@ -11,11 +11,11 @@ import cn.seldenor.lpublic.data.entry.data.main.UpdateInfoBean
 import cn.seldenor.lpublic.data.entry.data.system.SystemSettings
 import cn.seldenor.zhaoyuncx.driver.R
 import app.callback.BaseClickItem
-import app.base.lib.common.AppUtils
+import app.common.AppUtils
 import app.common.DeviceInfo
 import app.common.JsonUtil
-import app.base.lib.common.LogConfig
-import app.base.lib.common.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
 import app.base.main.navigation.api.ApiService

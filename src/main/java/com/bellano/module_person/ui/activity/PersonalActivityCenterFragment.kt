@@ -17,7 +17,7 @@ import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentAwardListBinding
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import app.widget.tab.TabViewHolder
+import app.core.common.view.tab.TabViewHolder
 
 /**
  * 我的奖励列表

@@ -12,7 +12,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import app.callback.BaseClickItem
 import app.common.ToastUtils
-import person.module.main.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 
 class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
     /** 活动图标  */

@@ -17,7 +17,7 @@ import com.bellano.module_person.databinding.PersonalCarListBinding
 import com.bellano.module_person.ui.car.audit.CarAuditFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import lib.service.locator.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Driver's car list screen. Item taps open CarAuditFragment, and the list reloads when a screen

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import app.constant.AppConstants
 import app.callback.BaseClickItem
-import app.core.lib.util.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.CarItemEntity
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import driver.module.base.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 
 /**
  * Loads the car list for the stored service type and handles choosing the active car.

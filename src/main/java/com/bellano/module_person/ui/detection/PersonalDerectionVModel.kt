@@ -3,7 +3,7 @@ package com.bellano.module_person.ui.detection
 import android.location.Location
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.lib.core.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
 import cn.seldenor.lpublic.base.BaseObserver

@@ -29,7 +29,7 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerFragment
 import com.bellano.module_person.ui.video.main.PersonalMainLearnFragment
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
-import lib.service.locator.api.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * 个人中心主页

@@ -20,7 +20,7 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.person.module.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

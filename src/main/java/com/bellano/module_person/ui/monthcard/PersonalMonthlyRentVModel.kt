@@ -12,7 +12,7 @@ import app.constant.AppConstants
 import cn.seldenor.lpublic.LApplication
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import generated.binding.ids.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -27,7 +27,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentOrderListBinding
 import kotlinx.android.synthetic.main.person_fragment_order_list.*
-import lib.module.service.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import kotlin.LazyThreadSafetyMode
 
 class PersonalOrderFragment :

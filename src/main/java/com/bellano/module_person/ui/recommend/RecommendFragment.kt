@@ -23,7 +23,7 @@ import app.base.common.utils.loadingURL
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.app.share.utils.ShareUtils
 
-import app.base.common.view.tab.TabViewHolder
+import app.core.common.view.tab.TabViewHolder
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

@@ -21,7 +21,7 @@ import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdate
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import app.ui.callback.LoginHelper
-import app.lib.common.util.AppUtils
+import app.common.AppUtils
 import app.common.SpHelper
 import app.common.ToastUtils
 import h.p.a.c

@@ -1,6 +1,6 @@
 package com.bellano.module_person.ui.setting
 
-import app.base.common.utils.AppUtils
+import app.common.AppUtils
 import app.common.SpHelper
 import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseObserver

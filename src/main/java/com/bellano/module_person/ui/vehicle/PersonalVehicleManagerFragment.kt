@@ -16,7 +16,7 @@ import app.ui.callback.TripHelper
 import h.n.a.b.b.j_2
 import h.n.a.b.f.e
 
-import kit.app.api.service.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * @Description: 车辆管理

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import app.callback.BaseClickItem
 import app.common.DebugLogger
 import app.common.ToastUtils
-import app.data.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.BaseListEntity

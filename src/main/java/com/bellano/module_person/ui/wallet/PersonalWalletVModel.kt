@@ -9,7 +9,7 @@ import cn.seldenor.lpublic.data.entry.data.person.BalanceBean
 import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
 import com.bellano.module_person.base.PersonalBaseViewModel
 import app.callback.BaseClickItem
-import app.lib.core.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
 

@@ -12,7 +12,7 @@ import cn.seldenor.lpublic.data.entry.data.person.IsBindBean
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 
-import app.common.base.utils.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 
 class PersonalWithdrawManagerModel : PersonalBaseViewModel() {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 import app.callback.BaseClickItem
-import app.certify.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel

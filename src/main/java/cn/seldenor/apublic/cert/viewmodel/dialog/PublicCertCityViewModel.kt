@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 
 import app.common.DebugLogger
-import app.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
 

@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 
-import storage.app.data.database.bean.ConfigBean
+import cn.seldenor.lpublic.data.database.bean.ConfigBean
 
 /**
  * query looks a row up by cid. All calls suspend and must be made from a coroutine.

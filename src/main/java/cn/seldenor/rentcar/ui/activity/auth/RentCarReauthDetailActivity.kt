@@ -8,7 +8,7 @@ import app.ui.callback.TripHelper
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarActivityShopReauthDetailBinding
 import cn.seldenor.rentcar.model.RentCarBaseActivity
-import service.locator.core.api.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 /**
  * Shows the shop review details; leaving it can start a trip with request code 16, and a

@@ -17,10 +17,10 @@ import cn.seldenor.rentcar.model.RentCarBaseActivity
 import app.network.SingleEvent
 import app.callback.IntentProvider
 import app.ui.callback.PlatformHelper
-import app.base.core.common.LogConfig
+import app.common.DebugLogger as LogConfig
 import app.common.StatusBarUtils
 
-import platform.service.locator.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 class CertificationShopActivity
     : RentCarBaseActivity<RentCarShopCertificationViewModel, RentcarActivityShopCertificationBinding>(),

@@ -29,7 +29,7 @@ import cn.seldenor.rentcar.ui.activity.orderdetailed.vehicleinfo.OrderDetailedVe
 import cn.seldenor.rentcar.ui.activity.vehiclecondition.VehicleConditionActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import lib.base.ui.util.ScreenUtils
+import app.common.ScreenUtils
 
 class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, RentcarActivityOrderDetailedBinding>() {
 

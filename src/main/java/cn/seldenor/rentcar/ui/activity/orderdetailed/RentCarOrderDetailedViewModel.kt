@@ -25,7 +25,7 @@ import cn.seldenor.rentcar.model.RentCarBaseViewModel
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarVehicleOneViewModel
 import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.launch
-import rentcar.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import java.lang.reflect.InvocationTargetException
 
 /**

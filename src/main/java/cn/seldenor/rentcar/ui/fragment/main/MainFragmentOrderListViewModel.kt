@@ -18,7 +18,7 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.model.RentCarBaseViewModel
 import kotlinx.coroutines.launch
-import rentcar.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 
 /**
  * Loads one page of the order pool for the current type into orderList, which the list binds to

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.JsonUtil
-import app.core.common.util.LogConfig
-import app.core.common.util.SPUtils
+import app.common.DebugLogger as LogConfig
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver

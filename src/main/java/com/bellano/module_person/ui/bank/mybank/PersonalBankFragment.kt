@@ -19,7 +19,7 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import h.u.d.j_2
 import h.u.d.k_2
 import kotlin.LazyThreadSafetyMode
-import shared.base.core.util.DebugLog
+import app.common.DebugLogger as DebugLog
 
 /**
  * Lists the user's bank cards. Tapping a card hands it back to the calling activity as its result,

@@ -14,7 +14,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import com.bellano.module_person.ui.car.audit.CarAuditVModel
 import app.constant.AppConstants
-import shared.base.core.util.DebugLog
+import app.common.DebugLogger as DebugLog
 import app.common.SpHelper
 import app.common.ToastUtils
 

@@ -3,7 +3,7 @@ package com.bellano.module_person.ui.car.audit
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.service.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import app.ui.callback.ActivityResultHandler
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment

@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
 import cn.seldenor.lpublic.util.SpannableUtil
 import app.common.DateUtil
 import app.common.DebugLogger
-import app.common.SPUtils
+import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel

@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.data.entry.data.person.PurchaseRecordItemEntity
 import cn.seldenor.lpublic.util.SpannableUtil
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import generated.binding.ids.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import kotlinx.coroutines.launch
 
 /**

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.callback.BaseClickItem
-import app.base.frame.view.tab.TabViewHolder
+import app.core.common.view.tab.TabViewHolder
 import cn.seldenor.lpublic.base.RecycleNestedScrollView
 import cn.seldenor.lpublic.data.entry.data.person.LearnItemEntity
 import cn.seldenor.lpublic.util.RecyclerViewItemSpace

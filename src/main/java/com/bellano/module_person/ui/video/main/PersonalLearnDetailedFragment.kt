@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.callback.BaseClickItem
-import app.base.frame.common.LogConfig
+import app.common.DebugLogger as LogConfig
 import cn.seldenor.lpublic.data.entry.data.person.VedioItemEntity
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import com.bellano.module_person.R

@@ -18,7 +18,7 @@ import com.bellano.module_person.databinding.PersonalFragmentRechargeBinding
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.wallet.withdraw.PersonaWithdrawListFragment
-import component.service.locator.core.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 import kotlinx.android.synthetic.main.personal_fragment_recharge.*
 
 class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, PersonalFragmentRechargeBinding>(),

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.callback.BaseClickItem
 import app.common.DateUtil
-import app.base.lib.common.LogConfig
+import app.common.DebugLogger as LogConfig
 import app.common.ToastUtils
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.data.entry.data.person.PaymentSelectEntity

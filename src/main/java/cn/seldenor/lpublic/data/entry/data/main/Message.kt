@@ -1,6 +1,6 @@
 package cn.seldenor.lpublic.data.entry.data.main
 
-import common.base.app.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import cn.seldenor.lpublic.R
 

@@ -1,6 +1,6 @@
 package cn.seldenor.lpublic.data.entry.data.person
 
-import app.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseApplication

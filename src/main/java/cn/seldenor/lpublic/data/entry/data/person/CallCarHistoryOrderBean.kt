@@ -1,7 +1,7 @@
 package cn.seldenor.lpublic.data.entry.data.person
 
 import android.util.Log
-import app.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.common.DateUtil
 import app.common.DebugLogger

@@ -1,6 +1,6 @@
 package cn.seldenor.lpublic.data.entry.data.person
 
-import lib.base.core.BR
+import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.common.BigDecimalUtil
 import cn.seldenor.lpublic.R

@@ -8,7 +8,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import app.config.RequestCodes
 import app.callback.BaseClickItem
 import app.common.DateUtil
-import app.base.frame.common.LogConfig
+import app.common.DebugLogger as LogConfig
 
 data class RentCarOrderItemEntity (
     val anywhereService: Int,

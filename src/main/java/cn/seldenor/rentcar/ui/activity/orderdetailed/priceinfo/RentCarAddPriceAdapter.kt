@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.LogConfig
+import app.common.DebugLogger as LogConfig
 import cn.seldenor.lpublic.data.entry.data.rentcar.PriceJson
 import cn.seldenor.rentcar.R
 

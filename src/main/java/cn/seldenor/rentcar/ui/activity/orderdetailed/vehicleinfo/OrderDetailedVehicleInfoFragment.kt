@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.common.DateUtil
 import app.common.DebugLogger
-import app.lib.base.common.ImageLoader
+import app.common.ImageLoader
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarIncludeOrderDetailedRentalInformationBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment

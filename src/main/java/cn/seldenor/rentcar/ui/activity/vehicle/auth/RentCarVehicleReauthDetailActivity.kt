@@ -7,7 +7,7 @@ import app.ui.callback.TripHelper
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarActivityVehicleReauthDetailBinding
 import cn.seldenor.rentcar.model.RentCarBaseActivity
-import component.service.core.locator.ServiceLocator
+import kit.core.service.locator.ServiceLocator
 
 class RentCarVehicleReauthDetailActivity : RentCarBaseActivity<RentcarVehicleReauthDetailViewModel, RentcarActivityVehicleReauthDetailBinding>() {
     override val viewModelClass: Class<RentcarVehicleReauthDetailViewModel>

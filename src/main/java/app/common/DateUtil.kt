@@ -1,0 +1,22 @@
+package app.common
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Date texts of the app, from epoch milliseconds. */
+object DateUtil {
+    private fun pattern(pattern: String) = SimpleDateFormat(pattern, Locale.CHINA)
+
+    /** "2024-05-01 08:30:00" */
+    @JvmStatic
+    fun format(millis: Long): String = pattern("yyyy-MM-dd HH:mm:ss").format(Date(millis))
+
+    /** "2024-05-01 08:30" */
+    @JvmStatic
+    fun formatTime(millis: Long): String = pattern("yyyy-MM-dd HH:mm").format(Date(millis))
+
+    /** "2024-05-01" */
+    @JvmStatic
+    fun formatDate(millis: Long): String = pattern("yyyy-MM-dd").format(Date(millis))
+}

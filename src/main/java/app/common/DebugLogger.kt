@@ -1,0 +1,60 @@
+package app.common
+
+import android.util.Log
+import kotlin.reflect.KClass
+
+/**
+ * The app's one log switch: callers guard android.util.Log with isDebug(), isEnabled() or
+ * isLogEnabled(), or log through i/e/logi/loge, which write only while the switch is on.
+ */
+object DebugLogger {
+    const val LOG_PREFIX = "GLOBL_LOG_PREFIX-->"
+
+    private var enabled = true
+
+    val instance get() = this
+
+    /** The switch as a property, for `instance.isEnabled` callers. */
+    @get:JvmName("enabledProperty")
+    val isEnabled: Boolean
+        get() = enabled
+
+    @JvmStatic
+    fun enable() {
+        enabled = true
+    }
+
+    @JvmStatic
+    fun disable() {
+        enabled = false
+    }
+
+    @JvmStatic
+    fun isDebug(): Boolean = enabled
+
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled
+
+    @JvmStatic
+    fun isLogEnabled(): Boolean = enabled
+
+    fun i(tag: KClass<*>, msg: String) {
+        if (enabled) Log.i(LOG_PREFIX + tag.simpleName, msg)
+    }
+
+    fun e(tag: KClass<*>, msg: String) {
+        if (enabled) Log.e(LOG_PREFIX + tag.simpleName, msg)
+    }
+
+    fun i(tag: Class<*>, msg: String) = i(tag.kotlin, msg)
+
+    fun e(tag: Class<*>, msg: String) = e(tag.kotlin, msg)
+
+    inline fun <reified T> logi(msg: String) {
+        if (isEnabled()) Log.i(LOG_PREFIX + T::class.java.simpleName, msg)
+    }
+
+    inline fun <reified T> loge(msg: String) {
+        if (isEnabled()) Log.e(LOG_PREFIX + T::class.java.simpleName, msg)
+    }
+}

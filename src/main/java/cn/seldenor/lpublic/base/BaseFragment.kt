@@ -1,0 +1,65 @@
+package cn.seldenor.lpublic.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import app.common.ToastUtils
+import app.network.ApiClient
+
+/**
+ * Base of the modules' fragments and dialogs, the fragment side of BaseActivity: it makes the
+ * ViewModel of getViewModelClass(), inflates getLayout() with data binding, lets the ViewModel see
+ * the lifecycle, and hands the ViewModel's event codes to setTitleRes and its messages to a toast.
+ * Shown with show(), it is a dialog; placed in a container or a navigation graph, a plain fragment.
+ */
+abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBinding> : DialogFragment() {
+
+    lateinit var mViewModel: T
+    lateinit var mBinding: Q
+
+    abstract fun getLayout(): Int
+
+    abstract fun getViewModelClass(): Class<T>
+
+    /** After the binding and the ViewModel exist. */
+    open fun init() {}
+
+    /** Reloads what depends on the login; BaseActivity calls it after a login. */
+    open fun release() {}
+
+    /** When the fragment is shown as a dialog. */
+    open fun onDialogShow() {}
+
+    /** An event code posted by the ViewModel; 256/257/258/259 are handled by the host activity. */
+    open fun setTitleRes(resId: Int) {
+        (activity as? BaseActivity<*, *, *>)?.setTitleRes(resId)
+    }
+
+    open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    open fun findViewCached(id: Int): View? = findCachedViewById(id)
+
+    open fun clearViewCache() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
+        mBinding.lifecycleOwner = this
+        mViewModel = ViewModelProviders.of(this).get(getViewModelClass())
+        lifecycle.addObserver(mViewModel)
+        mViewModel.resultLiveData.observe(this, Observer<Int> { setTitleRes(it) })
+        mViewModel.messageLiveData.observe(this, Observer<String> { ToastUtils.showShortToast(requireContext(), it) })
+        init()
+        return mBinding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (showsDialog) onDialogShow()
+    }
+}

@@ -1,0 +1,21 @@
+package cn.seldenor.lpublic.data.entry
+
+/**
+ * The envelope of every server answer: code 0 is success, 1 a failure whose msg says why, -1 an
+ * expired login. The login answer also carries the user's fields at this level.
+ */
+open class Results<T> {
+    var code: Int = 0
+    var msg: String? = null
+    var data: T? = null
+
+    var user_id: Long = 0
+    var username: String = ""
+    var realName: String = ""
+    var avatar: String = ""
+    var access_token: String = ""
+    var token_type: String = ""
+    var expirationTime: Long = 0
+    var businessType: String = ""
+    var thisServiceType: Int = 0
+}

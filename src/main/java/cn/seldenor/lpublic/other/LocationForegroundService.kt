@@ -1,0 +1,21 @@
+package cn.seldenor.lpublic.other
+
+import android.content.Intent
+import app.ui.callback.LocationHelper
+import cn.seldenor.lpublic.base.BaseForegroundService
+import kit.core.service.locator.ServiceLocator
+
+/**
+ * Keeps location running in the foreground. The LocationHelper provider does the locating and
+ * broadcasts each fix as "cn.seldenor.lpublic.other.LocationForegroundService.Action", which the
+ * screens and services listen to.
+ */
+class LocationForegroundService : BaseForegroundService() {
+
+    override val socketName: String = "location"
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        ServiceLocator.get(LocationHelper::class.java)?.startLocation(this)
+        return START_STICKY
+    }
+}
