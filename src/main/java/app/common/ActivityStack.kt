@@ -16,10 +16,10 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         get() = activities.last()
 
     @JvmStatic
-    fun currentActivity(): Activity? = activities.lastOrNull()
+    fun currentActivity(): Activity = activities.last()
 
     @JvmStatic
-    fun getCurrentActivity(): Activity? = currentActivity()
+    fun getCurrentActivity(): Activity = currentActivity()
 
     @JvmStatic
     fun allActivities(): List<Activity> = ArrayList(activities)

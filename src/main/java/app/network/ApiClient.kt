@@ -14,15 +14,16 @@ import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.logging.HttpLoggingInterceptor
-import q.a0
-import q.c0
-import q.e0
-import q.x
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import retrofit2.converter.gson.GsonConverterFactory
-import u.q_2
-import u.t.a.g_2
-import u.u.b.c
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.io.IOException
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -37,45 +38,45 @@ abstract class ApiClient(val application: Application) {
 
     init {
         DebugLogger.i(Application::class, "->init")
-        DebugLogger.i(a0::class, "-->init")
-        val okHttpClient: a0 = a0()
-                .R()
-                .b(30, TimeUnit.SECONDS)
-                .d(30, TimeUnit.SECONDS)
-                .e(30, TimeUnit.SECONDS)
-                .a(createUserAgentInterceptor(application))//请求控制器  打印日志
-                .a(createHttpLoggingInterceptor())
-                .a(proxy())
-                .a()
+        DebugLogger.i(OkHttpClient::class, "-->init")
+        val okHttpClient: OkHttpClient = OkHttpClient()
+                .newBuilder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(createUserAgentInterceptor(application))//请求控制器  打印日志
+                .addInterceptor(createHttpLoggingInterceptor())
+                .proxy(proxy())
+                .build()
 
-        val retrofit: q_2 = q_2.b()
-                .a(host)
-                .a(okHttpClient)
-                .a(g_2.b())
-                .a(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-                .a(c.a())
-                .a()
-        service = retrofit.a(TaxiApi::class.java)
+        val retrofit: Retrofit = Retrofit.Builder()
+                .baseUrl(host)
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .build()
+        service = retrofit.create(TaxiApi::class.java)
     }
 
-    private fun createHttpLoggingInterceptor(): x {
+    private fun createHttpLoggingInterceptor(): Interceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.a(HttpLoggingInterceptor.Level.BODY)
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         return interceptor
     }
 
-    private fun createUserAgentInterceptor(application: Application): x {
+    private fun createUserAgentInterceptor(application: Application): Interceptor {
         return UserAgentInterceptor(application)
     }
 
-    private class UserAgentInterceptor(private val application: Application) : x {
+    private class UserAgentInterceptor(private val application: Application) : Interceptor {
         @Throws(IOException::class)
-        override fun intercept(chain: x.a): e0 {
-            val request: c0 = chain.request()
-            val requestBuilder: c0.a = request.l()
-            val string = request.n().O().toString()
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request: Request = chain.request()
+            val requestBuilder: Request.Builder = request.newBuilder()
+            val string = request.url.toUrl().toString()
             // Every "%40" in the string read from the request becomes "@", e.g. "x%40y" → "x@y",
-            // before being passed to c(...).
+            // before being passed to url(...).
             val urL = if (string.contains("%40")) {
                 string.replace("%40", "@")
             } else {
@@ -84,15 +85,15 @@ abstract class ApiClient(val application: Application) {
             // Every request is rebuilt with these fixed pairs. Brand and model are joined with no
             // separator.
             requestBuilder
-                    .a("versionCode", AppUtils.versionCode(application).toString())
-                    .a("versionName", AppUtils.versionName(application))
-                    .a("platform", "android")
-                    .a("TENANT-ID", "80")
-                    .a("VERSION", "2.0.6")
-                    .a("model", Build.BRAND + Build.MODEL)
-                    .a("systemVersion", Build.VERSION.RELEASE)
-                    .c(urL)
-            return chain.a(requestBuilder.a())
+                    .addHeader("versionCode", AppUtils.versionCode(application).toString())
+                    .addHeader("versionName", AppUtils.versionName(application))
+                    .addHeader("platform", "android")
+                    .addHeader("TENANT-ID", "80")
+                    .addHeader("VERSION", "2.0.6")
+                    .addHeader("model", Build.BRAND + Build.MODEL)
+                    .addHeader("systemVersion", Build.VERSION.RELEASE)
+                    .url(urL)
+            return chain.proceed(requestBuilder.build())
         }
     }
 
@@ -137,8 +138,8 @@ abstract class ApiClient(val application: Application) {
     fun <T> observe(ov: Observable<Results<T>>): Observable<Results<T>> {
         // In RxJava only the subscribeOn closest to the source takes effect, so the mainThread one
         // below does not move subscription. Results always arrive on the main thread.
-        return ov.subscribeOn(k.b.c1.b.b())
-                .unsubscribeOn(k.b.c1.b.b())
+        return ov.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -15,7 +15,7 @@ import cn.seldenor.lpublic.data.entry.data.rentcar.ShopServiceBean
 import java.io.File
 import java.util.HashMap
 
-import k.b.z
+import io.reactivex.Observable
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -96,7 +96,7 @@ class ApiRepository(application: Application) : ApiClient(application) {
      * "uid" is always sent. Nickname and avatar are added only when non-empty, so calling with
      * both defaults posts a form with only uid.
      */
-    fun updateUserInfo(portrait: String = "", name: String = "", uid: String, token: String): z<Results<UserInfoEntity>> {
+    fun updateUserInfo(portrait: String = "", name: String = "", uid: String, token: String): Observable<Results<UserInfoEntity>> {
         val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
         multipartBody.addFormDataPart("uid", uid)
         if (!TextUtils.isEmpty(name)) {
@@ -183,7 +183,7 @@ class ApiRepository(application: Application) : ApiClient(application) {
      * "date" out, and a null status leaves "type" out. For example, type 2 and status null send
      * uid, isDriver 1, current 2 and size 10.
      */
-    fun listTransactions(uid: String, token: String, type: Int, status: Int? = null, time: Long? = 0, size: Int = 10): z<Results<BaseListEntity<TransactionRecordItemEntity>>> {
+    fun listTransactions(uid: String, token: String, type: Int, status: Int? = null, time: Long? = 0, size: Int = 10): Observable<Results<BaseListEntity<TransactionRecordItemEntity>>> {
         return observe(service.accountDetailsList(token, HashMap<String, Any>().apply {
             this["uid"] = uid
             this["isDriver"] = 1
@@ -281,7 +281,7 @@ class ApiRepository(application: Application) : ApiClient(application) {
      * The header value joins the two parts with one space, so tokenType "T" and accessToken "a1"
      * give "T a1". getShopInfo and updateServiceSettings build it the same way.
      */
-    fun getShopService(tokenType: String, accessToken: String, uid: Long): z<Results<ShopServiceBean>> {
+    fun getShopService(tokenType: String, accessToken: String, uid: Long): Observable<Results<ShopServiceBean>> {
         return observe(service.storesService("$tokenType $accessToken", uid))
     }
 

@@ -56,6 +56,10 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     abstract fun getViewModleClass(): Class<T>
 
+    // Declared here so that the call below binds to the screen's init(), not to FragmentActivity's
+    // private init() of the same name.
+    abstract override fun init()
+
     /**
      * 创建ViewModel和绑定布局前需要做的事
      */
@@ -320,7 +324,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
             if (ActivityStack.top::class.toString() != platformHelper.appId) {
                 release()
                 getCurrentFragment()?.let {
-                    if (it is BaseFragment) it.release()
+                    if (it is BaseFragment<*, *, *>) it.release()
                 }
 
             }

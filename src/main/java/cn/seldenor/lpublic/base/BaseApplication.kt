@@ -45,6 +45,21 @@ open class BaseApplication : MultiDexApplication() {
     companion object InstanceHolder {
         var instance: BaseApplication by Delegates.notNull()
             private set
+
+        // The same instance under the names the modules read it by.
+        fun get(): BaseApplication = instance
+
+        fun instance(): BaseApplication = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): BaseApplication = instance
+
+        val appContext: BaseApplication get() = instance
+
+        @JvmName("appContextOf")
+        fun getAppContext(): BaseApplication = instance
+
+        fun getStaticContext(): Context = instance
     }
 
     /*数据库迁移*/
@@ -73,7 +88,21 @@ open class BaseApplication : MultiDexApplication() {
         abstract fun userDao(): UserDao
     }
 
-    open lateinit var db: AppDatabase
+    open lateinit var database: AppDatabase
+
+    @JvmName("databaseOf")
+    fun getDatabase(): AppDatabase = database
+
+    fun database(): AppDatabase = database
+
+    /** The application context, under the names the modules read it by. */
+    val appContext: Context get() = context
+
+    @JvmName("appContextOf")
+    fun getAppContext(): Context = context
+
+    @JvmName("contextOf")
+    fun getContext(): Context = context
 
     /**
      * Forces the Chinese locale on all resources, whatever the device language is.
@@ -93,7 +122,7 @@ open class BaseApplication : MultiDexApplication() {
             bridge = CountdownTimer.obtain(context)
         }
         // Room opens the "seldenor" file lazily, on first DAO use, not here.
-        db =
+        database =
             Room.databaseBuilder(applicationContext, AppDatabase::class.java, "seldenor")
                 .addMigrations(MIGRATION_1_2).build()
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * that step onSuccess, onResult, handleResult, a, doOnNext or onResponse: a subclass overrides the
  * one it uses, and each unused name hands on to the next.
  */
-abstract class BaseObserver<T> : Observer<T> {
+abstract class BaseObserver<T : Any> : Observer<T> {
     private var liveData: MutableLiveData<Int>? = null
     private var showProgress = true
     private var progressField: ObservableInt? = null

@@ -241,7 +241,7 @@ fun loadLocalImage(imageView: ImageView, path: String?) {
         if (!StringUtils.isEmpty(path)) {
             Picasso.get()
                     .load("file://$path")
-                    .a()
+                    .centerCrop()
                     .resize(imageView.measuredWidth, imageView.measuredHeight)
                     .into(imageView)
         }
@@ -264,7 +264,7 @@ fun loadHttpImage(imageView: ImageView, url: String) {
         if (!StringUtils.isEmpty(url) && url.startsWith("http", true)) {
             Picasso.get()
                     .load(url)
-                    .a()
+                    .centerCrop()
                     .resize(imageView.measuredWidth, imageView.measuredHeight)
                     .into(imageView)
         }
@@ -286,13 +286,13 @@ fun loadImageUrlOrUri(imageView: ImageView, path: String) {
             if (path.startsWith("file://", true)) {
                 Picasso.get()
                         .load(path)
-                        .a()
+                        .centerCrop()
                         .resize(imageView.measuredWidth, imageView.measuredHeight)
                         .into(imageView)
             } else if (path.startsWith("http")) {
                 Picasso.get()
                         .load(path)
-                        .a()
+                        .centerCrop()
                         .resize(imageView.measuredWidth, imageView.measuredHeight)
                         .into(imageView)
             }
@@ -311,7 +311,7 @@ fun loadImageWithFallback(iv: ImageView, url: String?) {
     val imagePath = if (TextUtils.isEmpty(url)) "empty" else url
     Picasso.get()
             .load(imagePath)
-            .e()
+            .fit()
             .memoryPolicy(MemoryPolicy.NO_CACHE)
             .into(iv)
 }

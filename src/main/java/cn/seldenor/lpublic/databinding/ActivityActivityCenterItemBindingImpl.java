@@ -72,7 +72,7 @@ public class ActivityActivityCenterItemBindingImpl extends ActivityActivityCente
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.record == variableId) {
+        if (BR.itemData == variableId) {
             setRecord((cn.seldenor.lpublic.data.entry.data.main.Message.Record) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityActivityCenterItemBindingImpl extends ActivityActivityCente
             // ORed so that a pending invalidateAll bit is kept until the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.record);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.ui.click.PositionClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds a BaseViewModel's observable title to a text view and sends image clicks to handleClick.
  * It implements OnPositionClick so that a PositionClickListener can call back into this binding.
  */
-public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding implements PositionClickListener.OnPositionClick {
+public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         cn.seldenor.lpublic.base.BaseViewModel viewModel = this.viewModel;
         // The field is read once into a local. If setViewModel(null) runs between the check and
         // the call, it cannot cause a null dereference.

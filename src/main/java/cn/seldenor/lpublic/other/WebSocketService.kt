@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.observable.ObservableInterval
 import java.net.URI
 import java.util.concurrent.TimeUnit
-import k.a.a.a.a.a
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.java_websocket.client.WebSocketClient
@@ -165,19 +165,19 @@ class WebSocketService : BaseForegroundService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         GlobalScope.launch {
             val config =  baseApplication.database.configDao().query(1314L)
-            val ipPort = config?.AppSocketIp + config?.AppSocketPort
+            val ipPort = config?.socketHost + config?.socketPort
             client = JWebSocketClient(URI(ipPort))
-            client?.a(CookieUtils.getSocketFactory())
+            client?.setSocketFactory(CookieUtils.getSocketFactory())
             if (client != null) {
                 if (client!!.isOpen) {
-                    client!!.w()
+                    client!!.reconnect()
 
                 } else {
                     try {
-                        client!!.r()
+                        client!!.connect()
                     } catch (exception: Exception) {
                         logi_e("----链接异常-----${exception.printStackTrace()}----${exception.message}")
-                        client!!.r()
+                        client!!.connect()
                     }
 
                 }
@@ -238,8 +238,8 @@ class WebSocketService : BaseForegroundService() {
 
 
         override fun onOpen(handshakedata: ServerHandshake?) { // 打开连接成功
-            TLogService.logd("WebSocketService", "长连接打开了", handshakedata?.d().toString())
-            logi_d("长连接打开了 " + handshakedata?.d())
+            TLogService.logd("WebSocketService", "长连接打开了", handshakedata?.httpStatusMessage.toString())
+            logi_d("长连接打开了 " + handshakedata?.httpStatusMessage)
             // Guards against a second interval when the connection reopens while a heartbeat timer
             // is still live. onClose disposes it, so the next open starts a fresh one.
             if (heartDisposable != null && !heartDisposable!!.isDisposed) {
@@ -305,8 +305,8 @@ class WebSocketService : BaseForegroundService() {
                                                 } else {
                                                     ""
                                                 }
-                                                val activityDispatch = a.a(OrderHelper::class.java)
-                                                val activityShare = a.a(ShareHelper::class.java)
+                                                val activityDispatch = AppJoint.service(OrderHelper::class.java)
+                                                val activityShare = AppJoint.service(ShareHelper::class.java)
                                                 if (id == 1) {
                                                     when (serviceType) {
                                                         6 -> {
@@ -320,7 +320,7 @@ class WebSocketService : BaseForegroundService() {
                                                             // qualified name, e.g. "class a.b.C". The helper's
                                                             // value must use that same form, or the comparison
                                                             // never matches.
-                                                            if (ActivityStack.currentActivity()::class.toString() != activityDispatch.orderTrip) {
+                                                            if (ActivityStack.currentActivity()::class.toString() != activityDispatch.orderStatus) {
                                                                 // bizStatus and orderId are updated before the
                                                                 // duplicate check, so even a repeated dispatch
                                                                 // changes the BizStatus and OrderId sent in later
@@ -343,8 +343,8 @@ class WebSocketService : BaseForegroundService() {
                                                         }
                                                     }
                                                 } else if (id == 2
-                                                    && ActivityStack.currentActivity()::class.toString() != activityDispatch.orderTrip
-                                                    && ActivityStack.currentActivity()::class.toString() != activityShare.getShareUrl()
+                                                    && ActivityStack.currentActivity()::class.toString() != activityDispatch.orderStatus
+                                                    && ActivityStack.currentActivity()::class.toString() != activityShare.shareUrl
                                                     && activityDispatch != null
                                                 ) {
                                                     activityDispatch.openOrderAtLocation(baseApplication, ordersId, 2, location!!)
@@ -387,8 +387,8 @@ class WebSocketService : BaseForegroundService() {
                                                 orderId = "0"
                                                 val orderId = JsonUtil.getValue(data, "orderId")!!.toInt()
                                                 val orderCancleType = JsonUtil.getValue(data, "orderCancleType")!!.toInt()
-                                                val activityPlatform = a.a(PlatformHelper::class.java)
-                                                val activityDispatch = a.a(OrderHelper::class.java)
+                                                val activityPlatform = AppJoint.service(PlatformHelper::class.java)
+                                                val activityDispatch = AppJoint.service(OrderHelper::class.java)
                                                 when {
                                                     // An intercity order cancelled with status 9 is
                                                     // handled before any screen check, so it never
@@ -404,15 +404,15 @@ class WebSocketService : BaseForegroundService() {
                                                     // values use the passenger message, and the
                                                     // broadcast has no type.
                                                     ActivityStack.currentActivity()::class.toString() != activityDispatch.orderType -> {
-                                                        if (ActivityStack.currentActivity()::class.toString() == activityDispatch.orderTrip) {
+                                                        if (ActivityStack.currentActivity()::class.toString() == activityDispatch.orderStatus) {
                                                             sendBroadcast(Intent("cancelorder.action").also {
                                                                 it.putExtra("orderId", orderId)
                                                                 it.putExtra("orderCancleType", orderCancleType)
                                                             })
                                                         } else {
                                                             when (ActivityStack.currentActivity()::class.toString()) {
-                                                                activityPlatform.getToken() -> {
-                                                                    a.a(PlatformHelper::class.java).getConfig()?.onStart()
+                                                                activityPlatform.token -> {
+                                                                    AppJoint.service(PlatformHelper::class.java).config?.onCompleted()
                                                                     when (orderCancleType) {
                                                                         0 -> toastHelper?.speak(getString(R.string.public_order_cancel_by_passenger))
                                                                         1 -> toastHelper?.speak(getString(R.string.public_order_cancel_by_driver))
@@ -430,9 +430,9 @@ class WebSocketService : BaseForegroundService() {
                                                                     // orderUser/orderNote), and 0 otherwise.
                                                                     when (status) {
                                                                         2 -> {
-                                                                            val activityShare = a.a(ShareHelper::class.java)
+                                                                            val activityShare = AppJoint.service(ShareHelper::class.java)
                                                                             when (ActivityStack.currentActivity()::class.toString()) {
-                                                                                activityShare?.getShareUrl() -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
+                                                                                activityShare?.shareUrl -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
                                                                                 activityDispatch.orderUser,
                                                                                 activityDispatch.orderNote ->
                                                                                     activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
@@ -440,18 +440,18 @@ class WebSocketService : BaseForegroundService() {
                                                                             }
                                                                         }
                                                                         4 -> {
-                                                                            val activityChat = a.a(ChatHelper::class.java)
+                                                                            val activityChat = AppJoint.service(ChatHelper::class.java)
                                                                             when (ActivityStack.currentActivity()::class.toString()) {
-                                                                                activityChat?.getChatId() -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
+                                                                                activityChat?.chatId -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
                                                                                 activityDispatch.orderUser ->
                                                                                     activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
                                                                                 else -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 0)
                                                                             }
                                                                         }
                                                                         5 -> {
-                                                                            val activityMap = a.a(MapHelper::class.java)
+                                                                            val activityMap = AppJoint.service(MapHelper::class.java)
                                                                             when (ActivityStack.currentActivity()::class.toString()) {
-                                                                                activityMap?.getMapKey(),
+                                                                                activityMap?.mapKey,
                                                                                 activityDispatch.orderUser -> {
                                                                                     logi_e("------11111----")
                                                                                     activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
@@ -464,9 +464,9 @@ class WebSocketService : BaseForegroundService() {
 
                                                                         }
                                                                         6 -> {
-                                                                            val activityAuth = a.a(CertAuthCallback::class.java)
+                                                                            val activityAuth = AppJoint.service(CertAuthCallback::class.java)
                                                                             when (ActivityStack.currentActivity()::class.toString()) {
-                                                                                activityAuth?.getCertName() -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
+                                                                                activityAuth?.certName -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
                                                                                 activityDispatch.orderUser ->
                                                                                     activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 1)
                                                                                 else -> activityDispatch?.openOrderWithType(baseApplication, orderId, orderCancleType, 0)
@@ -491,8 +491,8 @@ class WebSocketService : BaseForegroundService() {
                                     GlobalScope.launch {
                                         BaseApplication.instance.database.userDao().deleteAll()
                                     }
-                                    val activityLogin = a.a(LoginHelper::class.java)
-                                    if (activityLogin.isLoggedIn()) {
+                                    val activityLogin = AppJoint.service(LoginHelper::class.java)
+                                    if (activityLogin.isLoggedIn) {
                                         application.logi_d("toLogin---->已经在登录模块，无需再次跳转操作")
                                         // This return leaves onMessage itself, because let is
                                         // inline.
@@ -505,7 +505,7 @@ class WebSocketService : BaseForegroundService() {
                                         val serviceType = JsonUtil.getValue(data, "serviceType")!!.toInt()
                                         when (serviceType) {
                                             6 -> {
-                                                val activityStatus = a.a(OrderHelper::class.java)
+                                                val activityStatus = AppJoint.service(OrderHelper::class.java)
                                                 val content = JsonUtil.getValue(data, "content")!!.toString()
                                                 // For this push, shiftId and orderId arrive as text
                                                 // and are converted with toInt. A missing field
@@ -513,7 +513,7 @@ class WebSocketService : BaseForegroundService() {
                                                 val shiftId = JsonUtil.getValue(data, "shiftId")!!.toString()
                                                 val orderId = JsonUtil.getValue(data, "orderId")!!.toString()
                                                 when (ActivityStack.currentActivity()::class.toString()) {
-                                                    activityStatus.getOrderStatus() -> { }
+                                                    activityStatus.orderStatus -> { }
                                                     else -> {
                                                         activityStatus.openOrderByName(this@WebSocketService, orderId.toInt(), content, shiftId.toInt())
                                                     }
@@ -673,21 +673,21 @@ class WebSocketService : BaseForegroundService() {
                 when {
                     client!!.readyState == ReadyState.NOT_YET_CONNECTED -> {
                         try {
-                            client!!.x()
+                            client!!.reconnectBlocking()
                         } catch (e2: Exception) {
                             e2.printStackTrace()
                         }
                     }
                     client!!.readyState == ReadyState.CLOSED -> {
                         try {
-                            client!!.x()
+                            client!!.reconnectBlocking()
                         } catch (e2: Exception) {
                             e2.printStackTrace()
                         }
                     }
                     client!!.readyState == ReadyState.CLOSING -> {
                         try {
-                            client!!.x()
+                            client!!.reconnectBlocking()
                         } catch (e2: Exception) {
                             e2.printStackTrace()
                         }

@@ -6,6 +6,7 @@ import app.module.base.startup.AppInitializer
 import cn.seldenor.lpublic.base.BaseApplication
 import app.common.AppUtils
 import app.crash.handler.CrashHandler
+import io.github.prototypez.appjoint.AppJoint
 import io.github.prototypez.appjoint.core.AppSpec
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
@@ -19,36 +20,36 @@ class MainApp : BaseApplication() {
         CrashHandler().install(this)
         //RxJava2 错误统一处理
         RxJavaPlugins.setErrorHandler(ErrorPrinter)
-        k.a.a.a.a.g().c()
+        AppJoint.get().onCreate()
 
 
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        k.a.a.a.a.g().a(level)
+        AppJoint.get().onTrimMemory(level)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        k.a.a.a.a.g().d()
+        AppJoint.get().onLowMemory()
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        k.a.a.a.a.g().e()
+        AppJoint.get().onTerminate()
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // This forwards only after super.attachBaseContext, so the base context is already
         // attached when it is passed on.
-        k.a.a.a.a.g().a(base)
+        AppJoint.get().attachBaseContext(base)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        k.a.a.a.a.g().a(newConfig)
+        AppJoint.get().onConfigurationChanged(newConfig)
     }
 
     /**

@@ -19,17 +19,18 @@ public final class PushServiceFactory {
         return service;
     }
 
-    /** The push service: register marks the device as registered and tells the callback so. */
+    /** The push service: register records the app that registered and tells the callback so. */
     public static final class CloudPushService {
-        private boolean registered;
+        private final java.util.Set<Context> registered =
+                java.util.Collections.newSetFromMap(new java.util.WeakHashMap<Context, Boolean>());
 
-        public void register(Context context, CommonCallback callback) {
-            registered = true;
+        public synchronized void register(Context context, CommonCallback callback) {
+            registered.add(context.getApplicationContext());
             if (callback != null) callback.onSuccess("registered");
         }
 
-        public boolean isRegistered() {
-            return registered;
+        public synchronized boolean isRegistered(Context context) {
+            return registered.contains(context.getApplicationContext());
         }
     }
 

@@ -25,8 +25,8 @@ data class AwardItemEntity(
     val awardTimeText: String
         get() = "$startTime\n$endTime"
 
-    override val layout: Int
-        get() = R.layout.person_item_award
+    override fun getLayout(): Int =
+        R.layout.person_item_award
 
     override fun getvariableId(): Int = BR.Award
 

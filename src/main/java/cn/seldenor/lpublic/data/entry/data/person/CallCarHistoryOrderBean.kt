@@ -23,8 +23,8 @@ data class CallCarHistoryOrderBean(
      */
     val voiceTimeText: String = "$voiceTime’’"
 
-    override val layout: Int
-        get() = R.layout.public_callcar_recycle_main_order_item
+    override fun getLayout(): Int =
+        R.layout.public_callcar_recycle_main_order_item
 
     override fun getvariableId(): Int = BR.MainOrderDriverModel
 

@@ -17,7 +17,7 @@ data class LearnItemEntity(
     val examPass: Int
 ) : BaseClickItem() {
 
-    override val layout: Int get() = R.layout.person_item_tearning
+    override fun getLayout(): Int = R.layout.person_item_tearning
 
     override fun getvariableId(): Int = RequestCodes.CODE_58
 

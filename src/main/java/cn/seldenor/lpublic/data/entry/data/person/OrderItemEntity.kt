@@ -193,8 +193,8 @@ data class OrderItemEntity(
     }
 
 
-    // This layout is bound to this entity through the item variable that getvariableId returns.
+    // This layout is bound to this entity through the order variable that getvariableId returns.
     override fun getLayout()  = R.layout.person_item_order
 
-    override fun getvariableId() = BR.item
+    override fun getvariableId() = BR.order
 }

@@ -20,7 +20,7 @@ data class PaymentSelectEntity(
     @DrawableRes val drawId: Int,
     var isbind: String
 ) : BaseClickItem() {
-    override val layout: Int get() = R.layout.persona_item_payment_select
+    override fun getLayout(): Int = R.layout.persona_item_payment_select
 
     override fun getvariableId(): Int = RequestCodes.CODE_61
 

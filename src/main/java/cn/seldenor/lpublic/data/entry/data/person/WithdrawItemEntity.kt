@@ -13,8 +13,8 @@ data class WithdrawItemEntity(val id: Int, val cashPrice: Double, val type: Int,
      */
     override fun getvariableId(): Int = BR.data
 
-    override val layout: Int
-        get() = R.layout.person_item_withdraw
+    override fun getLayout(): Int =
+        R.layout.person_item_withdraw
 
     //金额
     val mPrice: String

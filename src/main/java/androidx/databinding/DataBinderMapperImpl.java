@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads by this name, in the form the data binding compiler
+ * generates: it collects the modules' mappers, which collect the ones they depend on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,423 @@
+package app.network.taxi
+
+import cn.seldenor.lpublic.data.BaseListEntity
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.WebViewBean
+import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
+import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
+import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
+import cn.seldenor.lpublic.data.entry.data.main.Message
+import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
+import cn.seldenor.lpublic.data.entry.data.main.UpdateInfoBean
+import cn.seldenor.lpublic.data.entry.data.person.AwardDetailedEntity
+import cn.seldenor.lpublic.data.entry.data.person.AwardItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.BalanceBean
+import cn.seldenor.lpublic.data.entry.data.person.BankCardItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.BankItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.CarItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.CoDriverItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.DerectionBean
+import cn.seldenor.lpublic.data.entry.data.person.ExamSubmitBean
+import cn.seldenor.lpublic.data.entry.data.person.ExaminationItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.IsBindBean
+import cn.seldenor.lpublic.data.entry.data.person.LearnItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntityData
+import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
+import cn.seldenor.lpublic.data.entry.data.person.VehicleManagerBean
+import cn.seldenor.lpublic.data.entry.data.person.VideoEntity
+import cn.seldenor.lpublic.data.entry.data.person.WithdrawItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.passengersEvaluateBean
+import cn.seldenor.lpublic.data.entry.data.person.updateAvator
+import cn.seldenor.lpublic.data.entry.data.rentcar.ShopInfoBean
+import cn.seldenor.lpublic.data.entry.data.rentcar.ShopServiceBean
+import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
+import io.reactivex.Observable
+import okhttp3.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ *
+ *@desc :Retrofit service of the ride-hailing server, built by ApiClient and used through
+ * ApiRepository and the other repositories.
+ *
+ * Every answer is the Results envelope (code / msg / data). Relative paths: the base URL ends
+ * with "/". "Authorization" carries the credential the repositories build, e.g. "Bearer abc".
+ */
+interface TaxiApi {
+
+    // ---- system: city, third-party pages, upgrade, feedback, messages, uploads ----
+
+    /** 获取指定城市区号 */
+    @GET("system/cityInfo")
+    fun cityInfo(@Header("Authorization") token: String,
+                 @Query("adCode") adCode: String): Observable<Results<pricingModelBean>>
+
+    /** 获取第三方页面信息 */
+    @GET("system/pageOtherVice")
+    fun pageOtherViceByName(@Query("typeName") typeName: String): Observable<Results<WebViewBean>>
+
+    /** 版本更新 (clientType, hireType, versionCode, tenantId) */
+    @GET("system/version")
+    fun version(@QueryMap params: Map<String, Int>): Observable<Results<UpdateInfoBean>>
+
+    /** 意见反馈 */
+    @POST("system/feedback")
+    fun feedback(@Header("Authorization") token: String,
+                 @Query("content") content: String,
+                 @Query("type") type: Int,
+                 @Query("title") title: String): Observable<Results<Any>>
+
+    /** 消息列表 */
+    @GET("system/messageList")
+    fun messageList(@Header("Authorization") token: String,
+                    @Query("isDriver") isDriver: Int,
+                    @Query("current") current: Int,
+                    @Query("size") size: Int): Observable<Results<BaseListEntity<Message.Record>>>
+
+    /** 发送验证码 (no credential) */
+    @POST("system/mobileCode")
+    fun mobileCode(@Query("mobile") mobile: String,
+                   @Query("tenantId") tenantId: Int): Observable<Results<Boolean>>
+
+    /** 上传图片 (form part "file") */
+    @POST("system/photoOss")
+    fun photoOss(@Header("Authorization") token: String,
+                 @Body body: MultipartBody): Observable<Results<UpdateImageBean>>
+
+    // ---- cert: certification state ----
+
+    /** 用户认证信息 */
+    @GET("cert/certifyInfo")
+    fun certifyInfo(@Header("Authorization") token: String,
+                    @Query("cllId") cllId: String,
+                    @Query("authentication") authentication: Int): Observable<Results<CertifyInfo>>
+
+    /** 车主认证信息 */
+    @GET("cert/ownerInfo")
+    fun ownerInfo(@Header("Authorization") token: String,
+                  @Query("cllId") cllId: String): Observable<Results<CertifyInfo>>
+
+    // ---- order: receiving mode and order lists ----
+
+    /** 获取订单模式 */
+    @GET("order/receivingMode")
+    fun orderReceivingMode(@Header("Authorization") token: String,
+                           @Query("cityId") cityId: Int): Observable<Results<OrderModeBean>>
+
+    /** 司机订单列表 (serviceType, pageCode, pageSize) */
+    @GET("order/driverOrderList")
+    fun driverOrderList(@Header("Authorization") token: String,
+                        @QueryMap params: MutableMap<String, @JvmWildcard Any>): Observable<Results<Any>>
+
+    /** 城际司机订单列表 (current, size) */
+    @GET("order/intercityDriverOrderList")
+    fun intercityDriverOrderList(@Header("Authorization") token: String,
+                                 @QueryMap params: MutableMap<String, @JvmWildcard Any>): Observable<Results<Any>>
+
+    /** 门店订单列表 (current, size, userId) */
+    @GET("order/storesOrderList")
+    fun storesOrderList(@Header("Authorization") token: String,
+                        @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    /** 叫车订单 (current, pageSize) */
+    @GET("order/myCallOrders")
+    fun myCallOrders(@Header("Authorization") token: String,
+                     @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    // ---- driver: profile, account, co-drivers, evaluation, rewards, invitation, shop ----
+
+    /** 个人资料 */
+    @GET("driver/usersInfo")
+    fun usersInfo(@Header("Authorization") token: String,
+                  @Query("uid") uid: Long,
+                  @Query("read") read: Int,
+                  @Query("taxiType") taxiType: Int): Observable<Results<UserInfoEntity>>
+
+    /** 修改资料 (form: uid, nickname, avatar) */
+    @POST("driver/editProfile")
+    fun editProfile(@Header("Authorization") token: String,
+                    @Body body: MultipartBody): Observable<Results<UserInfoEntity>>
+
+    /** 修改头像 (form part "avatar") */
+    @POST("driver/modifyAvatar")
+    fun modifyAvatar(@Header("Authorization") token: String,
+                     @Body body: MultipartBody): Observable<Results<updateAvator>>
+
+    /** 校验验证码 */
+    @POST("driver/checkCode")
+    fun checkCode(@Header("Authorization") token: String,
+                  @Query("verificationCode") verificationCode: String,
+                  @Query("mobile") mobile: String): Observable<Results<Any>>
+
+    /** 更换手机号发送验证码 */
+    @POST("driver/sendChangeMobileCode")
+    fun sendChangeMobileCode(@Header("Authorization") token: String,
+                             @Query("newMobile") newMobile: String,
+                             @Query("tenantId") tenantId: Int): Observable<Results<Any>>
+
+    /** 更换手机号 */
+    @POST("driver/changeMobile")
+    fun changeMobile(@Header("Authorization") token: String,
+                     @Query("verifyCode") verifyCode: String,
+                     @Query("mobile") mobile: String): Observable<Results<Any>>
+
+    /** 重设密码 */
+    @POST("driver/forgetPassword")
+    fun forgetPassword(@Header("Authorization") token: String,
+                       @Query("mobile") mobile: String,
+                       @Query("newPassword") newPassword: String): Observable<Results<Any>>
+
+    /** 修改密码 */
+    @POST("driver/modifyPassword")
+    fun modifyPassword(@Header("Authorization") token: String,
+                       @Query("newPassword") newPassword: String,
+                       @Query("password") password: String): Observable<Results<Any>>
+
+    /** 变更所属公司 (cityName, deptId, serviceType, all strings) */
+    @POST("driver/replaceDriverDept")
+    fun replaceDriverDept(@Header("Authorization") token: String,
+                          @Body params: Map<String, String>): Observable<Results<Any>>
+
+    /** 注销账号 */
+    @POST("driver/deRegistration")
+    fun deRegistration(@Header("Authorization") token: String): Observable<Results<Any>>
+
+    /** 听单检测 */
+    @GET("driver/listenDetection")
+    fun listenDetection(@Header("Authorization") token: String,
+                        @Query("type") type: Int): Observable<Results<DerectionBean>>
+
+    /** 副班司机列表 */
+    @GET("driver/viceDriverList")
+    fun viceDriverList(@Header("Authorization") token: String,
+                       @Query("type") type: Int): Observable<Results<List<CoDriverItemEntity>>>
+
+    /** 删除副班司机 */
+    @POST("driver/deleteViceDriver")
+    fun deleteViceDriver(@Header("Authorization") token: String,
+                         @Query("id") id: Int): Observable<Results<Any>>
+
+    /** 乘客评价 (dateType, startTime, endTime, serviceType) */
+    @GET("driver/passengersEvaluate")
+    fun passengersEvaluate(@Header("Authorization") token: String,
+                           @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<passengersEvaluateBean>>
+
+    /** 司机收入统计 (dateType, startTime, endTime, serviceType) */
+    @GET("driver/assessInfo")
+    fun driverAssessInfo(@Header("Authorization") token: String,
+                         @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<passengersEvaluateBean>>
+
+    /** 活动列表 (size, current, state, serviceType) */
+    @GET("driver/rewardPage")
+    fun driverRewardPage(@Header("Authorization") token: String,
+                         @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BaseListEntity<AwardItemEntity>>>
+
+    /** 活动详情 */
+    @GET("driver/rewardDetail")
+    fun driverRewardDetail(@Header("Authorization") token: String,
+                           @Query("id") id: Int): Observable<Results<AwardDetailedEntity>>
+
+    /** 领取活动奖励 */
+    @POST("driver/receiveReward")
+    fun receiveReward(@Header("Authorization") token: String,
+                      @Query("type") type: Int): Observable<Results<Any>>
+
+    /** 邀请有奖 */
+    @GET("driver/goInvitation")
+    fun goInvitation(@Header("Authorization") token: String,
+                     @Query("isDriver") isDriver: Int,
+                     @Query("type") type: Int): Observable<Results<Any>>
+
+    /** 邀请公告 (serviceType, isDriver) */
+    @GET("driver/invitationNotice")
+    fun invitationNotice(@Header("Authorization") token: String,
+                         @QueryMap params: Map<String, Int>): Observable<Results<Any>>
+
+    /** 健康申报 */
+    @POST("driver/saveDeclare")
+    fun saveDriverDeclare(@Header("Authorization") token: String,
+                          @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    /** 门店信息 */
+    @GET("driver/ownerStatus")
+    fun ownerStatus(@Header("Authorization") token: String,
+                    @Query("uid") uid: Long): Observable<Results<ShopInfoBean>>
+
+    /** 门店服务设置 */
+    @GET("driver/storesService")
+    fun storesService(@Header("Authorization") token: String,
+                      @Query("uid") uid: Long): Observable<Results<ShopServiceBean>>
+
+    /** 保存门店服务设置 */
+    @POST("driver/updateStoresService")
+    fun updateStoresService(@Header("Authorization") token: String,
+                            @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    // ---- car: the driver's cars ----
+
+    /** 车辆详情 */
+    @GET("car/carById")
+    fun carById(@Header("Authorization") token: String,
+                @Query("id") id: Int): Observable<Results<CarInfoEntity>>
+
+    /** 删除车辆 */
+    @POST("car/deleteCar")
+    fun deleteCar(@Header("Authorization") token: String,
+                  @Query("id") id: Int): Observable<Results<Any>>
+
+    /** 我的车辆 */
+    @GET("car/myCarList")
+    fun myCarList(@Header("Authorization") token: String,
+                  @Query("type") type: Int): Observable<Results<List<CarItemEntity>>>
+
+    /** 选择车辆 */
+    @POST("car/chooseCar")
+    fun chooseCar(@Header("Authorization") token: String,
+                  @Query("tag") tag: Int,
+                  @Query("taxiType") taxiType: Int): Observable<Results<Any>>
+
+    /** 车辆管理 (current, size, type, uid) */
+    @GET("car/reviewTheCar")
+    fun reviewTheCar(@Header("Authorization") token: String,
+                     @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BaseListEntity<VehicleManagerBean>>>
+
+    /** 设置租赁状态 */
+    @POST("car/carIsRent")
+    fun carIsRent(@Header("Authorization") token: String,
+                  @Query("carId") carId: String,
+                  @Query("flag") flag: Int): Observable<Results<Any>>
+
+    // ---- wallet: balance, bound accounts, withdrawals, records, recharge ----
+
+    /** 余额 */
+    @GET("wallet/balance")
+    fun balance(@Header("Authorization") token: String,
+                @Query("isDriver") isDriver: Int): Observable<Results<BalanceBean>>
+
+    /** 查询绑定账号 */
+    @GET("wallet/isBindAccount")
+    fun isBindAccount(@Header("Authorization") token: String): Observable<Results<IsBindBean>>
+
+    /** 绑定第三方账号 (accessToken, type, openid) */
+    @POST("wallet/bindAccount")
+    fun bindAccount(@Header("Authorization") token: String,
+                    @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    /** 解除绑定 */
+    @POST("wallet/deleteBindAccount")
+    fun deleteBindAccount(@Header("Authorization") token: String,
+                          @Query("id") id: Int): Observable<Results<Any>>
+
+    /** 支付宝授权信息 */
+    @GET("wallet/authInfo")
+    fun authInfo(@Header("Authorization") token: String): Observable<Results<String>>
+
+    /** 提现记录 (current, size) */
+    @GET("wallet/withdrawList")
+    fun withdrawList(@Header("Authorization") token: String,
+                     @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BaseListEntity<WithdrawItemEntity>>>
+
+    /** 提现 (cashAmt, takeCashAcctNo) */
+    @POST("wallet/withdrawCash")
+    fun withdrawCash(@Header("Authorization") token: String,
+                     @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    /** 申请提现 (amount, type, serviceType) */
+    @POST("wallet/addWithdraw")
+    fun addWithdraw(@Header("Authorization") token: String,
+                    @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    /** 收支明细 (uid, isDriver, date, type, current, size) */
+    @GET("wallet/accountDetailsList")
+    fun accountDetailsList(@Header("Authorization") token: String,
+                           @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BaseListEntity<TransactionRecordItemEntity>>>
+
+    /** 交易记录及收支合计 (uid, isDriver, date, type, current, size) */
+    @GET("wallet/transactionRecordDetails")
+    fun transactionRecordDetails(@Header("Authorization") token: String,
+                                 @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<TransactionRecordItemEntityData>>
+
+    /** 充值记录 (isDriver, current, size) */
+    @GET("wallet/rechargeRecords")
+    fun rechargeRecords(@Header("Authorization") token: String,
+                        @Query("uid") uid: Int,
+                        @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BaseListEntity<TransactionRecordItemEntity>>>
+
+    /** 充值金额列表 */
+    @GET("wallet/rechargeList")
+    fun rechargeList(@Header("Authorization") token: String): Observable<Results<Any>>
+
+    /** 充值下单 */
+    @POST("wallet/rechargePay")
+    fun rechargePay(@Header("Authorization") token: String,
+                    @Query("type") type: Int,
+                    @Query("isDriver") isDriver: Int = 1,
+                    @Query("serviceType") serviceType: Int,
+                    @Query("rechargePrice") rechargePrice: String): Observable<Results<Any>>
+
+    // ---- bank: bank cards ----
+
+    /** 我的银行卡 */
+    @GET("bank/bankCardList")
+    fun bankCardList(@Header("Authorization") token: String,
+                     @Query("uid") uid: Int,
+                     @Query("type") type: Int): Observable<Results<BaseListEntity<BankItemEntity>>>
+
+    /** 开户支行列表 */
+    @GET("bank/bankCardPage")
+    fun bankCardPage(@Header("Authorization") token: String,
+                     @Query("detailName") detailName: String): Observable<Results<BaseListEntity<BankCardItemEntity>>>
+
+    /** 删除银行卡 */
+    @POST("bank/deleteBankCard")
+    fun deleteBankCard(@Header("Authorization") token: String,
+                       @Query("id") id: Int,
+                       @Query("uid") uid: Int): Observable<Results<Any>>
+
+    /** 添加银行卡并发送验证码 (userId, bankCard, bankCardType, city, lineNumber, mobile, name) */
+    @POST("bank/getCheckCode")
+    fun getCheckCode(@Header("Authorization") token: String,
+                     @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    /** 校验验证码绑定银行卡 (bankCard, checkCode) */
+    @POST("bank/checkMsgCode")
+    fun checkMsgCode(@Header("Authorization") token: String,
+                     @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
+
+    // ---- course: training videos and exams ----
+
+    /** 学习列表 (size, current, courseStats) */
+    @GET("course/courseList")
+    fun courseList(@Header("Authorization") token: String,
+                   @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BaseListEntity<LearnItemEntity>>>
+
+    /** 课程视频 */
+    @GET("course/courseVideo")
+    fun courseVideo(@Header("Authorization") token: String,
+                    @Query("courseId") courseId: String): Observable<Results<VideoEntity>>
+
+    /** 上报学习进度 */
+    @POST("course/courseProgress")
+    fun courseProgress(@Header("Authorization") token: String,
+                       @Query("courseId") courseId: String,
+                       @Query("cource") cource: Int,
+                       @Query("videoLength") videoLength: Int,
+                       @Query("videoId") videoId: String): Observable<Results<Any>>
+
+    /** 考试题目 */
+    @GET("course/examTopic")
+    fun driverExamTopic(@Header("Authorization") token: String,
+                        @Query("courseId") courseId: String): Observable<Results<List<ExaminationItemEntity>>>
+
+    /** 提交答案, e.g. "12,A,C;13,B" */
+    @POST("course/submitExamResult")
+    fun submitExamResult(@Header("Authorization") token: String,
+                         @Query("submit") submit: String): Observable<Results<ExamSubmitBean>>
+
+}

@@ -1,0 +1,35 @@
+package cn.seldenor.lpublic.data.entry.data.cert
+
+/** A vehicle as certified: plate, registration, owner, co-driver and the photos sent with it. */
+data class CarInfoEntity(
+    var carId: Int = 0,
+    var licencePlate: String? = null,
+    var ownerName: String? = null,
+    var vehicleBrand: String? = null,
+    var emissions: String? = null,
+    var engineNumber: String? = null,
+    var vehicleIdentificationNumber: String? = null,
+    var vehicleRegistrationDate: Long = 0,
+    var seatsNum: Int = 0,
+    var coDriver: Int = 0,
+    var coDriverName: String? = null,
+    var coDriverMobile: String? = null,
+    var coDrivingLicenseNumber: String? = null,
+    var coDriverReceiveDate: Long = 0,
+    var state: Int? = null,
+    var auditContent: String? = null,
+    var carBodyOneUrl: String = "",
+    var carBodyTwoUrl: String = "",
+    var attachPhotoTwo: String? = null,
+    var drivingPermitPhoto: String? = null,
+    var drivingPermitPhotoUrl: String? = null,
+    var drivingPermitDeputyPage: String? = null,
+    var drivingPermitDeputyPageUrl: String? = null,
+    var commercialPolicyPhotoUrl: String? = null,
+    var driverQualificationCertificateUrl: String? = null,
+    var vehicleOperatingLicenseUrl: String? = null,
+    var coDriverPhoto: String? = null,
+    var coDriverPhotoUrl: String? = null,
+    var coDriverDeputy: String? = null,
+    var coDriverDeputyUrl: String? = null
+)
