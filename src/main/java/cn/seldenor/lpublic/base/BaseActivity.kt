@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * T is obtained from getViewModleClass() and Q is produced by inflating `layout`. Both are
+ * T is obtained from getViewModelClass() and Q is produced by inflating `layout`. Both are
  * lateinit, so they are only usable after onCreate assigns them.
  */
 abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBinding>
@@ -45,6 +45,10 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     lateinit var mViewModel: T
     lateinit var mBinding: Q
+
+    // The same two under the names most screens use.
+    val viewModel: T get() = mViewModel
+    val binding: Q get() = mBinding
 
     private lateinit var mProgressDialogs: ProgressDialogHelper
 
@@ -54,7 +58,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     private var closeDialogReceiver: HomeKeyReceiver? = null
 
-    abstract fun getViewModleClass(): Class<T>
+    abstract fun getViewModelClass(): Class<T>
 
     // Declared here so that the call below binds to the screen's init(), not to FragmentActivity's
     // private init() of the same name.
@@ -80,7 +84,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         EventBus.getDefault().register(this)
         // Inside apply, `this` is the ViewModel, so the ViewModel itself is added as an observer
         // of the activity's lifecycle.
-        mViewModel = ViewModelProviders.of(this).get(getViewModleClass()).apply {
+        mViewModel = ViewModelProviders.of(this).get(getViewModelClass()).apply {
             //让ViewModel感知activity的生命周期
             lifecycle.addObserver(this)
         }

@@ -23,6 +23,9 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
     lateinit var mViewModel: T
     lateinit var mBinding: Q
 
+    val viewModel: T get() = mViewModel
+    val binding: Q get() = mBinding
+
     abstract fun getLayout(): Int
 
     abstract fun getViewModelClass(): Class<T>

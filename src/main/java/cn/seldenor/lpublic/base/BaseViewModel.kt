@@ -48,13 +48,13 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
     val progressField = ObservableInt()
 
     //全局的model操作
-    abstract val modelClass: Class<T>
+    abstract fun getModelClass(): Class<T>
     /**
      * T must declare a public constructor taking Application, or getConstructor throws and the
-     * ViewModel cannot be built. modelClass is read here during base-class construction, before
+     * ViewModel cannot be built. getModelClass() is called here during base-class construction, before
      * subclass initializers run.
      */
-    val model: T = modelClass.getConstructor(Application::class.java).newInstance(application)
+    val model: T = getModelClass().getConstructor(Application::class.java).newInstance(application)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {}

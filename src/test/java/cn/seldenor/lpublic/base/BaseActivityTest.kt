@@ -20,11 +20,11 @@ import android.os.Looper
 class BaseActivityTest {
 
     class EventViewModel : BaseViewModel<ApiRepository>() {
-        override val modelClass: Class<ApiRepository> get() = ApiRepository::class.java
+        override fun getModelClass() = ApiRepository::class.java
     }
 
     class EventActivity : BaseActivity<EventViewModel, ApiRepository, CertLayoutTopDialogBinding>() {
-        override fun getViewModleClass() = EventViewModel::class.java
+        override fun getViewModelClass() = EventViewModel::class.java
         override fun getLayout() = R.layout.cert_layout_top_dialog
         override fun init() {}
         override fun onCreate2(savedInstanceState: Bundle?) {}
