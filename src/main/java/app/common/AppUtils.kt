@@ -41,6 +41,14 @@ object AppUtils {
     @JvmStatic
     fun getVersionName(context: Context): String = versionName(context)
 
+    /** The app's package name; "" before init ran. */
+    @JvmStatic
+    fun packageName(): String = context?.packageName ?: ""
+
+    /** The build channel of the app that init was given. */
+    @JvmStatic
+    fun channel(): String = context?.let { getAppBuildChannel(it) } ?: "official"
+
     /** The build channel from the manifest's meta-data "CHANNEL", or "official". */
     @JvmStatic
     fun getAppBuildChannel(context: Context): String = try {

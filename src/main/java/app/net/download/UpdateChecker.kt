@@ -5,7 +5,9 @@ import app.common.ApkInstaller
 import app.common.DebugLogger
 import app.common.FileUtils
 import app.net.listener.DownloadListener
-import cn.seldenor.lpublic.update.custom.ProgressResponseBody
+import app.net.progress.ProgressBody as ProgressResponseBody
+import app.network.ServerAddress
+import cn.seldenor.lpublic.base.BaseApplication
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Interceptor
@@ -32,7 +34,7 @@ object UpdateChecker {
      */
     fun fetchText(url: String?): String? {
         try {
-            val realUrl = URL(url)
+            val realUrl = URL(ServerAddress.resolve(BaseApplication.instance, url!!))
             //开启连接
             val connection = realUrl.openConnection() as HttpURLConnection
             //设置连接超时时间5s
@@ -92,14 +94,14 @@ object UpdateChecker {
                         .newBuilder()
                         .body(
                             ProgressResponseBody(
-                                originalResponse.body,
+                                originalResponse.body!!,
                                 listener
                             )
                         )
                         .build()
                 }
             }).build()
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(ServerAddress.resolve(context!!, url)).build()
         val call = client.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -139,7 +141,7 @@ object UpdateChecker {
      */
     fun getTextWithToken(url: String?, token: String): String? {
         try {
-            val realUrl = URL(url)
+            val realUrl = URL(ServerAddress.resolve(BaseApplication.instance, url!!))
             //开启连接
             val connection = realUrl.openConnection() as HttpURLConnection
             //设置连接5秒钟未收到数据读取时报错
@@ -176,7 +178,7 @@ object UpdateChecker {
         )
         var writer: PrintWriter? = null
         try {
-            val realUrl = URL(url)
+            val realUrl = URL(ServerAddress.resolve(BaseApplication.instance, url!!))
             //开启连接
             val connection = realUrl.openConnection() as HttpURLConnection
             connection.setRequestProperty("accept", "*/*")

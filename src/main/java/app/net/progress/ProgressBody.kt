@@ -1,6 +1,6 @@
 package app.net.progress
 
-import app.callback.ProgressCallback
+import app.net.listener.DownloadListener as ProgressCallback
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.Buffer

@@ -6,6 +6,7 @@ import cn.seldenor.lpublic.data.entry.data.WebViewBean
 import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
 import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
 import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
+import cn.seldenor.lpublic.data.entry.data.login.UserFirst
 import cn.seldenor.lpublic.data.entry.data.main.Message
 import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
 import cn.seldenor.lpublic.data.entry.data.main.UpdateInfoBean
@@ -50,6 +51,37 @@ import retrofit2.http.QueryMap
  * with "/". "Authorization" carries the credential the repositories build, e.g. "Bearer abc".
  */
 interface TaxiApi {
+
+    // ---- login (UserApiService) ----
+
+    /** 手机号是否首次登录、是否已设置密码 */
+    @GET("login/userFirst")
+    fun userFirst(@Query("mobile") mobile: String): Observable<Results<UserFirst>>
+
+    /** 发送登录验证码 */
+    @POST("login/smsCode")
+    fun smsCode(@Query("mobile") mobile: String): Observable<Results<Boolean>>
+
+    /** 验证码登录: the answer carries the user's fields beside code/msg */
+    @POST("login/smsLogin")
+    fun smsLogin(@Query("mobile") mobile: String,
+                 @Query("code") code: String): Observable<Results<Any>>
+
+    /** 密码登录 */
+    @POST("login/password")
+    fun passwordLogin(@Query("mobile") mobile: String,
+                      @Query("password") password: String): Observable<Results<Any>>
+
+    /** 设置密码 */
+    @POST("login/setPassword")
+    fun setPassword(@Header("Authorization") token: String,
+                    @Query("mobile") mobile: String,
+                    @Query("password") password: String): Observable<Results<Any>>
+
+    /** 登录日志 */
+    @POST("login/loginLog")
+    fun loginLog(@Header("Authorization") token: String,
+                 @QueryMap device: Map<String, @JvmSuppressWildcards Any>): Observable<Results<Any>>
 
     // ---- system: city, third-party pages, upgrade, feedback, messages, uploads ----
 

@@ -24,4 +24,7 @@ interface LoginHelper {
      * @return 是否已经登录
      */
     val isLoggedIn: Boolean
+
+    /** Sets up the push channel once the driver is in (type 1: after the first install). */
+    fun startPushService(context: Context, type: Int)
 }

@@ -21,7 +21,7 @@ class LoginAuthCodeActivity : LoginBaseActivity<LoginAuthCodeViewModel, LoginAct
 
 
     private fun dismissProgressDialog() {
-        binding.loginCodeInput.a()
+        binding.loginCodeInput.clearCode()
         // The flag comes from the launching intent. 16 returns result 2000 and closes, and 32
         // opens password setting. Any other flag, including an absent one (0), does nothing
         // further.
@@ -69,13 +69,13 @@ class LoginAuthCodeActivity : LoginBaseActivity<LoginAuthCodeViewModel, LoginAct
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
-        binding.loginCodeInput.setOnInputListener(object : VerificationCodeInputView.c {
+        binding.loginCodeInput.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
             override fun onComplete(content: String?) {
                 // A null completion is stored as an empty string.
                 viewModel.authCode = content ?: ""
             }
 
-            override fun a() {
+            override fun onInput() {
 
             }
         })

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.databinding.ViewDataBinding
 import app.common.StatusBarUtils
-import app.core.network.api.LoginSrvApi
+import app.core.data.api.UserApiService as LoginSrvApi
 import cn.seldenor.lpublic.base.BaseActivity
 import cn.seldenor.lpublic.other.LocationForegroundService
 import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel

@@ -35,8 +35,8 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
     private fun createUserAgreementDialog(): UserAgreementDialog {
         // The listener reads the lazy property back. That read happens only on a button press,
         // after initialization has finished.
-        return UserAgreementDialog.factory.newInstance().apply {
-            listener = object : UserAgreementDialog.AgreementListener {
+        return UserAgreementDialog.create().apply {
+            setAgreementListener(object : UserAgreementDialog.AgreementListener {
                 override fun onAgree() {
                     // Requesting a code (title 4096) really starts here, once the user agrees.
                     // Flag 16 travels to the next screen as the "flag" extra.
@@ -50,7 +50,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
                     // one. The two dialogs alternate until the user agrees or quits.
                     showUserAgreementDisagreeDialog()
                 }
-            }
+            })
         }
     }
 
@@ -58,8 +58,8 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
      * 创建用户协议不同意二次提示框
      */
     private fun createUserAgreementDisagreeDialog(): UserAgreementDisagreeDialog {
-        return UserAgreementDisagreeDialog.factory.newInstance(2).apply {
-            listener = object : UserAgreementDisagreeDialog.DisagreeListener {
+        return UserAgreementDisagreeDialog.create(2).apply {
+            setDisagreeListener(object : UserAgreementDisagreeDialog.DisagreeListener {
                 override fun onCancel() {
                     userAgreementDisagreeDialogLazy.dismiss()
                     showUserAgreementDialog()
@@ -69,7 +69,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
                     // Quitting only closes the prompt. The activity stays open.
                     userAgreementDisagreeDialogLazy.dismiss()
                 }
-            }
+            })
         }
     }
 

@@ -57,11 +57,11 @@ class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginAct
     }
 
     /**
-     * 根据 passwordVisible 进入验证码界面或图形验证界面
+     * 根据 loginCode 进入验证码界面或图形验证界面
      */
     private fun startAuthFlow(flag: Int) {
-        // A non-zero passwordVisible routes through the image check. Both targets use request 16.
-        if (viewModel.passwordVisible == 0) {
+        // A non-zero loginCode routes through the image check. Both targets use request 16.
+        if (viewModel.loginCode == 0) {
             startAuthCodeActivity(flag)
         } else {
             val intent = Intent(this, LoginImageAuthActivity::class.java)

@@ -1,6 +1,6 @@
 package app.net.progress.intercept
 
-import app.callback.ProgressCallback
+import app.net.listener.DownloadListener as ProgressCallback
 import app.net.progress.ProgressBody
 import okhttp3.Interceptor
 import okhttp3.Response

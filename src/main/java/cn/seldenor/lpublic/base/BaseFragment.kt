@@ -25,6 +25,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     val viewModel: T get() = mViewModel
     val binding: Q get() = mBinding
+    val model: T get() = mViewModel
 
     abstract fun getLayout(): Int
 
@@ -39,10 +40,19 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
     /** When the fragment is shown as a dialog. */
     open fun onDialogShow() {}
 
-    /** An event code posted by the ViewModel; 256/257/258/259 are handled by the host activity. */
+    /** An event code posted by the ViewModel. */
+    open fun onEvent(what: Int) = setTitleRes(what)
+
+    /** The base codes (256/257 progress, 258 finish, 259 login, 260) act on the host activity. */
     open fun setTitleRes(resId: Int) {
-        (activity as? BaseActivity<*, *, *>)?.setTitleRes(resId)
+        if (resId in 256..260) (activity as? BaseActivity<*, *, *>)?.setTitleRes(resId)
     }
+
+    /** After the binding and the ViewModel exist, before init(). */
+    open fun onBindingReady(savedInstanceState: Bundle?) {}
+
+    /** When the view is gone and what it showed must start over. */
+    open fun onStateReset() {}
 
     open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
@@ -55,10 +65,16 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         mBinding.lifecycleOwner = this
         mViewModel = ViewModelProviders.of(this).get(getViewModelClass())
         lifecycle.addObserver(mViewModel)
-        mViewModel.resultLiveData.observe(this, Observer<Int> { setTitleRes(it) })
+        mViewModel.resultLiveData.observe(this, Observer<Int> { onEvent(it) })
         mViewModel.messageLiveData.observe(this, Observer<String> { ToastUtils.showShortToast(requireContext(), it) })
+        onBindingReady(savedInstanceState)
         init()
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onStateReset()
     }
 
     override fun onStart() {

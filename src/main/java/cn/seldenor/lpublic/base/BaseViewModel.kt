@@ -56,6 +56,9 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
      */
     val model: T = getModelClass().getConstructor(Application::class.java).newInstance(application)
 
+    /** The model under the name some view models use. */
+    val repository: T get() = model
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {}
 

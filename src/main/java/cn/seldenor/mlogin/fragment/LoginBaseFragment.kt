@@ -1,7 +1,7 @@
 package cn.seldenor.mlogin.fragment
 
 import androidx.databinding.ViewDataBinding
-import app.common.login.data.LoginRepository
+import app.core.data.api.UserApiService as LoginRepository
 import cn.seldenor.lpublic.base.BaseFragment
 import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel
 

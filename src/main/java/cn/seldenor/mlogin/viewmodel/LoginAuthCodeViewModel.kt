@@ -76,7 +76,7 @@ class LoginAuthCodeViewModel : LoginBaseViewModel() {
                     // Result codes other than 0 and 1 are ignored.
                     when (t.code) {
                         0 -> {
-                            handleResults(t, object : BaseViewModel.Callback {
+                            saveUserInfo(t, object : BaseViewModel.Callback {
                                 override fun onComplete() {
                                     // 只有在城市信息已填充时，才登录
                                     val city = SpHelper.get(application, "city", "").toString()

@@ -3,7 +3,7 @@ package cn.seldenor.mlogin.viewmodel
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.common.DeviceInfo
-import app.core.common.utils.AppInfo
+import app.common.AppUtils as AppInfo
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
@@ -29,7 +29,7 @@ open class LoginBaseViewModel : BaseViewModel<UserApiService>(){
      fun loginLog(){
         viewModelScope.launch {
             // With no stored user, nothing is sent and no result is posted.
-            val bean = application.appDatabase.userDao().queryLastUser() ?:return@launch
+            val bean = application.database.userDao().queryLastUser() ?:return@launch
             // Preference values that are missing come back as empty strings and are sent as they
             // are.
             val deviceId = SpHelper.get(application, "DeviceId", "").toString()
@@ -66,7 +66,7 @@ open class LoginBaseViewModel : BaseViewModel<UserApiService>(){
 
     fun fetchUserInfo() {
         viewModelScope.launch {
-            val bean = application.appDatabase.userDao().queryLastUser() ?: return@launch
+            val bean = application.database.userDao().queryLastUser() ?: return@launch
             // Defaults to 2 when unset. A stored value that is not an integer string makes toInt()
             // throw NumberFormatException.
             val serviceType = SpHelper.get(application, "thisServiceType", 2).toString()
@@ -75,7 +75,7 @@ open class LoginBaseViewModel : BaseViewModel<UserApiService>(){
                     override fun onSuccess(result: Results<UserInfoEntity>) {
                         if (result.code == 0) {
                             // Stores user info only if checkResults calls onComplete.
-                            checkResults(result, object : BaseViewModel.Callback {
+                            saveUserInfoDetail(result, object : BaseViewModel.Callback {
                                 override fun onComplete() {
                                     saveUserInfo(result.data)
                                 }

@@ -3,7 +3,7 @@ package cn.seldenor.mlogin.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.common.base.util.MobileUtils
+import app.core.common.utils.PhoneUtils as MobileUtils
 import app.common.SpHelper
 import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseObserver
@@ -45,7 +45,7 @@ class LoginPasswordViewModel : LoginBaseViewModel() {
                                         // means no city was chosen yet.
                                         resultLiveData.value = CHOOSE_CITY
                                     else
-                                        navigateToMain()
+                                        loginLog()
                                 }
                             })
                         }

@@ -1,0 +1,134 @@
+package cn.seldenor.mlogin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import cn.seldenor.mlogin.R;
+import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
+
+/** Binding implementation of res/layout/dialog_user_agreement_disagree.xml, in the form the data binding compiler generates. */
+public class DialogUserAgreementDisagreeBindingImpl extends DialogUserAgreementDisagreeBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public DialogUserAgreementDisagreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogUserAgreementDisagreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvDisagreeContent.setTag(null);
+        this.btnDisagreePrivacy.setTag(null);
+        this.btnDisagreeLookAgain.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(@Nullable cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (model != null ? model.getAgreementContent() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (model != null ? model.getPrivacyText() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (model != null ? model.getLookAgainText() : null));
+            if (model != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDisagreeContent, model.getAgreementContent().get());
+            }
+            if (model != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDisagreePrivacy, model.getPrivacyText().get());
+            }
+            if (model != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDisagreeLookAgain, model.getLookAgainText().get());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnDisagreePrivacy.setOnClickListener(mCallback1);
+            this.btnDisagreeLookAgain.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                if (mModel != null) mModel.handleClick(3);
+                break;
+            }
+            case 2: {
+                if (mModel != null) mModel.handleClick(4);
+                break;
+            }
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
