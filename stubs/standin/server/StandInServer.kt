@@ -1,10 +1,14 @@
 // Stand-in for the ride-hailing server, which is not rebuilt: serves over HTTP on this machine (127.0.0.1, a free
 // port) the paths of the app's Retrofit interface TaxiApi and of its raw calls, each from a JSON file under
 // standin/server/data (the path plus ".json"; "${baseUrl}" in a file becomes this server's address), logs each
-// request, and lets a test or the start command put another answer on a path.
+// request, and lets a test or the start command put another answer on a path. It also runs the push channel: a
+// WebSocket server (Java-WebSocket) that keeps what the app sends and pushes the messages it is asked to.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
+import org.java_websocket.WebSocket
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.server.WebSocketServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -21,6 +25,42 @@ class StandInServer {
     val requests = CopyOnWriteArrayList<Request>()
     private val answers = ConcurrentHashMap<String, String>()
     private var server: HttpServer? = null
+    private var socket: PushChannel? = null
+
+    /** What the app sent over the push channel, oldest first. */
+    val socketMessages = CopyOnWriteArrayList<String>()
+
+    /** The push channel's address in the two parts the app stores: host ("ws://127.0.0.1") and port (":1234"). */
+    val socketHost = "ws://127.0.0.1"
+    val socketPort: String
+        get() = ":" + socket!!.port
+
+    /** How many apps are connected to the push channel. */
+    val socketClients: Int
+        get() = socket?.connections?.size ?: 0
+
+    /** Sends [json] to every app connected to the push channel. */
+    fun push(json: String) {
+        socket!!.broadcast(json)
+    }
+
+    private inner class PushChannel : WebSocketServer(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)) {
+        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
+            println("stand-in server: push channel opened")
+        }
+
+        override fun onMessage(conn: WebSocket, message: String) {
+            socketMessages += message
+        }
+
+        override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
+
+        override fun onError(conn: WebSocket?, ex: Exception) {
+            println("stand-in server: push channel error ${ex.message}")
+        }
+
+        override fun onStart() {}
+    }
 
     /** The address the app is pointed at (its "baseUrl" setting), ending in "/". */
     val baseUrl: String
@@ -43,12 +83,21 @@ class StandInServer {
         }
         http.start()
         server = http
+        val channel = PushChannel()
+        channel.isReuseAddr = true
+        channel.start()
+        // the channel binds on its own thread: wait for its port
+        val deadline = System.currentTimeMillis() + 5000
+        while (channel.port == 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        socket = channel
         return this
     }
 
     fun stop() {
         server?.stop(0)
         server = null
+        socket?.stop(1000)
+        socket = null
     }
 
     /** The requests made to [path], oldest first. */

@@ -159,7 +159,7 @@ class WebSocketService : BaseForegroundService() {
 
     /**
      * Each start builds a new client from config row 1314 and replaces the field. The address is
-     * AppSocketIp and AppSocketPort joined with no separator, so the stored ip must already end
+     * socketHost and socketPort joined with no separator, so the stored ip must already end
      * where the port begins. A missing row yields the text "nullnull", not null.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
