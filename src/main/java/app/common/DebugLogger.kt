@@ -48,6 +48,15 @@ object DebugLogger {
 
     fun i(tag: Class<*>, msg: String) = i(tag.kotlin, msg)
 
+    /** For callers that give no tag. */
+    fun i(msg: String) {
+        if (enabled) Log.i(LOG_PREFIX, msg)
+    }
+
+    fun e(msg: String) {
+        if (enabled) Log.e(LOG_PREFIX, msg)
+    }
+
     fun e(tag: Class<*>, msg: String) = e(tag.kotlin, msg)
 
     inline fun <reified T> logi(msg: String) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.Message
 import android.util.Log
 import app.common.DebugLogger as LogConfig
-import cn.seldenor.lbaidu.fragment.BaiduMapFragment
+import cn.seldenor.lbaidu.fragment.BaiduMainFragment as BaiduMapFragment
 import com.alibaba.ha.adapter.service.tlog.TLogService
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil

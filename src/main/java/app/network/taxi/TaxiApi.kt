@@ -2,6 +2,7 @@ package app.network.taxi
 
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.baidu.BaiduHotBean
 import cn.seldenor.lpublic.data.entry.data.WebViewBean
 import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
 import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
@@ -420,4 +421,10 @@ interface TaxiApi {
     fun submitExamResult(@Header("Authorization") token: String,
                          @Query("submit") submit: String): Observable<Results<ExamSubmitBean>>
 
+    // maps module (lbaidu)
+
+    /** 订单热力图: recent order points of a business mode */
+    @GET("driver/hotMap")
+    fun hotMap(@Header("Authorization") token: String,
+               @Query("serviceType") serviceType: Int): Observable<Results<List<BaiduHotBean>>>
 }

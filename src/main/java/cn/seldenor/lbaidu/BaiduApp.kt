@@ -1,10 +1,10 @@
 package cn.seldenor.lbaidu
 
+import android.app.Application
 import android.os.Environment
 import android.util.Log
 import app.common.DebugLogger
 import app.common.SpHelper
-import cn.seldenor.lpublic.base.BaseApplication
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
@@ -14,7 +14,7 @@ import io.github.prototypez.appjoint.core.ModuleSpec
 import java.io.File
 
 @ModuleSpec
-class BaiduApp : BaseApplication() {
+class BaiduApp : Application() {
     private var sdcardPath: String? = null
     private val appFolderName = "seldenor_baidu"
 

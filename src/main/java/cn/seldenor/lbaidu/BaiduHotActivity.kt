@@ -40,7 +40,7 @@ class BaiduHotActivity : BaiduBaseActivity<BaiduHotViewModel, BaiduActivityHotma
     override fun release() {
         // Falls back to service type 2 when the extra is missing; the page must be set before the
         // hot map loads.
-        mViewModel.setPage(intent.getIntExtra(AppConstants.serviceType, 2))
+        mViewModel.page = intent.getIntExtra(AppConstants.serviceType, 2)
         mViewModel.loadHotMap()
     }
 
@@ -139,7 +139,7 @@ class BaiduHotActivity : BaiduBaseActivity<BaiduHotViewModel, BaiduActivityHotma
         }
     }
 
-    override fun getViewModelClass(): Class<BaiduHotViewModel> = BaiduHotViewModel::class.java
+    override fun getViewModleClass(): Class<BaiduHotViewModel> = BaiduHotViewModel::class.java
 
     var exitActivity: LocationReceiver? = null
     private var mHeatmap: HeatMap? = null

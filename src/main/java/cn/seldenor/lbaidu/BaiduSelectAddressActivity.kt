@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import k.a.a.a.a
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.android.synthetic.main.baidu_activity_select_address.*
 import java.util.concurrent.TimeUnit
 
@@ -33,27 +33,27 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
         // Only result code 32 with RESULT_OK is handled. A missing "Selectcity" extra sets
         // searchText to null, which the searches below turn into an empty string.
         if (requestCode==32 && resultCode == Activity.RESULT_OK){
-            viewModel.searchText.set(data?.getStringExtra("Selectcity"))
+            mViewModel.searchText.set(data?.getStringExtra("Selectcity"))
             // With an empty search box the query falls back to the baidu_zhan string, so a list
             // shows before anything is typed.
-            if (TextUtils.isEmpty(binding.etSearch.text.toString())){
-                viewModel.searchPoi(viewModel.searchText.get() ?: "",getString(R.string.baidu_zhan))
+            if (TextUtils.isEmpty(mBinding.etSearch.text.toString())){
+                mViewModel.searchPoi(mViewModel.searchText.get() ?: "",getString(R.string.baidu_zhan))
             }else{
-                observeTextChanges(binding.etSearch)
-                viewModel.searchPoi(viewModel.searchText.get() ?: "", binding.etSearch.text.toString())
+                observeTextChanges(mBinding.etSearch)
+                mViewModel.searchPoi(mViewModel.searchText.get() ?: "", mBinding.etSearch.text.toString())
             }
         }
     }
-    override fun initData() { //初始化搜索框
+    override fun release() { //初始化搜索框
 
         // The city stored under "city" by SpHelper seeds the search city on start.
-        viewModel.searchText.set((SpHelper[this@BaiduSelectAddressActivity, "city", ""]).toString())
-        if (TextUtils.isEmpty(binding.etSearch.text.toString())){
-            viewModel.searchPoi(viewModel.searchText.get() ?: "",getString(R.string.baidu_zhan))
+        mViewModel.searchText.set((SpHelper[this@BaiduSelectAddressActivity, "city", ""]).toString())
+        if (TextUtils.isEmpty(mBinding.etSearch.text.toString())){
+            mViewModel.searchPoi(mViewModel.searchText.get() ?: "",getString(R.string.baidu_zhan))
         }else{
-            viewModel.searchPoi(viewModel.searchText.get() ?: "", binding.etSearch.text.toString())
+            mViewModel.searchPoi(mViewModel.searchText.get() ?: "", mBinding.etSearch.text.toString())
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -66,15 +66,15 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
                     // Empty text and text equal to the last search return early, so the search
                     // reruns only on a new, non-empty value.
                     s.isEmpty() -> return
-                    s.toString() == viewModel.city -> return
-                    else -> viewModel.city = s.toString()
+                    s.toString() == mViewModel.city -> return
+                    else -> mViewModel.city = s.toString()
                 }
 
-                if (TextUtils.isEmpty(binding.etSearch.text.toString())){
-                    viewModel.searchPoi(viewModel.searchText.get() ?: "",getString(R.string.baidu_zhan))
+                if (TextUtils.isEmpty(mBinding.etSearch.text.toString())){
+                    mViewModel.searchPoi(mViewModel.searchText.get() ?: "",getString(R.string.baidu_zhan))
                 }else{
-                    observeTextChanges(binding.etSearch)
-                    viewModel.searchPoi(viewModel.searchText.get() ?: "", binding.etSearch.text.toString())
+                    observeTextChanges(mBinding.etSearch)
+                    mViewModel.searchPoi(mViewModel.searchText.get() ?: "", mBinding.etSearch.text.toString())
                 }
             }
         })
@@ -83,7 +83,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
         ar_list.run {
             adapter?.run {
                 if (this is BindingRecycleViewAdapter) {
-                    this.setOnItemClickListener(this@BaiduSelectAddressActivity)
+                    this.setListener(this@BaiduSelectAddressActivity)
                 }
             }
         }
@@ -98,20 +98,20 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
             }
             4112 -> {
                 //  选择城市
-                a.a(ActivityStarter::class.java).start(this)
+                AppJoint.service(ActivityStarter::class.java).startActivity(this)
             }
             // Requires a selected item: with selectedItem null, the first !! throws before any
             // result is set.
             8224 -> {
                 //选择地址回调
                 val intent = Intent()
-                intent.putExtra("RESULT_TITLE",viewModel.selectedItem!!.title.get())
-                intent.putExtra("RESULT_ADDRESS",viewModel.selectedItem!!.address.get())
-                intent.putExtra("RESULT_LAT",viewModel.selectedItem!!.lat.get())
-                intent.putExtra("RESULT_LON",viewModel.selectedItem!!.lon.get())
-                intent.putExtra("RESULT_ADCODE",viewModel.adCode)
-                intent.putExtra("RESULT_CITYCODE",viewModel.cityCode)
-                intent.putExtra("RESULT_CITYNAME",viewModel.selectedItem!!.cityName.get())
+                intent.putExtra("RESULT_TITLE",mViewModel.selectedItem!!.title.get())
+                intent.putExtra("RESULT_ADDRESS",mViewModel.selectedItem!!.address.get())
+                intent.putExtra("RESULT_LAT",mViewModel.selectedItem!!.lat.get())
+                intent.putExtra("RESULT_LON",mViewModel.selectedItem!!.lon.get())
+                intent.putExtra("RESULT_ADCODE",mViewModel.adCode)
+                intent.putExtra("RESULT_CITYCODE",mViewModel.cityCode)
+                intent.putExtra("RESULT_CITYNAME",mViewModel.selectedItem!!.cityName.get())
                 // The result code sent is 1001, not RESULT_OK, so the caller must compare
                 // resultCode against 1001.
                 setResult(requestCode,intent)
@@ -121,7 +121,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        mBinding.viewModel = mViewModel
     }
 
     override fun beforeSetContentView() {
@@ -130,7 +130,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
         StatusBarUtils.setStatusBarColor(window)
     }
 
-    override fun getViewModelClass(): Class<BaiduSelectAddressViewModel> {
+    override fun getViewModleClass(): Class<BaiduSelectAddressViewModel> {
         return BaiduSelectAddressViewModel::class.java
     }
 
@@ -142,7 +142,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
      */
     override fun onItemClick(iBean: BaseClickItem) {
         if (iBean is BaiduSelectAddressViewModel.AddressItem) {
-            viewModel.selectItem(iBean)
+            mViewModel.selectItem(iBean)
         }
     }
 
@@ -152,7 +152,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
  */
 fun observeTextChanges(view: TextView): Observable<TextViewAfterTextChangeEvent> {
     return RxTextView.afterTextChangeEvents(view)
-        .b(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        .debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 }
 
 }

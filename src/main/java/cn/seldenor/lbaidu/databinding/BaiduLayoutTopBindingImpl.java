@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.baidu.bindings.events.callback.ViewClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the top bar. The title text follows the view model's titleText field, and a click on the
  * icon calls handleClick(-1) on the view model. Dirty bits are 0x1 for titleText changed, 0x2 for
  * view model replaced and 0x4 for a full rebind.
  */
-public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements ViewClickListener.OnPositionClick {
+public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.lpublic.base.BaseViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
             // re-read from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
         // Only the ALL id marks the title dirty. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     }
     // callback impls
     @Override
-    public final void onBackClick(int position, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // The field is read once into a local, so the null check and the call see the same object

@@ -33,11 +33,11 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         }) ?: throw Exception("Invalid Activity")
     }
 
-    override fun initData() {
+    override fun release() {
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mBinding.viewModel = mViewModel
     }
 
     override fun onDestroyView() {
@@ -52,7 +52,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         try {
             // findNavController throws IllegalStateException without a NavController, and reading
             // graph throws it before any graph is set.
-            val controller = binding.root.findViewById<View>(R.id.baidu_nav).findNavController()
+            val controller = mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController()
             // Reading graph is a check only: if it succeeds, the bundle goes out through the
             // shared model instead of navigating.
             controller.graph
@@ -68,14 +68,14 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
             bundle.putParcelable("endLocation",end)
             bundle.putInt("status",1)
             bundle.putString("portrait",portrait)
-            val controller = binding.root.findViewById<View>(R.id.baidu_nav).findNavController()
+            val controller = mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController()
             try {
                 // If a graph exists, move to the navigation destination; otherwise install
                 // baidu_nav.
                 controller.graph
                 controller.navigate(R.id.baidu_map_to_baidu_map_nav)
             } catch (e2: IllegalStateException) {
-                controller.setGraph(R.navigation.baidu_nav)
+                controller.setGraph(R.xml.baidu_nav)
             }
         }
     }
@@ -85,11 +85,11 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         NaviRouteHelper.planRoute(startType,start,end,object : NaviRouteHelper.RouteCallback{
             override fun onRouteReady() {
                 val message = "----type---${startType}-----start----${start}----end------${end}"
-                if (DebugLogger.enable()) {
+                if (DebugLogger.isEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + BaiduMainFragment::class.simpleName, message)
                 }
-                binding.root.findViewById<View>(R.id.baidu_nav).findNavController()
-                    .setGraph(R.navigation.baidu_nav)
+                mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController()
+                    .setGraph(R.xml.baidu_nav)
             }
         })
     }
@@ -104,8 +104,8 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         bundle.putParcelable("endLocation",end)
         bundle.putString("portrait",portrait)
         bundle.putInt("status",0)
-        val controller = binding.root.findViewById<View>(R.id.baidu_nav).findNavController()
-        controller.setGraph(R.navigation.baidu_nav, bundle)
+        val controller = mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController()
+        controller.setGraph(R.xml.baidu_nav, bundle)
     }
 
 }

@@ -7,7 +7,6 @@ open class BaiduBaseViewModel : BaseViewModel<BaiduModel>() {
     /**
      * Every Baidu view model gets its model as BaiduModel through this one override.
      */
-    override fun getModelClass(): Class<BaiduModel> {
-        return BaiduModel::class.java
-    }
+    override val modelClass: Class<BaiduModel>
+        get() = BaiduModel::class.java
 }

@@ -27,7 +27,7 @@ class BaiduHotViewModel : BaiduBaseViewModel() {
         val bean = getApplication<BaseApplication>().getDatabase().userDao().queryLastUser()
         // With no stored user there is no token, so no request is made and nothing is posted.
         if (bean == null) return
-        getModel<BaiduModel>().getBaiduHot(bean.tokenType, bean.accessToken, page)
+        model.getBaiduHot(bean.tokenType, bean.accessToken, page)
                 .subscribe(HotMapObserver(this, resultLiveData))
     }
 }

@@ -8,7 +8,7 @@ import cn.seldenor.zhaoyuncx.driver.BR
 import app.callback.BaseClickItem
 import app.common.DebugLogger
 import app.common.ToastUtils
-import app.voice.GeocodeHelper
+import app.voice.reverseGeocode
 import cn.seldenor.lbaidu.R
 import cn.seldenor.lpublic.base.BaseApplication
 import com.baidu.mapapi.search.core.PoiInfo
@@ -135,7 +135,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
         selectedItem = iBean
         // Missing coordinates fall back to 0.0. Both codes are stored before 8224 is posted.
         // postValue works from any thread the callback uses.
-        GeocodeHelper.reverseGeocode(getApplication<BaseApplication>(), 1, iBean.lat.get() ?: 0.0, iBean.lon.get() ?: 0.0) { adCode, _, _, cityCode ->
+        reverseGeocode(getApplication<BaseApplication>(), 1, iBean.lat.get() ?: 0.0, iBean.lon.get() ?: 0.0) { adCode, _, _, cityCode ->
             this.adCode = adCode
             this.cityCode = cityCode
             resultLiveData.postValue(8224)

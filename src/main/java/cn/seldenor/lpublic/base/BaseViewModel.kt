@@ -56,6 +56,11 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
      */
     val model: T = modelClass.getConstructor(Application::class.java).newInstance(application)
 
+    /** The application, typed as the caller reads it (the AndroidViewModel form of the modules). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("applicationAs")
+    fun <A : Application> getApplication(): A = application as A
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {}
 

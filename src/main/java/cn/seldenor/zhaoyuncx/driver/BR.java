@@ -178,4 +178,7 @@ public class BR {
     public static final int MainOrderDriverModel = 60;
     public static final int itemData = 54;
     public static final int record = 63;
+
+    // maps module (lbaidu)
+    public static final int addressItem = 52;
 }

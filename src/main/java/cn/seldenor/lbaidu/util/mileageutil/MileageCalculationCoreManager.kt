@@ -379,7 +379,7 @@ class MileageCalculationCoreManager {
             Log.i(LOG_PREFIX + MileageCalculationCoreManager::class.simpleName, "--mLocationTime---" + locationTime)
         }
 
-        val locationDao =BaseApplication.appContext.database.locationDao()
+        val locationDao =BaseApplication.appContext.database.bdLocationDao()
         locationDao.insert(BDLocationBean(locationTime).apply {
             //订单id
             this.orderId = this@MileageCalculationCoreManager.orderId
@@ -457,13 +457,13 @@ class MileageCalculationCoreManager {
     }
 
     suspend fun deleteAllLocations() {
-        BaseApplication.appContext.database.locationDao().deleteAll()
+        BaseApplication.appContext.database.bdLocationDao().deleteAll()
     }
 
 
     //按时间范围获取定位点
     suspend fun queryLocations(startTime: Long, endTime: Long): MutableList<BDLocationBean>? {
-        var lDao = BaseApplication.appContext.database.locationDao()
+        var lDao = BaseApplication.appContext.database.bdLocationDao()
         return  lDao.queryTime(startTime,endTime)
     }
 
@@ -552,7 +552,7 @@ class MileageCalculationCoreManager {
                             this.ordersId=this@MileageCalculationCoreManager.ordersId
                             this.messageId=System.currentTimeMillis().toString()
                             this.uid=this@MileageCalculationCoreManager.uid
-                            this.driver=1
+                            this.isDriver=1
                             this.type=this@MileageCalculationCoreManager.locationType
                             this.orderId=this@MileageCalculationCoreManager.orderId
                             this.data= Locations.Data().apply {

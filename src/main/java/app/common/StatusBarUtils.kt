@@ -1,0 +1,48 @@
+package app.common
+
+import android.graphics.Color
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+
+/**
+ * Status bar colour and mode of a screen's window.
+ */
+object StatusBarUtils {
+
+    /** Paints the status bar in [color]. */
+    @JvmStatic
+    fun setColor(window: Window, color: Int) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = color
+    }
+
+    /** Lets the content run under a transparent status bar. */
+    @JvmStatic
+    fun setTranslucent(window: Window) {
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.statusBarColor = Color.TRANSPARENT
+    }
+
+    /** Dark status bar icons, for light screens. */
+    @JvmStatic
+    fun setLightStatus(window: Window) {
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** A white status bar. */
+    @JvmStatic
+    fun setStatusBarColor(window: Window) {
+        setColor(window, Color.WHITE)
+    }
+
+    /** A dialog window drawn edge to edge under a transparent status bar. */
+    @JvmStatic
+    fun applyWindowStyle(window: Window?) {
+        window ?: return
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        setTranslucent(window)
+    }
+}

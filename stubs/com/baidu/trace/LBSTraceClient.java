@@ -1,0 +1,47 @@
+// Stand-in for the Baidu trace SDK's LBSTraceClient: starting and stopping a trace or gathering answers success (0) to the listener.
+package com.baidu.trace;
+
+import android.content.Context;
+
+import com.baidu.trace.model.OnCustomAttributeListener;
+import com.baidu.trace.model.OnTraceListener;
+
+public class LBSTraceClient {
+    private static boolean agreePrivacy;
+    private OnCustomAttributeListener attributeListener;
+    private boolean tracing;
+    private boolean gathering;
+
+    public LBSTraceClient(Context context) {
+        if (!agreePrivacy) throw new IllegalStateException("privacy not agreed");
+    }
+
+    public static void setAgreePrivacy(Context context, boolean agree) { agreePrivacy = agree; }
+
+    public void setInterval(int gatherInterval, int packInterval) { }
+
+    public void startTrace(Trace trace, OnTraceListener listener) {
+        tracing = true;
+        if (listener != null) listener.onStartTraceCallback(0, "success");
+    }
+
+    public void stopTrace(Trace trace, OnTraceListener listener) {
+        tracing = false;
+        if (listener != null) listener.onStopTraceCallback(0, "success");
+    }
+
+    public void startGather(OnTraceListener listener) {
+        gathering = tracing;
+        if (listener != null) listener.onStartGatherCallback(tracing ? 0 : 12002, tracing ? "success" : "trace not started");
+    }
+
+    public void stopGather(OnTraceListener listener) {
+        gathering = false;
+        if (listener != null) listener.onStopGatherCallback(0, "success");
+    }
+
+    public boolean isGathering() { return gathering; }
+
+    public void setOnCustomAttributeListener(OnCustomAttributeListener listener) { attributeListener = listener; }
+    public OnCustomAttributeListener getOnCustomAttributeListener() { return attributeListener; }
+}
