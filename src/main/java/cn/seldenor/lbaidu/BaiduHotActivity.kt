@@ -40,7 +40,7 @@ class BaiduHotActivity : BaiduBaseActivity<BaiduHotViewModel, BaiduActivityHotma
     override fun release() {
         // Falls back to service type 2 when the extra is missing; the page must be set before the
         // hot map loads.
-        mViewModel.setPage(intent.getIntExtra(AppConstants.serviceType, 2))
+        mViewModel.page = intent.getIntExtra(AppConstants.serviceType, 2)
         mViewModel.loadHotMap()
     }
 

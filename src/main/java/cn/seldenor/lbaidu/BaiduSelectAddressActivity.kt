@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import k.a.a.a.a
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.android.synthetic.main.baidu_activity_select_address.*
 import java.util.concurrent.TimeUnit
 
@@ -44,7 +44,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
             }
         }
     }
-    override fun initData() { //初始化搜索框
+    override fun release() { //初始化搜索框
 
         // The city stored under "city" by SpHelper seeds the search city on start.
         viewModel.searchText.set((SpHelper[this@BaiduSelectAddressActivity, "city", ""]).toString())
@@ -83,7 +83,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
         ar_list.run {
             adapter?.run {
                 if (this is BindingRecycleViewAdapter) {
-                    this.setOnItemClickListener(this@BaiduSelectAddressActivity)
+                    this.setListener(this@BaiduSelectAddressActivity)
                 }
             }
         }
@@ -98,7 +98,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
             }
             4112 -> {
                 //  选择城市
-                a.a(ActivityStarter::class.java).start(this)
+                AppJoint.service(ActivityStarter::class.java).startActivity(this)
             }
             // Requires a selected item: with selectedItem null, the first !! throws before any
             // result is set.
@@ -152,7 +152,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
  */
 fun observeTextChanges(view: TextView): Observable<TextViewAfterTextChangeEvent> {
     return RxTextView.afterTextChangeEvents(view)
-        .b(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        .debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 }
 
 }

@@ -33,10 +33,10 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         }) ?: throw Exception("Invalid Activity")
     }
 
-    override fun initData() {
+    override fun release() {
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -75,7 +75,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
                 controller.graph
                 controller.navigate(R.id.baidu_map_to_baidu_map_nav)
             } catch (e2: IllegalStateException) {
-                controller.setGraph(R.navigation.baidu_nav)
+                controller.setGraph(R.xml.baidu_nav)
             }
         }
     }
@@ -85,11 +85,11 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         NaviRouteHelper.planRoute(startType,start,end,object : NaviRouteHelper.RouteCallback{
             override fun onRouteReady() {
                 val message = "----type---${startType}-----start----${start}----end------${end}"
-                if (DebugLogger.enable()) {
+                if (DebugLogger.isEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + BaiduMainFragment::class.simpleName, message)
                 }
                 binding.root.findViewById<View>(R.id.baidu_nav).findNavController()
-                    .setGraph(R.navigation.baidu_nav)
+                    .setGraph(R.xml.baidu_nav)
             }
         })
     }
@@ -105,7 +105,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         bundle.putString("portrait",portrait)
         bundle.putInt("status",0)
         val controller = binding.root.findViewById<View>(R.id.baidu_nav).findNavController()
-        controller.setGraph(R.navigation.baidu_nav, bundle)
+        controller.setGraph(R.xml.baidu_nav, bundle)
     }
 
 }

@@ -25,7 +25,6 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     val viewModel: T get() = mViewModel
     val binding: Q get() = mBinding
-    val model: T get() = mViewModel
 
     abstract fun getLayout(): Int
 

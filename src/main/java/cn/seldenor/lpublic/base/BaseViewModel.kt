@@ -59,6 +59,11 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
     /** The model under the name some view models use. */
     val repository: T get() = model
 
+    /** The application, typed as the caller reads it (the AndroidViewModel form of the modules). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("applicationAs")
+    fun <A : Application> getApplication(): A = application as A
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {}
 

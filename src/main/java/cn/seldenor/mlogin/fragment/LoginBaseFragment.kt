@@ -8,4 +8,7 @@ import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel
 /**
  * Login 模块基类BaseFragment
  */
-abstract class LoginBaseFragment<A : LoginBaseViewModel, B : ViewDataBinding> : BaseFragment<A, LoginRepository,  B>()
+abstract class LoginBaseFragment<A : LoginBaseViewModel, B : ViewDataBinding> : BaseFragment<A, LoginRepository,  B>() {
+    /** The view model, under the name the login dialogs use. */
+    val model: A get() = mViewModel
+}
