@@ -16,6 +16,10 @@ object DateUtil {
     @JvmStatic
     fun formatTime(millis: Long): String = pattern("yyyy-MM-dd HH:mm").format(Date(millis))
 
+    /** millis in the given pattern, e.g. "yyyy.MM.dd" */
+    @JvmStatic
+    fun formatTime(millis: Long, pattern: String): String = pattern(pattern).format(Date(millis))
+
     /** "2024-05-01" */
     @JvmStatic
     fun formatDate(millis: Long): String = pattern("yyyy-MM-dd").format(Date(millis))

@@ -98,7 +98,7 @@ abstract class ApiClient(val application: Application) {
     }
 
     open val host: String
-        get() = "https://app.ride-service.example/"
+        get() = SPUtils.get(application, "baseUrl", "https://app.ride-service.example/").toString()
 
     private fun proxy(): Proxy? {
         // Only a stored value of 1 gives NO_PROXY. Any other value, including the default 0, gives

@@ -218,7 +218,7 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
         })
     }
 
-    interface Callback {
+    fun interface Callback {
         fun onComplete()
     }
 }

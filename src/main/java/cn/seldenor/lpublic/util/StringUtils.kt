@@ -14,4 +14,9 @@ object StringUtils {
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int = dp2px(context, dp)
+
+    /** A password of 6 to 16 characters that mixes letters and digits. */
+    @JvmStatic
+    fun isPassword(text: String?): Boolean =
+        text != null && text.matches(Regex("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{6,16}$"))
 }

@@ -178,4 +178,8 @@ public class BR {
     public static final int MainOrderDriverModel = 60;
     public static final int itemData = 54;
     public static final int record = 63;
+
+    // module_person: names its layouts bind under, with the ids of the variables they stand for
+    public static final int headerItem = 5;
+    public static final int menuItem = 133;
 }

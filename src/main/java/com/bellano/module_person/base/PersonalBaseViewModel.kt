@@ -2,6 +2,7 @@ package com.bellano.module_person.base
 
 import androidx.annotation.StringRes
 
+import android.app.Application
 import android.util.Log
 
 import cn.seldenor.lpublic.base.BaseApplication
@@ -18,12 +19,12 @@ import kotlinx.coroutines.withContext
 
 open class PersonalBaseViewModel : BaseViewModel<ApiRepository>(){
 
-    override fun getModelClass(): Class<ApiRepository> = ApiRepository::class.java
+    override val modelClass: Class<ApiRepository> get() = ApiRepository::class.java
 
     /**
      * 获取用户ID
      */
-    fun toGetUserIdRun(mUserIdInterface: (uid: String, token: String) -> Unit) {
+    fun fetchUserId(mUserIdInterface: (uid: String, token: String) -> Unit) {
         // The database query runs on a background dispatcher on GlobalScope, which is not tied to
         // this view model; the callback and the resultLiveData write run on Main.
         GlobalScope.launch {
@@ -49,5 +50,11 @@ open class PersonalBaseViewModel : BaseViewModel<ApiRepository>(){
     }
 
     fun getString2(@StringRes res: Int): String = BaseApplication.get().getString(res)
+
+    // The module's view models read the application and strings as an AndroidViewModel does.
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Application> getApplication(): A = application as A
+
+    fun getString(@StringRes res: Int): String = getString2(res)
 
 }

@@ -114,7 +114,7 @@ class PersonalCenterVModel : PersonalBaseViewModel() {
                                 0 -> {
                                     // Fields are only updated inside the onComplete callback, not
                                     // when the response arrives.
-                                    handleResult(info, object : BaseViewModel.Callback {
+                                    saveUserInfoDetail(info, object : BaseViewModel.Callback {
                                         override fun onComplete() {
                                             // The licence is stored and broadcast only when both
                                             // the licence number and the plate are non-empty.

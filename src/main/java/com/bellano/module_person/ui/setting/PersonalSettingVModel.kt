@@ -42,7 +42,7 @@ class PersonalSettingVModel : PersonalBaseViewModel() {
     fun checkUpdate() {
         // The installed version code is sent so the server can compare it against the latest
         // release.
-        val versionCode = AppUtils.getVersionCode(getApplication())
+        val versionCode = AppUtils.getVersionCode(getApplication()).toInt()
         model.getUpgradeInfo(versionCode).subscribe(object : BaseObserver<Results<UpdateInfoBean>>() {
             override fun onSuccess(data: Results<UpdateInfoBean>) {
                 // Only codes 0 and 1 are handled; any other code posts no event and shows no

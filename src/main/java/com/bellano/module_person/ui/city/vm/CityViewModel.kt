@@ -6,8 +6,8 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import core.data.base.city.list.entity.CityEntity
 import core.data.base.city.list.store.CityListStore
-import k.b.r0.b
-import k.b.u0.g_2
+import io.reactivex.disposables.Disposable as b
+import io.reactivex.functions.Consumer as g_2
 
 class CityViewModel : PersonalBaseViewModel() {
 
