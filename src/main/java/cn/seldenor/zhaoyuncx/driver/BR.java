@@ -182,4 +182,5 @@ public class BR {
     // module_person: names its layouts bind under, with the ids of the variables they stand for
     public static final int headerItem = 5;
     public static final int menuItem = 133;
+    public static final int vm = 137;
 }
