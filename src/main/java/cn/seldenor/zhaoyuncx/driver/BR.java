@@ -181,4 +181,8 @@ public class BR {
 
     // maps module (lbaidu)
     public static final int addressItem = 52;
+    // module_person: names its layouts bind under, with the ids of the variables they stand for
+    public static final int headerItem = 5;
+    public static final int menuItem = 133;
+    public static final int vm = 137;
 }

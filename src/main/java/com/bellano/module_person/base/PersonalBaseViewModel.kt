@@ -23,7 +23,7 @@ open class PersonalBaseViewModel : BaseViewModel<ApiRepository>(){
     /**
      * 获取用户ID
      */
-    fun toGetUserIdRun(mUserIdInterface: (uid: String, token: String) -> Unit) {
+    fun fetchUserId(mUserIdInterface: (uid: String, token: String) -> Unit) {
         // The database query runs on a background dispatcher on GlobalScope, which is not tied to
         // this view model; the callback and the resultLiveData write run on Main.
         GlobalScope.launch {
@@ -49,5 +49,7 @@ open class PersonalBaseViewModel : BaseViewModel<ApiRepository>(){
     }
 
     fun getString2(@StringRes res: Int): String = BaseApplication.get().getString(res)
+
+    fun getString(@StringRes res: Int): String = getString2(res)
 
 }
