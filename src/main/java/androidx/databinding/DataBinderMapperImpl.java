@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
         addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
     }
 }

@@ -45,4 +45,18 @@ object StatusBarUtils {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         setTranslucent(window)
     }
+
+    /** Hides the navigation and status bars until the driver swipes them in. */
+    @JvmStatic
+    fun setImmersive(window: Window) {
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+    }
+
+    /** A dialog's window: transparent status bar, content under an immersive navigation bar. */
+    @JvmStatic
+    fun toTransparentStatusAndImmersiveNavigationBar(window: Window) {
+        setTranslucent(window)
+        setImmersive(window)
+    }
 }

@@ -3,8 +3,11 @@ package cn.seldenor.lpublic.util
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 /** Styled text for the screens' hints. */
@@ -22,4 +25,32 @@ object SpannableUtil {
         }
         return spannable
     }
+
+    /**
+     * [text] in which [first] and [second] are links in [colorRes] that run [firstSpan] and
+     * [secondSpan]; [textView] is made to pass taps to the links.
+     */
+    @JvmStatic
+    fun buildClickableText(
+        context: Context, colorRes: Int, textView: TextView, firstSpan: ClickableSpan, secondSpan: ClickableSpan,
+        text: String, first: String, second: String
+    ): SpannableString {
+        val spannable = SpannableString(text)
+        val color = ContextCompat.getColor(context, colorRes)
+        for ((part, span) in listOf(first to firstSpan, second to secondSpan)) {
+            val start = text.indexOf(part)
+            if (part.isEmpty() || start < 0) continue
+            spannable.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(color), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.highlightColor = android.graphics.Color.TRANSPARENT
+        return spannable
+    }
+
+    @JvmStatic
+    fun createClickableText(
+        context: Context, colorRes: Int, textView: TextView, firstSpan: ClickableSpan, secondSpan: ClickableSpan,
+        text: String, first: String, second: String
+    ): SpannableString = buildClickableText(context, colorRes, textView, firstSpan, secondSpan, text, first, second)
 }

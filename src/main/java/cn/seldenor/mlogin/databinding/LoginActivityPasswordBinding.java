@@ -30,13 +30,10 @@ public abstract class LoginActivityPasswordBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvForgetPassword;
 
-    @NonNull
-    public final android.widget.TextView tvComplain;
-
     @Bindable
     protected cn.seldenor.mlogin.viewmodel.LoginPasswordViewModel mViewModel;
 
-    protected LoginActivityPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPasswordTip, android.widget.EditText etLoginPassword, android.widget.ImageView ivPasswordEye, android.widget.Button loginSubmit, android.widget.TextView tvCodeLogin, android.widget.TextView tvForgetPassword, android.widget.TextView tvComplain) {
+    protected LoginActivityPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPasswordTip, android.widget.EditText etLoginPassword, android.widget.ImageView ivPasswordEye, android.widget.Button loginSubmit, android.widget.TextView tvCodeLogin, android.widget.TextView tvForgetPassword) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPasswordTip = tvPasswordTip;
         this.etLoginPassword = etLoginPassword;
@@ -44,7 +41,6 @@ public abstract class LoginActivityPasswordBinding extends ViewDataBinding {
         this.loginSubmit = loginSubmit;
         this.tvCodeLogin = tvCodeLogin;
         this.tvForgetPassword = tvForgetPassword;
-        this.tvComplain = tvComplain;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.mlogin.viewmodel.LoginPasswordViewModel viewModel);

@@ -29,11 +29,9 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
 
     public LoginActivityPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LoginActivityPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,8 +41,7 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvPasswordTip.setTag(null);
@@ -53,12 +50,10 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
         this.loginSubmit.setTag(null);
         this.tvCodeLogin.setTag(null);
         this.tvForgetPassword.setTag(null);
-        this.tvComplain.setTag(null);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
         mCallback4 = new OnClickListener(this, 4);
-        mCallback5 = new OnClickListener(this, 5);
         this.etLoginPassword.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -143,7 +138,6 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
             this.loginSubmit.setOnClickListener(mCallback2);
             this.tvCodeLogin.setOnClickListener(mCallback3);
             this.tvForgetPassword.setOnClickListener(mCallback4);
-            this.tvComplain.setOnClickListener(mCallback5);
         }
     }
 
@@ -155,7 +149,7 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
                 break;
             }
             case 2: {
-                if (mViewModel != null) mViewModel.submitLogin();
+                if (mViewModel != null) mViewModel.handleClick(4);
                 break;
             }
             case 3: {
@@ -164,10 +158,6 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
             }
             case 4: {
                 if (mViewModel != null) mViewModel.handleClick(3);
-                break;
-            }
-            case 5: {
-                if (mViewModel != null) mViewModel.handleClick(4);
                 break;
             }
         }

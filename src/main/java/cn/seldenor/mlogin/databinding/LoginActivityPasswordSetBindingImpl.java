@@ -137,7 +137,7 @@ public class LoginActivityPasswordSetBindingImpl extends LoginActivityPasswordSe
                 break;
             }
             case 2: {
-                if (mViewModel != null) mViewModel.submitPassword();
+                if (mViewModel != null) mViewModel.handleClick(2);
                 break;
             }
         }

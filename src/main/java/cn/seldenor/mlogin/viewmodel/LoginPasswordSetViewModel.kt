@@ -25,7 +25,7 @@ class LoginPasswordSetViewModel : LoginBaseViewModel() {
 
     fun submitPassword() {
         // The rule check runs before any request. A failing password only posts the rule message.
-        if (!StringUtils.isPasswordValid(password.get()!!)) {
+        if (!StringUtils.isPassword(password.get()!!)) {
             messageLiveData.value = application.getString(R.string.public_setpswd_rule)
             return
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.data.api.ApiRepository
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,15 @@ class BaseActivityTest {
 
         assertTrue(activity.mViewModel.handleClick(-1))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theLoginCodeOpensTheLoginScreenForAResult() {
+        val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
+        activity.mViewModel.resultLiveData.value = 259
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("cn.seldenor.mlogin.LoginMainActivity", login.intent.component!!.className)
+        assertEquals(9, login.requestCode)
     }
 
     @Test
