@@ -144,6 +144,8 @@ public class ChatView extends Fragment implements ChatInputFragment.LoginRequest
             if (IMLogWrapper.IMLog.isDebugEnabled()) {
                 IMLogWrapper.IMLog.debug("进入房间成功");
             }
+            // 进入房间后初始化房间（消息区和输入区）
+            uiHandler.post(new RoomInitTask(ChatView.this));
         }
 
         @Override
