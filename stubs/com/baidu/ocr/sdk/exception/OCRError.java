@@ -1,0 +1,6 @@
+// Stand-in for the Baidu OCR SDK's OCRError.
+package com.baidu.ocr.sdk.exception;
+
+public class OCRError extends Exception {
+    public OCRError(String message) { super(message); }
+}

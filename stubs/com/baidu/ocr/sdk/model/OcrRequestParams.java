@@ -1,0 +1,11 @@
+// Stand-in for the Baidu OCR SDK's OcrRequestParams: the image to read.
+package com.baidu.ocr.sdk.model;
+
+import java.io.File;
+
+public class OcrRequestParams {
+    private File imageFile;
+
+    public File getImageFile() { return imageFile; }
+    public void setImageFile(File imageFile) { this.imageFile = imageFile; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Baidu OCR SDK's OcrResponseResult: the answer as JSON.
+package com.baidu.ocr.sdk.model;
+
+public class OcrResponseResult {
+    private final String jsonRes;
+
+    public OcrResponseResult(String jsonRes) { this.jsonRes = jsonRes; }
+
+    public String getJsonRes() { return jsonRes; }
+}
