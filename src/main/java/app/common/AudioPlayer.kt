@@ -19,6 +19,9 @@ class AudioPlayer {
     /** The texts not yet spoken, oldest first. */
     val playList = ArrayList<String>()
 
+    /** false after the screen that owns the player let it go: it speaks no more. */
+    var active = true
+
     @Volatile
     var isPlaying = false
         private set
@@ -63,7 +66,7 @@ class AudioPlayer {
     }
 
     fun speak(text: String?) {
-        if (text.isNullOrEmpty()) return
+        if (text.isNullOrEmpty() || !active) return
         val engine = tts
         if (engine == null || !ready) {
             playList.add(text)
@@ -76,6 +79,11 @@ class AudioPlayer {
     }
 
     fun play(text: String?) = speak(text)
+
+    fun announce(text: String?) = speak(text)
+
+    /** The prompt that an order was cancelled. */
+    fun cancleOrder(text: String?) = speak(text)
 
     fun release() {
         tts?.stop()

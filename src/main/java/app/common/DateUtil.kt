@@ -19,4 +19,14 @@ object DateUtil {
     /** "2024-05-01" */
     @JvmStatic
     fun formatDate(millis: Long): String = pattern("yyyy-MM-dd").format(Date(millis))
+
+    /** "2024-05-01 08:30", as formatTime. */
+    @JvmStatic
+    fun formatDateTime(millis: Long): String = formatTime(millis)
+
+    /** A booked departure: "05月01日 08:30". */
+    @JvmStatic
+    fun formatAppointmentTime(millis: Long): String = pattern("MM月dd日 HH:mm").format(Date(millis))
+
+    val instance: DateUtil get() = this
 }

@@ -98,7 +98,7 @@ abstract class ApiClient(val application: Application) {
     }
 
     open val host: String
-        get() = "https://app.ride-service.example/"
+        get() = SPUtils.get(application, "baseUrl", "https://app.ride-service.example/").toString()
 
     private fun proxy(): Proxy? {
         // Only a stored value of 1 gives NO_PROXY. Any other value, including the default 0, gives
@@ -134,6 +134,10 @@ abstract class ApiClient(val application: Application) {
     fun getPageOtherVice(typeName: String): Observable<Results<WebViewBean>> {
         return observe(service.pageOtherViceByName(typeName))
     }
+
+    /** The same as observe(this), for the repositories that chain it. */
+    @JvmName("observeChained")
+    fun <T> Observable<Results<T>>.observe(): Observable<Results<T>> = observe(this)
 
     fun <T> observe(ov: Observable<Results<T>>): Observable<Results<T>> {
         // In RxJava only the subscribeOn closest to the source takes effect, so the mainThread one

@@ -47,17 +47,14 @@ class OrderActivityLauncher : OrderHelper {
      * This returns the KClass string form, not a bare class name. Anything comparing against it
      * must build its string the same way.
      */
-    override fun getOrderType(): String {
-        return OrderPushOrderActivity::class.toString()
-    }
+    override val orderType: String
+        get() = OrderPushOrderActivity::class.toString()
 
-    override fun getOrderUser(): String {
-        return OrderCancleReasonActivity::class.toString()
-    }
+    override val orderUser: String
+        get() = OrderCancleReasonActivity::class.toString()
 
-    override fun getOrderNote(): String {
-        return OrderRouteDetailedActivity::class.toString()
-    }
+    override val orderNote: String
+        get() = OrderRouteDetailedActivity::class.toString()
 
     override fun openOrderWithFlag(context: Context, orderId: Int, isAppointment: Int, isPool: Boolean, location: Location) {
         val intent = Intent(context, OrderConfirmBillActivity::class.java)
@@ -72,9 +69,8 @@ class OrderActivityLauncher : OrderHelper {
         context.startActivity(intent)
     }
 
-    override fun getOrderStatus(): String {
-        return OrderInterCityPushOrderActivity::class.toString()
-    }
+    override val orderStatus: String
+        get() = OrderInterCityPushOrderActivity::class.toString()
 
     override fun openOrderAtLocation(context: Context, orderId: Int, type: Int, location: Location) {
         val intent = Intent(context, OrderPushOrderActivity::class.java)
@@ -99,9 +95,8 @@ class OrderActivityLauncher : OrderHelper {
         context.startActivity(intent)
     }
 
-    override fun getOrderId(): String {
-        return OrderReceiveOrderCancleActivity::class.toString()
-    }
+    override val orderId: String
+        get() = OrderReceiveOrderCancleActivity::class.toString()
 
     override fun openOrderByName(context: Context, orderId: Int, content: String, shiftId: Int) {
         val intent = Intent(context, OrderInterCityPushOrderActivity::class.java)

@@ -2,10 +2,20 @@ package app.network.taxi
 
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.BaseJsonListBean
+import cn.seldenor.lpublic.data.entry.data.STSKeyBean
 import cn.seldenor.lpublic.data.entry.data.WebViewBean
+import cn.seldenor.lpublic.data.entry.data.callcar.CallCarDiverInfo
+import cn.seldenor.lpublic.data.entry.data.callcar.CallCarOrderCounts
+import cn.seldenor.lpublic.data.entry.data.callcar.CallCarOrdersPoolListBean
 import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
 import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
 import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
+import cn.seldenor.lpublic.data.entry.data.intercity.AccountedSeatBean
+import cn.seldenor.lpublic.data.entry.data.intercity.DriverSchedulingInfoListBean
+import cn.seldenor.lpublic.data.entry.data.intercity.FenceAreaHttpBean
+import cn.seldenor.lpublic.data.entry.data.intercity.InterCityOrderDetailsListBean
+import cn.seldenor.lpublic.data.entry.data.intercity.RouteBean
 import cn.seldenor.lpublic.data.entry.data.main.Message
 import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
 import cn.seldenor.lpublic.data.entry.data.main.UpdateInfoBean
@@ -17,10 +27,13 @@ import cn.seldenor.lpublic.data.entry.data.person.BankItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.CarItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.CoDriverItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.DerectionBean
+import cn.seldenor.lpublic.data.entry.data.person.DriverBalancePay
 import cn.seldenor.lpublic.data.entry.data.person.ExamSubmitBean
 import cn.seldenor.lpublic.data.entry.data.person.ExaminationItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.IsBindBean
 import cn.seldenor.lpublic.data.entry.data.person.LearnItemEntity
+import cn.seldenor.lpublic.data.entry.data.person.RechargePaymentHttpBean
+import cn.seldenor.lpublic.data.entry.data.person.RechargeWXPaymentHttpBean
 import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntityData
 import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
@@ -31,6 +44,20 @@ import cn.seldenor.lpublic.data.entry.data.person.passengersEvaluateBean
 import cn.seldenor.lpublic.data.entry.data.person.updateAvator
 import cn.seldenor.lpublic.data.entry.data.rentcar.ShopInfoBean
 import cn.seldenor.lpublic.data.entry.data.rentcar.ShopServiceBean
+import cn.seldenor.lpublic.data.entry.data.specially.BoardTimeBean
+import cn.seldenor.lpublic.data.entry.data.specially.CancelReasonBean
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolListBean
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolTotal
+import cn.seldenor.lpublic.data.entry.data.specially.Comments
+import cn.seldenor.lpublic.data.entry.data.specially.CommentsOrder
+import cn.seldenor.lpublic.data.entry.data.specially.DriverOrder
+import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
+import cn.seldenor.lpublic.data.entry.data.specially.OrdeInfo
+import cn.seldenor.lpublic.data.entry.data.specially.OrderPrice
+import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
+import cn.seldenor.lpublic.data.entry.data.specially.ReachTimeBean
+import cn.seldenor.lpublic.data.entry.data.specially.SpecialSubmit
+import cn.seldenor.lpublic.data.entry.data.specially.UpdateAddress
 import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -420,4 +447,205 @@ interface TaxiApi {
     fun submitExamResult(@Header("Authorization") token: String,
                          @Query("submit") submit: String): Observable<Results<ExamSubmitBean>>
 
+    // ---- orders (issue 6): order pool, pushed orders, bills and payment, ratings, cancel, carpool, driver-reported orders ----
+
+    /** 抢单 */
+    @POST("order/submitSpecial")
+    fun submitSpecial(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<SpecialSubmit>>
+
+    /** 乘客上车 */
+    @POST("order/boardTime")
+    fun boardTime(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<BoardTimeBean>>
+
+    /** 已接的招车订单 */
+    @GET("callcar/pickedCallOrder")
+    fun pickedCallOrder(@Header("Authorization") token: String): Observable<Results<List<CallCarOrdersPoolListBean>>>
+
+    /** 城际订单详情 */
+    @GET("intercity/orderInfo")
+    fun intercityOrderInfo(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<OrdeInfo>>
+
+    /** 订单详情 */
+    @GET("order/orderInfo")
+    fun orderInfo(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<OrdeInfo>>
+
+    /** 城际订单费用 */
+    @GET("intercity/orderPrice")
+    fun intercityOrderPrice(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<OrderPrice>>
+
+    /** 订单费用 */
+    @GET("order/orderPrice")
+    fun orderPrice(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<OrderPrice>>
+
+    /** 城际订单支付 */
+    @POST("intercity/pay")
+    fun payIntercity(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<RechargePaymentHttpBean>>
+
+    /** 进行中的订单 */
+    @GET("order/orderRunning")
+    fun orderRunning(@Header("Authorization") token: String, @Query("isDriver") isDriver: Int, @Query("orderId") orderId: Int): Observable<Results<OrderRunning>>
+
+    /** 提交招车订单 */
+    @POST("callcar/submitCallOrder")
+    fun submitCallOrder(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Any>>
+
+    /** 司机占座列表 */
+    @GET("intercity/driverOccupySeatList")
+    fun driverOccupySeatList(@Header("Authorization") token: String, @Query("shiftId") shiftId: Int, @Query("type") type: Int): Observable<Results<BaseListEntity<AccountedSeatBean>>>
+
+    /** 城际订单微信支付 */
+    @POST("intercity/payWx")
+    fun payIntercityWx(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<RechargeWXPaymentHttpBean>>
+
+    /** 取消招车任务 */
+    @POST("callcar/cancelDriverTask")
+    fun cancelDriverTask(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Any>>
+
+    /** 班次订单 */
+    @GET("intercity/shiftOrder")
+    fun shiftOrder(@Header("Authorization") token: String, @Query("shiftId") shiftId: Int): Observable<Results<List<InterCityOrderDetailsListBean>>>
+
+    /** 招车订单池 */
+    @GET("callcar/callOrderPool")
+    fun callOrderPool(@Header("Authorization") token: String): Observable<Results<List<CallCarOrdersPoolListBean>>>
+
+    /** 招车订单数 */
+    @GET("callcar/callOrderCounts")
+    fun callOrderCounts(@Header("Authorization") token: String): Observable<Results<CallCarOrderCounts>>
+
+    /** 接招车任务 */
+    @POST("callcar/pickTask")
+    fun pickTask(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Any>>
+
+    /** 确认账单 (路桥费、停车费、过路费) */
+    @POST("order/taxiCashPay")
+    fun taxiCashPay(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<String>>
+
+    /** OSS 临时密钥 */
+    @GET("system/stsKey")
+    fun stsKey(@Header("Authorization") token: String): Observable<Results<STSKeyBean>>
+
+    /** 进行中的拼车行程 */
+    @GET("order/underwayCarpool")
+    fun underwayCarpool(@Header("Authorization") token: String): Observable<Results<CarPoolListBean>>
+
+    /** 附近订单 (lat, lon, current, serviceType, orderType, robFilter) */
+    @GET("order/orderPool")
+    fun orderPool(@Header("Authorization") token: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<NearOrderBean>>
+
+    /** 计价规则 */
+    @GET("order/valuation")
+    fun valuation(@Header("Authorization") token: String, @Query("type") type: Int, @Query("adCode") adCode: String): Observable<Results<pricingModelBean>>
+
+    /** 司机取消订单 */
+    @POST("order/cancelSpecial")
+    fun cancelSpecial(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<String>>
+
+    /** 微信收款 */
+    @POST("order/drivePay")
+    fun drivePay(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<RechargeWXPaymentHttpBean>>
+
+    /** 余额代付 */
+    @POST("order/driverOfflinePay")
+    fun driverOfflinePay(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<DriverBalancePay>>
+
+    /** 收款 (支付宝、扫码、现金) */
+    @POST("order/drivePayment")
+    fun drivePayment(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<RechargePaymentHttpBean>>
+
+    /** 取消原因与评价标签 */
+    @GET("system/constantCondition")
+    fun constantCondition(@Header("Authorization") token: String, @Query("isDriver") isDriver: Int, @Query("orderId") orderId: Int, @Query("type") type: Int): Observable<Results<CancelReasonBean>>
+
+    /** 城际线路 */
+    @GET("intercity/allRoutes")
+    fun allRoutes(@Header("Authorization") token: String): Observable<Results<List<RouteBean>>>
+
+    /** 按手机号查司机 */
+    @GET("callcar/searchDriver")
+    fun searchDriver(@Header("Authorization") token: String, @Query("mobile") mobile: String): Observable<Results<CallCarDiverInfo>>
+
+    /** 取消司机占座 */
+    @POST("intercity/cancelDriverOccupySeat")
+    fun cancelDriverOccupySeat(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Any>>
+
+    /** 保存行程录音 */
+    @POST("order/saveMp3")
+    fun saveMp3(@Header("Authorization") token: String, @Query("orderId") orderId: Int, @Query("urls") urls: String): Observable<Results<Any>>
+
+    /** 处理招车订单 */
+    @POST("callcar/handleCallOrder")
+    fun handleCallOrder(@Header("Authorization") token: String, @Query("orderId") orderId: Int, @Query("type") type: Int, @Query("status") status: Int): Observable<Results<Any>>
+
+    /** 司机占座 */
+    @POST("intercity/saveDriverOccupySeat")
+    fun saveDriverOccupySeat(@Header("Authorization") token: String, @Query("orderId") orderId: Int, @Query("contactPhone") contactPhone: String, @Query("type") type: Int): Observable<Results<Any>>
+
+    /** 城际订单评价 */
+    @GET("intercity/comments")
+    fun intercityComments(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Comments>>
+
+    /** 订单评价 */
+    @GET("order/orderCommentDetail")
+    fun orderCommentDetail(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Comments>>
+
+    /** 司机班次 */
+    @GET("intercity/driverShiftList")
+    fun driverShiftList(@Header("Authorization") token: String, @Query("date") date: String): Observable<Results<List<DriverSchedulingInfoListBean>>>
+
+    /** 批量更新招车订单 */
+    @POST("callcar/batchUpdate")
+    fun batchUpdate(@Header("Authorization") token: String, @Query("ids") ids: String, @Query("platform") platform: String, @Query("type") type: Int, @Query("status") status: Int): Observable<Results<Any>>
+
+    /** 线路班次 */
+    @GET("intercity/pickTaskList")
+    fun pickTaskList(@Header("Authorization") token: String, @Query("routeId") routeId: Int, @Query("driverId") driverId: String, @Query("seatType") seatType: String, @Query("routeName") routeName: String): Observable<Results<BaseJsonListBean<DriverSchedulingInfoListBean>>>
+
+    /** 评价城际乘客 */
+    @POST("intercity/evaluation")
+    fun intercityEvaluation(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<CommentsOrder>>
+
+    /** 评价乘客 */
+    @POST("order/submitOrderComment")
+    fun submitOrderComment(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<CommentsOrder>>
+
+    /** 起终点围栏 */
+    @GET("intercity/chooseOriginAndPlaceFence")
+    fun chooseOriginAndPlaceFence(@Header("Authorization") token: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<FenceAreaHttpBean>>
+
+    /** 城际司机报单 */
+    @POST("intercity/saveDriverDeclaration")
+    fun saveIntercityDriverDeclaration(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<RechargePaymentHttpBean>>
+
+    /** 拼车座位统计 */
+    @GET("order/carpoolTotal")
+    fun carpoolTotal(@Header("Authorization") token: String): Observable<Results<CarPoolTotal>>
+
+    /** 司机报单 */
+    @POST("order/driverReportOrder")
+    fun driverReportOrder(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<DriverOrder>>
+
+    /** 改址计费 */
+    @GET("order/billingDetails")
+    fun billingDetails(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<UpdateAddress>>
+
+    /** 到达上车点 */
+    @POST("order/reach")
+    fun reach(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<ReachTimeBean>>
+
+    /** 到达目的地 */
+    @POST("order/arrive")
+    fun arrive(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<String>>
+
+    /** 修改目的地 */
+    @POST("order/setDestination")
+    fun setDestination(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<Results<UpdateAddress>>
+
+    /** 一口价订单修改目的地 */
+    @POST("order/onePriceReplaceDestination")
+    fun onePriceReplaceDestination(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<Results<UpdateAddress>>
+
+    /** 代收车费 */
+    @POST("order/collect")
+    fun collect(@Header("Authorization") token: String, @Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Results<String>>
 }

@@ -46,6 +46,10 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
     lateinit var mViewModel: T
     lateinit var mBinding: Q
 
+    /** mViewModel and mBinding under the names the screens use. */
+    val viewModel: T get() = mViewModel
+    val binding: Q get() = mBinding
+
     private lateinit var mProgressDialogs: ProgressDialogHelper
 
     val enabled = true
@@ -94,11 +98,15 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         }
         mProgressDialogs = ProgressDialogHelper(this)
         init()
+        initTitle()
         onCreate2(savedInstanceState)
         // release() also runs again after a successful login in onActivityResult, so it must
         // tolerate being called more than once.
         release()
     }
+
+    /** Sets the screen's title, after init(). */
+    open fun initTitle() {}
 
     /*悬浮窗授权结果处理后调用，子类可以重写这个方法*/
     open fun onResultHandled() {}

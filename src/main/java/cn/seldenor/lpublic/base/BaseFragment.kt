@@ -23,6 +23,10 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
     lateinit var mViewModel: T
     lateinit var mBinding: Q
 
+    /** mViewModel and mBinding under the names the screens use. */
+    val viewModel: T get() = mViewModel
+    val binding: Q get() = mBinding
+
     abstract fun getLayout(): Int
 
     abstract fun getViewModelClass(): Class<T>

@@ -31,6 +31,10 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
     //全局的应用
     val application: BaseApplication = BaseApplication.appContext
 
+    /** The application, as AndroidViewModel gives it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Application> getApplication(): A = application as A
+
     //UI的Activity或Fragment --> LiveData
     val resultLiveData = MutableLiveData<Int>()
     val messageLiveData = MutableLiveData<String>()

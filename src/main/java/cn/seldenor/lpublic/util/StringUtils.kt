@@ -1,5 +1,6 @@
 package cn.seldenor.lpublic.util
 
+import android.app.ActivityManager
 import android.content.Context
 
 /** Text and screen-size helpers shared by the modules. */
@@ -14,4 +15,23 @@ object StringUtils {
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int = dp2px(context, dp)
+
+    /** Whether a service of this app with the class name className is running. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isServiceRunning(context: Context, className: String): Boolean {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return manager.getRunningServices(Int.MAX_VALUE).any { it.service.className == className }
+    }
+
+    /** The height of the screen in pixels. */
+    @JvmStatic
+    fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    /** Whether the device shows a navigation bar. */
+    @JvmStatic
+    fun hasNavigationBar(context: Context): Boolean {
+        val id = context.resources.getIdentifier("config_showNavigationBar", "bool", "android")
+        return id > 0 && context.resources.getBoolean(id)
+    }
 }

@@ -29,14 +29,14 @@ import cn.seldenor.order.viewmodel.OrderEvaluationViewModel;
 
 import app.modules.common.bean.TagBean;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.modules.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the evaluation layout to an OrderEvaluationViewModel. Eleven observable fields, the view
  * model itself and a full invalidate each own a bit in mDirtyFlags, and executeBindings only
  * touches the views whose bits are set.
  */
-public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationBinding implements BindingClickHandler.ClickCallback {
+public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -165,13 +165,13 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         this.textOutTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new BindingClickHandler(this, 4);
-        mCallback7 = new BindingClickHandler(this, 7);
-        mCallback5 = new BindingClickHandler(this, 5);
-        mCallback1 = new BindingClickHandler(this, 1);
-        mCallback2 = new BindingClickHandler(this, 2);
-        mCallback6 = new BindingClickHandler(this, 6);
-        mCallback3 = new BindingClickHandler(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
         // Forces the first executeBindings to bind every view and attach all listeners.
         invalidateAll();
     }

@@ -26,41 +26,41 @@ public abstract class OrderActivityEvaluationDetailBinding extends ViewDataBindi
     @NonNull
     public final ImageView ivPassengers;
     @NonNull
-    public final TextView textPrice;
+    public final TextView tvActionThree;
     @NonNull
-    public final TextView textDistance;
+    public final TextView tvActionTwo;
     @NonNull
-    public final TextView textDuration;
+    public final TextView tvFooter;
     @NonNull
-    public final TextView textFee;
+    public final TextView tvFooterSecond;
     @NonNull
-    public final TextView textTip;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView textNote;
+    public final TextView tvSubmitText;
     @Bindable
     public OrderEvaluationDetailViewModel mViewModel;
 
     public OrderActivityEvaluationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Group groupIntercity
             , ImageView ivPassengers
-            , TextView textPrice
-            , TextView textDistance
-            , TextView textDuration
-            , TextView textFee
-            , TextView textTip
-            , TextView textNote
+            , TextView tvActionThree
+            , TextView tvActionTwo
+            , TextView tvFooter
+            , TextView tvFooterSecond
+            , TextView tvPrice
+            , TextView tvSubmitText
     ) {
         // The local field count is passed through unchanged; it sizes the observable slots the
         // subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.groupIntercity = groupIntercity;
         this.ivPassengers = ivPassengers;
-        this.textPrice = textPrice;
-        this.textDistance = textDistance;
-        this.textDuration = textDuration;
-        this.textFee = textFee;
-        this.textTip = textTip;
-        this.textNote = textNote;
+        this.tvActionThree = tvActionThree;
+        this.tvActionTwo = tvActionTwo;
+        this.tvFooter = tvFooter;
+        this.tvFooterSecond = tvFooterSecond;
+        this.tvPrice = tvPrice;
+        this.tvSubmitText = tvSubmitText;
     }
 
     /**

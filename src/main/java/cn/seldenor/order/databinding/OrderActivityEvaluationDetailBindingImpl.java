@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import app.callback.BaseClickItem;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import cn.seldenor.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the evaluation-detail screen to an OrderEvaluationDetailViewModel. It fills the five star
  * icons, the text fields and the tag list, and sends three clicks back to the view model.
  */
-public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvaluationDetailBinding implements BindingClickHandler.Listener {
+public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvaluationDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,9 +133,9 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
         this.tvSubmitText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickHandler(this, 1);
-        mCallback2 = new BindingClickHandler(this, 2);
-        mCallback3 = new BindingClickHandler(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         // Schedules the first full bind. Until it runs, the listeners and texts are not applied.
         invalidateAll();
     }

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import app.callback.BaseClickItem;
 import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.order.R;
-import cn.seldenor.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds one evaluation tag: its text, text color, background and click.
  */
-public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityEvaluationDetailItemBinding implements BindingClickHandler.Listener {
+public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityEvaluationDetailItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import cn.seldenor.order.R;
 
 import app.callback.BaseClickItem;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.modules.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * <pre>
@@ -17,7 +17,7 @@ import app.modules.order.generated.callback.BindingClickHandler;
  * DataBinding处理类
  * </pre>
  */
-public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBinding implements BindingClickHandler.ClickCallback {
+public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBinding implements OnClickListener.Listener {
 
     /**
      * Built once in the static block: slot 0 (the root) hosts order_layout_top, whose binding is
@@ -94,14 +94,14 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         this.mboundView3.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvOrderType.setTag(null);
-        this.tvSortLabel.setTag(null);
+        this.orderTypeTab.setTag(null);
+        this.sortTab.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickHandler(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // The number passed is the sourceId that onClick switches on: 1 belongs to mboundView1 and
         // 2 to mboundView3.
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // This runs last, so the first binding pass sees every field already assigned.
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
             mDirtyFlags = 0x40L;
         }
         // The included layout keeps its own dirty flags, so it has to be invalidated separately.
-        layoutTop.invalidateAll();
+        includePoolTitle.invalidateAll();
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included layout observes under the same owner as this
         // binding.
-        layoutTop.setLifecycleOwner(lifecycleOwner);
+        includePoolTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -320,16 +320,16 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         if ((dirtyFlags & 0x60L) != 0) {
             // 0x60 means a new view model or a full refresh. The included layout receives the same
             // model.
-            this.layoutTop.setViewModel(viewModel);
+            this.includePoolTitle.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTvCallCarAndroidxDatabindingViewBindingAdapterStringNull1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderType, viewModelTvCallCarGeSearchCarLabelGet4AndroidxDatabindingViewBindingAdapterStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTypeTab, viewModelTvCallCarGeSearchCarLabelGet4AndroidxDatabindingViewBindingAdapterStringNull);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSortLabel, viewModelTvResultAndroidxDatabindingViewBindingAdapterStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortTab, viewModelTvResultAndroidxDatabindingViewBindingAdapterStringNull);
         }
         // This runs on every pass regardless of flags, which is how changes inside the included
         // layout (bit 0x10) get applied.
@@ -338,7 +338,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
 
     // sourceId 为构造时创建回调传入的编号
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // An unknown sourceId does nothing, and with a null view model the click is dropped.
         switch (sourceId) {
             case 1: {

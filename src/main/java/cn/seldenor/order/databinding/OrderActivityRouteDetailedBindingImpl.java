@@ -9,7 +9,7 @@ import cn.seldenor.order.R;
 
 import app.callback.BaseClickItem;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.modules.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * <pre>
@@ -17,7 +17,7 @@ import app.modules.order.generated.callback.BindingClickHandler;
  * DataBinding处理类
  * </pre>
  */
-public class OrderActivityRouteDetailedBindingImpl extends OrderActivityRouteDetailedBinding implements BindingClickHandler.ClickCallback {
+public class OrderActivityRouteDetailedBindingImpl extends OrderActivityRouteDetailedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class OrderActivityRouteDetailedBindingImpl extends OrderActivityRouteDet
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickHandler(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -203,7 +203,7 @@ public class OrderActivityRouteDetailedBindingImpl extends OrderActivityRouteDet
 
     // 只有一个回调，sourceId 不参与判断
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With a null view model the click is dropped.
         cn.seldenor.order.ui.route.OrderRouteDetailedViewModel viewModel = this.viewModel;
         if (viewModel != null) {

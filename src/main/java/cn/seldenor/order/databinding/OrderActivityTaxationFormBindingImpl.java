@@ -11,7 +11,7 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderTaxationFormViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import gen.binding.order.callback.listener.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds OrderTaxationFormViewModel into the form. Dirty bits: 0x1 outAddress, 0x2 passengerPhone,
@@ -19,7 +19,7 @@ import gen.binding.order.callback.listener.BindingClickHandler;
  * 0x100 full rebind. Every per-field mask also includes 0x180, so a new view model or a full
  * rebind refreshes every field.
  */
-public class OrderActivityTaxationFormBindingImpl extends OrderActivityTaxationFormBinding implements BindingClickHandler.ClickCallback {
+public class OrderActivityTaxationFormBindingImpl extends OrderActivityTaxationFormBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,9 +90,9 @@ public class OrderActivityTaxationFormBindingImpl extends OrderActivityTaxationF
         this.sixthLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickHandler(this, 2);
-        mCallback3 = new BindingClickHandler(this, 3);
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial -1 with 0x100, so the first pass binds everything and attaches the
         // listeners.
         invalidateAll();

@@ -11,13 +11,13 @@ import cn.seldenor.lpublic.R;
 import cn.seldenor.order.viewmodel.dialog.GpsTipModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import gen.binding.order.callback.listener.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 topBinding, 0x2 model, 0x4 full rebind. The model is only passed on to
  * topBinding; this layout sets no text of its own.
  */
-public class OrderDialogCollectionTipBindingImpl extends OrderDialogCollectionTipBinding implements BindingClickHandler.ClickCallback {
+public class OrderDialogCollectionTipBindingImpl extends OrderDialogCollectionTipBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class OrderDialogCollectionTipBindingImpl extends OrderDialogCollectionTi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial -1 with 0x4, so the first pass sets the listener and pushes the
         // model.
         invalidateAll();

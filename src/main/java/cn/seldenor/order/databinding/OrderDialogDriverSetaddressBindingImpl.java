@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.order.viewmodel.dialog.OrderDriverSetAddressViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.order.module.binding.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for a dialog with an icon and an action view. It watches no observable fields. Clicks go
  * through BindingClickHandler to the view model, which is read at click time.
  */
-public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSetaddressBinding implements BindingClickHandler.ClickCallback {
+public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSetaddressBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSet
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
-        iconClickListener = new BindingClickHandler(this, 1);
-        actionClickListener = new BindingClickHandler(this, 2);
+        iconClickListener = new OnClickListener(this, 1);
+        actionClickListener = new OnClickListener(this, 2);
         // Sets the listener flag so the first executeBindings attaches both click listeners.
         invalidateAll();
     }

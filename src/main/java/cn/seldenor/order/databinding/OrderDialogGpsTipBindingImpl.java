@@ -15,13 +15,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.order.viewmodel.dialog.GpsTipModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.order.module.binding.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for the GPS tip dialog. It shows a tip and two button labels from three
  * ObservableFields, and routes both button clicks to the model.
  */
-public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding implements BindingClickHandler.ClickCallback {
+public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,8 +65,8 @@ public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding imple
         this.tipView.setTag(null);
         setRootTag(root);
         // listeners
-        firstButtonClickListener = new BindingClickHandler(this, 1);
-        secondButtonClickListener = new BindingClickHandler(this, 2);
+        firstButtonClickListener = new OnClickListener(this, 1);
+        secondButtonClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

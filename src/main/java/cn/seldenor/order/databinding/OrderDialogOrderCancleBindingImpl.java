@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.order.module.binding.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for the order-cancel dialog with two buttons. It watches no observable fields, and
  * clicks are forwarded to the view model.
  */
-public class OrderDialogOrderCancleBindingImpl extends OrderDialogOrderCancleBinding implements BindingClickHandler.ClickCallback {
+public class OrderDialogOrderCancleBindingImpl extends OrderDialogOrderCancleBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,8 +58,8 @@ public class OrderDialogOrderCancleBindingImpl extends OrderDialogOrderCancleBin
         this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
-        firstButtonClickListener = new BindingClickHandler(this, 1);
-        secondButtonClickListener = new BindingClickHandler(this, 2);
+        firstButtonClickListener = new OnClickListener(this, 1);
+        secondButtonClickListener = new OnClickListener(this, 2);
         // Ensures the first executeBindings sets the click listeners.
         invalidateAll();
     }

@@ -17,13 +17,13 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.viewmodel.dialog.OrderOrderRunningViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.order.module.binding.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for the running-order dialog. It shows title text plus content text and color from three
  * ObservableFields, and forwards icon and action clicks.
  */
-public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningBinding implements BindingClickHandler.ClickCallback {
+public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,8 +70,8 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
-        iconClickListener = new BindingClickHandler(this, 1);
-        actionClickListener = new BindingClickHandler(this, 2);
+        iconClickListener = new OnClickListener(this, 1);
+        actionClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

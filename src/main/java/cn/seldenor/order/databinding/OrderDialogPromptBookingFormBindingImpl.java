@@ -19,13 +19,13 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.module.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the booking-form prompt dialog to an OrderSystemPushViewModel. Dirty bits: 0x1 icon state,
  * 0x2 content text, 0x4 confirm text, 0x8 view model replaced, 0x10 full invalidation.
  */
-public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBookingFormBinding implements BindingClickHandler.Listener {
+public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBookingFormBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,8 +68,8 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
         this.tvOk.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new BindingClickHandler(this, 1);
-        mCallback22 = new BindingClickHandler(this, 2);
+        mCallback21 = new OnClickListener(this, 1);
+        mCallback22 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

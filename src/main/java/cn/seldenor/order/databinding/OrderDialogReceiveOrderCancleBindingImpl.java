@@ -16,13 +16,13 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderReceiveOrderCancleViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.module.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 origin address, 0x2 destination address, 0x4 view model replaced, 0x8 full
  * invalidation.
  */
-public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceiveOrderCancleBinding implements BindingClickHandler.Listener {
+public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceiveOrderCancleBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceive
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback24 = new BindingClickHandler(this, 1);
+        mCallback24 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,12 +17,12 @@ import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 import cn.seldenor.order.viewmodel.dialog.OrderPaymentModeViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.module.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 top bar, 0x2 wallet state, 0x4 view model replaced, 0x8 full invalidation.
  */
-public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelectModeOfPaymentBinding implements BindingClickHandler.Listener {
+public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelectModeOfPaymentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,10 +70,10 @@ public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelect
         this.tvCredit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new BindingClickHandler(this, 3);
-        mCallback50 = new BindingClickHandler(this, 4);
-        mCallback51 = new BindingClickHandler(this, 2);
-        mCallback52 = new BindingClickHandler(this, 1);
+        mCallback49 = new OnClickListener(this, 3);
+        mCallback50 = new OnClickListener(this, 4);
+        mCallback51 = new OnClickListener(this, 2);
+        mCallback52 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

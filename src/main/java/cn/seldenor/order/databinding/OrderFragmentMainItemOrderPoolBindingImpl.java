@@ -12,13 +12,13 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderPoolViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import module.order.binding.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds one order-pool row to an OrderBean, watching its five observable fields and re-setting
  * only the views whose inputs changed.
  */
-public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMainItemOrderPoolBinding implements BindingClickHandler.ClickCallback {
+public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMainItemOrderPoolBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         this.carTypeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Forces a full first bind, including the click listener, which is set only when the 0x40
         // bit is present.
         invalidateAll();

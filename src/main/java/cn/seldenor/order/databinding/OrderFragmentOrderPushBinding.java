@@ -3,152 +3,103 @@ package cn.seldenor.order.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import cn.seldenor.order.R;
-import cn.seldenor.order.viewmodel.OrderPushViewModel;
 
-/**
- * Holds the views of R.layout.order_fragment_order_push and the bound OrderPushViewModel; the
- * binding logic lives in a subclass.
- */
+/** Binding of res/layout/order_fragment_order_push.xml, in the form the data binding compiler generates. */
 public abstract class OrderFragmentOrderPushBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupAppointment;
 
-  /**
-   * A ConstraintLayout Group's visibility applies to every view it references, so toggling it
-   * shows or hides that section as a unit.
-   */
-  @NonNull
-  public final Group groupTop;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupRealtime;
 
-  @NonNull
-  public final Group groupBottom;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView mIconView;
 
-  @NonNull
-  public final AppCompatImageView iconView;
+    @NonNull
+    public final android.widget.TextView mSubtitleView;
 
-  @NonNull
-  public final TextView titleView;
+    @NonNull
+    public final android.widget.TextView mTitleView;
 
-  @NonNull
-  public final TextView subtitleView;
+    @NonNull
+    public final android.widget.TextView tvAppointmentEndAddress;
 
-  @NonNull
-  public final TextView fareView;
+    @NonNull
+    public final android.widget.TextView tvAppointmentStartAddress;
 
-  @NonNull
-  public final TextView distanceView;
+    @NonNull
+    public final android.widget.TextView tvAppointmentTime;
 
-  @NonNull
-  public final TextView pickupView;
+    @NonNull
+    public final android.widget.TextView tvPushOrderGrabAnOrder;
 
-  @NonNull
-  public final TextView dropoffView;
+    @NonNull
+    public final android.widget.TextView tvRealtimeDistance;
 
-  @NonNull
-  public final TextView timeView;
+    @NonNull
+    public final android.widget.TextView tvRealtimeEndAddress;
 
-  @NonNull
-  public final TextView passengerNameView;
+    @NonNull
+    public final android.widget.TextView tvRealtimeEstimateStrokePrice;
 
-  @NonNull
-  public final TextView phoneView;
+    @NonNull
+    public final android.widget.TextView tvRealtimeStartAddress;
 
-  @NonNull
-  public final TextView noteView;
+    @NonNull
+    public final android.widget.TextView tvStatus;
 
-  @NonNull
-  public final TextView statusView;
+    @Bindable
+    protected cn.seldenor.order.viewmodel.OrderPushViewModel mViewModel;
 
-  /**
-   * Only setViewModel is declared to update the views; getViewModel returns whatever was last
-   * stored here, null until a model is set.
-   */
-  @Bindable
-  public OrderPushViewModel mViewModel;
+    protected OrderFragmentOrderPushBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group groupAppointment, androidx.constraintlayout.widget.Group groupRealtime, androidx.appcompat.widget.AppCompatImageView mIconView, android.widget.TextView mSubtitleView, android.widget.TextView mTitleView, android.widget.TextView tvAppointmentEndAddress, android.widget.TextView tvAppointmentStartAddress, android.widget.TextView tvAppointmentTime, android.widget.TextView tvPushOrderGrabAnOrder, android.widget.TextView tvRealtimeDistance, android.widget.TextView tvRealtimeEndAddress, android.widget.TextView tvRealtimeEstimateStrokePrice, android.widget.TextView tvRealtimeStartAddress, android.widget.TextView tvStatus) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.groupAppointment = groupAppointment;
+        this.groupRealtime = groupRealtime;
+        this.mIconView = mIconView;
+        this.mSubtitleView = mSubtitleView;
+        this.mTitleView = mTitleView;
+        this.tvAppointmentEndAddress = tvAppointmentEndAddress;
+        this.tvAppointmentStartAddress = tvAppointmentStartAddress;
+        this.tvAppointmentTime = tvAppointmentTime;
+        this.tvPushOrderGrabAnOrder = tvPushOrderGrabAnOrder;
+        this.tvRealtimeDistance = tvRealtimeDistance;
+        this.tvRealtimeEndAddress = tvRealtimeEndAddress;
+        this.tvRealtimeEstimateStrokePrice = tvRealtimeEstimateStrokePrice;
+        this.tvRealtimeStartAddress = tvRealtimeStartAddress;
+        this.tvStatus = tvStatus;
+    }
 
-  public OrderFragmentOrderPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group groupTop, Group groupBottom, AppCompatImageView iconView, TextView titleView,
-      TextView subtitleView, TextView fareView, TextView distanceView, TextView pickupView,
-      TextView dropoffView, TextView timeView, TextView passengerNameView, TextView phoneView,
-      TextView noteView, TextView statusView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.groupTop = groupTop;
-    this.groupBottom = groupBottom;
-    this.iconView = iconView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.fareView = fareView;
-    this.distanceView = distanceView;
-    this.pickupView = pickupView;
-    this.dropoffView = dropoffView;
-    this.timeView = timeView;
-    this.passengerNameView = passengerNameView;
-    this.phoneView = phoneView;
-    this.noteView = noteView;
-    this.statusView = statusView;
-  }
+    public abstract void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderPushViewModel viewModel);
 
-  /**
-   * Implemented by the subclass; null is allowed.
-   */
-  public abstract void setViewModel(@Nullable OrderPushViewModel viewModel);
+    @Nullable
+    public cn.seldenor.order.viewmodel.OrderPushViewModel getViewModel() {
+        return mViewModel;
+    }
 
-  @Nullable
-  public OrderPushViewModel getViewModel() {
-    return mViewModel;
-  }
+    @NonNull
+    public static OrderFragmentOrderPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  /**
-   * With attachToRoot true the inflated tree is added to root; with false, root only supplies
-   * layout params.
-   */
-  @NonNull
-  public static OrderFragmentOrderPushBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static OrderFragmentOrderPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<OrderFragmentOrderPushBinding>inflateInternal(inflater, R.layout.order_fragment_order_push, root, attachToRoot, component);
+    }
 
-  @NonNull
-  @Deprecated
-  public static OrderFragmentOrderPushBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderFragmentOrderPushBinding>inflateInternal(inflater, R.layout.order_fragment_order_push, root, attachToRoot, component);
-  }
+    @NonNull
+    public static OrderFragmentOrderPushBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static OrderFragmentOrderPushBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * With no parent, layout params from the XML root are not resolved against a container.
-   */
-  @NonNull
-  @Deprecated
-  public static OrderFragmentOrderPushBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<OrderFragmentOrderPushBinding>inflateInternal(inflater, R.layout.order_fragment_order_push, null, false, component);
-  }
-
-  /**
-   * The view must be the root of this layout; the result is cast to this type.
-   */
-  public static OrderFragmentOrderPushBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static OrderFragmentOrderPushBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (OrderFragmentOrderPushBinding)bind(component, view, R.layout.order_fragment_order_push);
-  }
+    @Deprecated
+    public static OrderFragmentOrderPushBinding bind(@NonNull View view, @Nullable Object component) {
+        return (OrderFragmentOrderPushBinding) bind(component, view, R.layout.order_fragment_order_push);
+    }
 }

@@ -13,13 +13,13 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderPushViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.modules.order.callback.listener.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds seven observable fields of OrderPushViewModel to text views and routes four view clicks to
  * viewModel.handleClick. Two codes are in use: icon and title send 2, subtitle and status send 1.
  */
-public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBinding implements BindingClickHandler.ClickCallback {
+public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,10 +96,10 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new BindingClickHandler(this, 4);
-        mCallback2 = new BindingClickHandler(this, 2);
-        mCallback3 = new BindingClickHandler(this, 3);
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Runs after the callbacks are assigned, because the 0x100 pass attaches them to the
         // views.
         invalidateAll();
@@ -421,7 +421,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
     }
     // callback impls
-    public final void onSubtitleClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel.handleClick(1)
         boolean viewModelNotNull = false;
@@ -439,7 +439,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
     }
     // callback impls
-    public final void onTitleClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel.handleClick(2)
         boolean viewModelNotNull = false;
@@ -457,7 +457,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
     }
     // callback impls
-    public final void onStatusClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel.handleClick(1)
         boolean viewModelNotNull = false;
@@ -475,7 +475,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
     }
     // callback impls
-    public final void onIconClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel.handleClick(2)
         boolean viewModelNotNull = false;
@@ -493,7 +493,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
     }
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // sourceId is the id given to BindingClickHandler in the constructor. An id outside 1 to 4
         // does nothing.
         switch(sourceId) {

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.order.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.modules.order.callback.listener.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds one OrderOverVModel.ContentItem to a single TextView: its text, text colour, background
  * and click.
  */
-public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrderOverBinding implements BindingClickHandler.ClickCallback {
+public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrderOverBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickHandler(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -270,7 +270,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         }
     }
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // There is only one listener here, so sourceId is not checked.
         this._internalCallbackOnClick(sourceId , view);
     }

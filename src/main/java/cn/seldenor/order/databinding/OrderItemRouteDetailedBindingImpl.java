@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.modules.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.order.R;
 import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel;
 
@@ -24,7 +24,7 @@ import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel;
  * fields, urgency toggles a group, and five views forward clicks. Dirty bits are 0x1 title, 0x2
  * subtitle, 0x4 userName, 0x8 view model replaced and 0x10 full rebind.
  */
-public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBinding implements BindingClickHandler.ClickCallback {
+public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,11 +99,11 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
         this.viewDivider2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new BindingClickHandler(this, 4);
-        mCallback3 = new BindingClickHandler(this, 3);
-        mCallback1 = new BindingClickHandler(this, 1);
-        mCallback5 = new BindingClickHandler(this, 5);
-        mCallback2 = new BindingClickHandler(this, 2);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
         // Makes the first executeBindings compute every expression and attach the click listeners.
         invalidateAll();
     }
@@ -339,7 +339,7 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         OrderRouteDetailedViewModel.RouteItemViewModel viewModel = mViewModel;
         // viewModel != null

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.modules.order.generated.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.lpublic.base.BaseViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.IconFontView;
@@ -25,7 +25,7 @@ import cn.seldenor.lpublic.view.IconFontView;
  * stateField, 0x8 statusField, 0x10 countField, 0x20 view model replaced and 0x40 full rebind;
  * 0x7f is all seven.
  */
-public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements BindingClickHandler.ClickCallback {
+public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,9 +72,9 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickHandler(this, 2);
-        mCallback3 = new BindingClickHandler(this, 3);
-        mCallback1 = new BindingClickHandler(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -373,7 +373,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         // localize variables for thread safety
         // viewModel != null

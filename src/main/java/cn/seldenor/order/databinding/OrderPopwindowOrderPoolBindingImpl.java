@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.order.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.databinding.order.callback.listener.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the three sort-option text views of the order pool popup to a SortOption and forwards
  * their clicks to it.
  */
-public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolBinding implements BindingClickHandler.Listener {
+public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,9 +62,9 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickHandler(this, 3);
-        mCallback1 = new BindingClickHandler(this, 1);
-        mCallback2 = new BindingClickHandler(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Forces the first pass to bind every value and attach the click listeners.
         invalidateAll();
     }
@@ -249,7 +249,7 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelIsNotNull = false;
         // The view model is read once into a local, so a setter running concurrently cannot switch

@@ -44,8 +44,8 @@ class GpsTipDialog : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBinding>() 
         this.listener = listener
     }
 
-    override fun onEvent(event: Int) {
-        super.onEvent(event)
+    override fun setTitleRes(event: Int) {
+        super.setTitleRes(event)
         // Event 4115 calls quit and 4116 calls onConfirm. With no listener set, both events are
         // ignored.
         when (event) {
@@ -62,7 +62,7 @@ class GpsTipDialog : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBinding>() 
         return R.layout.order_dialog_gps_tip
     }
 
-    override fun onSetup() {
+    override fun release() {
     }
 
     override fun onStart() {
@@ -80,7 +80,7 @@ class GpsTipDialog : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBinding>() 
         StatusBarUtils.applyStatusBar(window)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onDialogShow() {
         mBinding.viewModel = viewModel
         // getInt returns 0 when arguments exist but lack "type". The fallback of 1 applies only
         // when arguments is null.
@@ -93,17 +93,17 @@ class GpsTipDialog : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBinding>() 
         // all.
         if (type == 1) {
             viewModel.subtitle.set(getString(R.string.public_agreement_disagree_remark2))
-            viewModel.confirmText.set(getString(R.string.public_quit_the_application))
+            viewModel.buttonText.set(getString(R.string.public_quit_the_application))
         } else if (type == 2) {
             viewModel.subtitle.set(getString(R.string.public_agreement_disagree_remark))
-            viewModel.confirmText.set(getString(R.string.public_cancel))
+            viewModel.buttonText.set(getString(R.string.public_cancel))
         } else if (type == 3) {
             viewModel.subtitle.set(getString(R.string.public_system_localization_remark))
-            viewModel.confirmText.set(getString(R.string.public_main_setting))
+            viewModel.buttonText.set(getString(R.string.public_main_setting))
             viewModel.buttonText.set(getString(R.string.public_cancel))
         } else if (type == 4) {
             viewModel.subtitle.set(getString(R.string.public_record_remark))
-            viewModel.confirmText.set(getString(R.string.public_main_setting))
+            viewModel.buttonText.set(getString(R.string.public_main_setting))
             viewModel.buttonText.set(getString(R.string.public_main_examine))
         }
     }

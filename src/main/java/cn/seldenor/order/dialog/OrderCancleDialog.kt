@@ -18,12 +18,12 @@ class OrderCancleDialog(val callback: CancleCallback) :
         return OrderOrderCancleViewModel::class.java
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onDialogShow() {
         mBinding.viewModel = viewModel
     }
 
-    override fun onEvent(event: Int) {
-        super.onEvent(event)
+    override fun setTitleRes(event: Int) {
+        super.setTitleRes(event)
         // Event 4096 calls onConfirm and 4097 calls onCancel on the callback.
         when (event) {
             4096 -> {
@@ -52,7 +52,7 @@ class OrderCancleDialog(val callback: CancleCallback) :
         window.attributes = params
     }
 
-    override fun onSetup() {
+    override fun release() {
     }
 
     fun show(manager: FragmentManager) {

@@ -25,12 +25,12 @@ class OrderCollectionDialog(val listener: CollectionListener?) :
      */
     var price: String = ""
 
-    override fun initData(savedInstanceState: Bundle?) {
-        mBinding.viewModel = viewModel
+    override fun onDialogShow() {
+        mBinding.model = viewModel
     }
 
-    override fun onEvent(event: Int) {
-        super.onEvent(event)
+    override fun setTitleRes(event: Int) {
+        super.setTitleRes(event)
         // Event 258 calls cancel and 4113 calls commit. A null listener makes both events do
         // nothing.
         when (event) {
@@ -58,14 +58,14 @@ class OrderCollectionDialog(val listener: CollectionListener?) :
         window.attributes = params
     }
 
-    override fun onSetup() {
+    override fun release() {
     }
 
     override fun init() {
         viewModel.titleText.set(getString(R.string.public_please_select_payment_method))
         // With price "12.5", the text is tip1 + "12.5" + yuan + "?", and the price is passed as
         // the part to emphasize.
-        mBinding.tvCollectionTipPrice.text = SpannableUtil.highlightWithSize(requireContext(),R.color.public_app_color, 24,
+        mBinding.priceText.text = SpannableUtil.highlightWithSize(requireContext(),R.color.public_app_color, 24,
             getString(R.string.order_collection_tip1) + price + getString(R.string.order_yuan) + "?", *arrayOf(price))
     }
 

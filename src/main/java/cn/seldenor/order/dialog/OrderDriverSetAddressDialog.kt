@@ -31,8 +31,8 @@ class OrderDriverSetAddressDialog :
 
     var location: Location? = null
 
-    override fun onEvent(event: Int) {
-        super.onEvent(event)
+    override fun setTitleRes(event: Int) {
+        super.setTitleRes(event)
         when (event) {
             // Event 4128 closes the dialog. Event 4112 starts a location request and leaves the
             // dialog open.
@@ -63,11 +63,11 @@ class OrderDriverSetAddressDialog :
         StatusBarUtils.applyStatusBar(window)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onDialogShow() {
         mBinding.viewModel = viewModel
     }
 
-    override fun onSetup() {
+    override fun release() {
     }
 
     override fun init() {

@@ -32,7 +32,7 @@ class OrderPromptBoolingFormDialog(val callback: PromptListener) :
 
     var message: String = ""
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onDialogShow() {
         mBinding.viewModel = viewModel
     }
 
@@ -46,8 +46,8 @@ class OrderPromptBoolingFormDialog(val callback: PromptListener) :
         this.message = error
     }
 
-    override fun onEvent(event: Int) {
-        super.onEvent(event)
+    override fun setTitleRes(event: Int) {
+        super.setTitleRes(event)
         when (event) {
             // The event mapping is the reverse of GpsTipDialog: here 4116 is cancel and 4115 is
             // confirm.
@@ -64,7 +64,7 @@ class OrderPromptBoolingFormDialog(val callback: PromptListener) :
         return R.layout.order_dialog_prompt_booking_form
     }
 
-    override fun onSetup() {
+    override fun release() {
     }
 
     override fun onStart() {

@@ -18,8 +18,6 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
     var endAddress = ""    //终点
     private var listener: Listener? = null
 
-    override fun init() {}
-
     interface Listener {
         fun onConfirm()
     }
@@ -50,11 +48,11 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         }
     }
 
-    override fun bindBinding(savedInstanceState: Bundle?) {
+    override fun init() {
         binding.viewModel = viewModel
     }
 
-    override fun updateViewModel() {
+    override fun onDialogShow() {
         //状态信息展示
         if (startAddress.isNotEmpty()) {
             viewModel.statusText.set(startAddress)
@@ -80,8 +78,8 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         super.show(manager, OrderRunningDialog::class.toString())
     }
 
-    override fun onEvent(type: Int) {
-        super.onEvent(type)
+    override fun setTitleRes(type: Int) {
+        super.setTitleRes(type)
         // Only event 4096 reaches the listener. With no listener set, it is dropped.
         if (type == 4096) {
             listener?.onConfirm()

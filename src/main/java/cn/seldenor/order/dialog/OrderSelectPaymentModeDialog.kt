@@ -70,8 +70,8 @@ class OrderSelectPaymentModeDialog(val callback: Callback?) : OrderBaseFragment<
     var paymentMode: Int = 0
     var price = ""
 
-    override fun onEvent(type: Int) {
-        super.onEvent(type)
+    override fun setTitleRes(type: Int) {
+        super.setTitleRes(type)
         // Unlisted event codes are ignored. 4116 reports no mode; it opens the collection dialog
         // with the current price.
         when (type) {
@@ -85,7 +85,7 @@ class OrderSelectPaymentModeDialog(val callback: Callback?) : OrderBaseFragment<
         }
     }
 
-    override fun updateViewModel() {
+    override fun release() {
 
     }
 
@@ -104,7 +104,7 @@ class OrderSelectPaymentModeDialog(val callback: Callback?) : OrderBaseFragment<
         }
     }
 
-    override fun bindBinding(savedInstanceState: Bundle?) {
+    override fun onDialogShow() {
         binding.viewModel = viewModel
     }
 

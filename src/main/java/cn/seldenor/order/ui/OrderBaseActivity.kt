@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.order.R
 import cn.seldenor.order.dialog.GpsTipDialog
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
-import com.sankuai.waimai.router.Router
+import kit.core.service.locator.ServiceLocator
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -74,7 +74,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
     private fun buildRecordTipDialog(): GpsTipDialog {
         // Confirm opens OrderRecordTipActivity and leaves this dialog up. Quit dismisses it and
         // then asks for RECORD_AUDIO.
-        return GpsTipDialog.newInstance(4).apply {
+        return GpsTipDialog.create(4).apply {
             setListener(object : GpsTipDialog.GpsTipListener {
                 override fun onConfirm() {
                     this@OrderBaseActivity.startActivity(Intent(this@OrderBaseActivity, OrderRecordTipActivity::class.java))
@@ -94,7 +94,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
     private fun buildLocationTipDialog(): GpsTipDialog {
         // Both buttons dismiss. Quit also opens the system location settings with request code
         // 12336.
-        return GpsTipDialog.newInstance(3).apply {
+        return GpsTipDialog.create(3).apply {
             setListener(object : GpsTipDialog.GpsTipListener {
                 override fun onConfirm() {
                     mUserAgreementDisagreeDialog.dismiss()
@@ -127,7 +127,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
                 startService(Intent(this, LocationForegroundService::class.java))
             }
         } else {
-            Router.getService(LocationHelper::class.java).start(this)
+            ServiceLocator.get(LocationHelper::class.java).startLocation(this)
         }
     }
 
@@ -175,7 +175,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
             RxPermissions(this).request(Manifest.permission.CALL_PHONE)
                     .subscribe {
                         if (!it) {
-                            ToastUtils.show(this, R.string.order_call_permit)
+                            ToastUtils.showToastRes(this, R.string.order_call_permit)
                         } else {
                             callPhone(phone)
                         }

@@ -32,7 +32,7 @@ class OrderBillDetailActivity : OrderBaseActivity<OrderBillDetailViewModel, Orde
         viewModel.refreshPriceView()
     }
 
-    override fun getViewModelClass(): Class<OrderBillDetailViewModel> = OrderBillDetailViewModel::class.java
+    override fun getViewModleClass(): Class<OrderBillDetailViewModel> = OrderBillDetailViewModel::class.java
 
     override fun release() {
 

@@ -52,15 +52,15 @@ class OrderCancleReasonActivity : OrderBaseActivity<OrderCancleReasonViewModel, 
 
 
 
-    override fun getViewModelClass(): Class<OrderCancleReasonViewModel> = OrderCancleReasonViewModel::class.java
+    override fun getViewModleClass(): Class<OrderCancleReasonViewModel> = OrderCancleReasonViewModel::class.java
 
 
 
     inner class FinishReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "finish") {
-                val current = ServiceLocator.get(PlatformHelper::class.java).getCurrent()
-                current?.close()
+                val current = ServiceLocator.get(PlatformHelper::class.java).config
+                current?.onClose()
                 // Close the helper's current entry before registering this activity, then finish
                 // it.
                 ServiceLocator.get(PlatformHelper::class.java).register(this@OrderCancleReasonActivity)

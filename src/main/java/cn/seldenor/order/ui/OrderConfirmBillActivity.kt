@@ -46,7 +46,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         recordTipDialog = LocationReceiver()
         // Not exported, so only broadcasts from inside this app reach it. Each one replaces
         // viewModel.location.
-        ContextCompat.registerReceiver(this, recordTipDialog, IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(recordTipDialog, IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
         // The fare allows up to 10000. The other three fees allow up to 1000.
         binding!!.etCarFare.filters = arrayOf(AmountInputFilter(true, (10000 * 1).toLong())) //车费
         binding!!.etBrifee.filters = arrayOf(AmountInputFilter(true, (1000 * 1).toLong()))
@@ -65,7 +65,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                     Log.e("GLOBL_LOG_PREFIX-->" + OrderSelectPaymentModeDialog::class.simpleName, "-------fwefewfewf2222---$payChannel")
                 }
                 paymentModeDialog.dismiss()
-                viewModel.startPayByCode(payChannel)
+                viewModel.driverPayCode(payChannel)
             }
         })
 
@@ -141,7 +141,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
     private fun requestRecordPermission() {
         // Pool orders load route info first. Only the else branch moves on directly.
         if (viewModel.needRouteInfo) { //如果是拼车
-            viewModel.loadRouteInfo()
+            viewModel.routeInfo()
         } else {
             getLocationTipDialog()
         }
@@ -198,7 +198,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                     binding!!.tvPasengerPay.text = getString(R.string.order_passengers_pay)
                     binding!!.tvPasengerPay.visibility = View.GONE
                     binding!!.tvDriverPay.visibility = View.VISIBLE
-                    binding!!.tvDriverPay.text = getString(R.string.order_driver_paid) + viewModel.getTransactionPrice() + getString(R.string.public_yuan)
+                    binding!!.tvDriverPay.text = getString(R.string.order_driver_paid) + viewModel.transactionPrice + getString(R.string.public_yuan)
                     binding!!.tvPrice.visibility = View.VISIBLE
                     binding!!.tvOrderTravelCosts.visibility = View.VISIBLE
                     binding!!.tvPriceRemark.text = getString(R.string.order_confirm_bill_tips)
@@ -218,7 +218,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                     binding!!.tvPasengerPay.visibility = View.VISIBLE
                     binding!!.tvPasengerPay.text = getString(R.string.order_passengers_pay)
                     binding!!.tvDriverPay.visibility = View.VISIBLE
-                    binding!!.tvDriverPay.text = getString(R.string.order_driver_paid) + viewModel.getTransactionPrice() + getString(R.string.public_yuan)
+                    binding!!.tvDriverPay.text = getString(R.string.order_driver_paid) + viewModel.transactionPrice + getString(R.string.public_yuan)
                     binding!!.tvPrice.visibility = View.VISIBLE
                     if (viewModel.serviceType == 2 && viewModel.offlinePay == 1) {
                         binding!!.tvOfflinePayment.visibility = View.VISIBLE
@@ -241,7 +241,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                 val partnerId = viewModel.partnerId ?: ""
                 val prepayId = viewModel.prepayId ?: ""
                 val nonceStr = viewModel.nonceStr ?: ""
-                val timeStamp = viewModel.timeStamp ?: ""
+                val timeStamp = viewModel.timestamp ?: ""
                 val sign = viewModel.sign ?: ""
                 startCashierPayment(partnerId, prepayId, nonceStr, timeStamp, sign)
             }
@@ -254,7 +254,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
             8225 -> {
                 // Total shown = transaction + base + distance + time. A missing part counts as
                 // 0.0. For example 20.5 + 8 + 3.2 + 1.3 = 33.0.
-                val transactionPrice = viewModel.getTransactionPrice()
+                val transactionPrice = viewModel.transactionPrice
                 val basePrice = viewModel.basePrice.get()?.toDouble() ?: 0.0
                 val priceAdd = BigDecimalUtil.add(transactionPrice, basePrice)
                 val distancePrice = viewModel.distancePrice.get()?.toDouble() ?: 0.0
@@ -271,7 +271,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
             16448 -> {
                 // OSS setup runs on a worker thread, away from the main thread.
                 Thread(Runnable {
-                    AliOssUtils.getInstance().init(this)
+                    AliOssUtils.instance.init(this)
                 }).start()
             }
         }
@@ -282,11 +282,11 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         viewModel.orderId = intent.getIntExtra("orderId", 0)  //订单id
         viewModel.needRouteInfo = intent.getBooleanExtra("isPool", false)
         if (viewModel.stsFlag == 1) {
-            viewModel.loadStsKey()
+            viewModel.getStS()
         }
         // Service type 5 skips initOrderPrice. Its price comes from the car price row instead.
         if (viewModel.serviceType != 5) {
-            viewModel.initOrderPrice()
+            viewModel.initOrdePrice()
         }
         viewModel.payType = intent.getIntExtra("isAppointment", 0)
         viewModel.location = intent.getParcelableExtra("location") //当前位置
@@ -296,7 +296,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         binding!!.etParkingfee.filters = arrayOf(AmountInputFilter())
     }
 
-    override fun getViewModelClass(): Class<OrderConfirmBillViewModel> {
+    override fun getViewModleClass(): Class<OrderConfirmBillViewModel> {
         return OrderConfirmBillViewModel::class.java
     }
 

@@ -58,7 +58,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
             // The click listener is attached only when the view exists and its adapter is a
             // BindingRecycleViewAdapter. Otherwise onItemClick is never called.
             findViewById<BindingRecycleView>(R.id.rv_evaluation)?.apply {
-                (adapter as? BindingRecycleViewAdapter<*>)?.setListener(this@OrderEvaluationActivity)
+                (adapter as? BindingRecycleViewAdapter)?.setListener(this@OrderEvaluationActivity)
             }
         }
     }
@@ -73,10 +73,10 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
     override fun release() {
         if (viewModel.cityId == 6) {
             binding.groupIntercity.visibility = View.VISIBLE
-            binding.tvOrderName.visibility = View.GONE
+            binding.textPassengerNameTop.visibility = View.GONE
         } else {
             binding.groupIntercity.visibility = View.GONE
-            binding.tvOrderName.visibility = View.VISIBLE
+            binding.textPassengerNameTop.visibility = View.VISIBLE
         }
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         viewModel.stateCode = intent.getIntExtra("isAppointment", 0)
@@ -84,7 +84,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         viewModel.loadCommonPassengers()
     }
 
-    override fun getViewModelClass() = OrderEvaluationViewModel::class.java
+    override fun getViewModleClass() = OrderEvaluationViewModel::class.java
     override fun onCreate2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import app.common.ActivityStack
 import app.common.DebugLogger
-import app.base.lib.router.RouterModule
+import app.ui.callback.PlatformHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityEvaluationDetailBinding
 import cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel
@@ -58,25 +58,25 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
         // value also hides the complete and reset buttons.
         if (viewModel.orderType == 6) {
             binding.groupIntercity.visibility = View.VISIBLE
-            binding.tvOrderName.visibility = View.GONE
+            binding.tvFooter.visibility = View.GONE
         } else {
             binding.groupIntercity.visibility = View.GONE
-            binding.tvOrderName.visibility = View.VISIBLE
+            binding.tvFooter.visibility = View.VISIBLE
         }
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         viewModel.commentStatus = intent.getIntExtra("isAppointment", 0)
-        viewModel.loadComments(viewModel.orderId)
-        viewModel.loadOrderInfo(viewModel.orderId)
+        viewModel.initComments(viewModel.orderId)
+        viewModel.initOrdeInfo(viewModel.orderId)
         if (viewModel.orderType == 6) {
-            binding.tvComplete.visibility = View.GONE
-            binding.tvReset.visibility = View.GONE
+            binding.tvActionTwo.visibility = View.GONE
+            binding.tvActionThree.visibility = View.GONE
         } else {
-            binding.tvComplete.visibility = View.VISIBLE
-            binding.tvReset.visibility = View.VISIBLE
+            binding.tvActionTwo.visibility = View.VISIBLE
+            binding.tvActionThree.visibility = View.VISIBLE
         }
     }
 
-    override fun getViewModelClass() = OrderEvaluationDetailViewModel::class.java
+    override fun getViewModleClass() = OrderEvaluationDetailViewModel::class.java
     override fun onCreate2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
@@ -98,7 +98,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
             }
             4097 -> {
                 // If no router module is found, only this page finishes.
-                ServiceLocator.of(RouterModule::class.java).get()?.closeOtherPages()
+                ServiceLocator.of(PlatformHelper::class.java).get()?.config?.onClose()
                 finish()
             }
             4098 -> {
@@ -109,7 +109,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
                 }
                 // The main page is opened before this one finishes. Without a router only finish()
                 // runs.
-                ServiceLocator.of(RouterModule::class.java).get()?.openMainPage()
+                ServiceLocator.of(PlatformHelper::class.java).get()?.register(this)
                 finish()
             }
             4099 -> {

@@ -131,7 +131,7 @@ class OrderInterCityPushOrderActivity : OrderBaseActivity<OrderIntercityOrderPus
 
     }
 
-    override fun getViewModelClass() = OrderIntercityOrderPushViewModel::class.java
+    override fun getViewModleClass() = OrderIntercityOrderPushViewModel::class.java
     var countDownTimer: CountDownTimer? = null
     @SuppressLint("SetTextI18n")
     override fun onCreate2(savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderO
     }
 
 
-    override fun getViewModelClass() = OrderOverVModel::class.java
+    override fun getViewModleClass() = OrderOverVModel::class.java
     override fun onCreate2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }

@@ -26,8 +26,8 @@ import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityOrderPoolBinding
 import cn.seldenor.order.dialog.OrderPromptBoolingFormDialog
 import cn.seldenor.order.viewmodel.OrderPoolViewModel
-import h.g.a.b.d
-import k.a.a.a.a
+import app.common.ScreenUtils
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -274,25 +274,20 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         arrowSelected = ContextCompat.getDrawable(this, R.mipmap.icon_arrow_t_green)
         locationReceiver = LocationReceiver()
         // Not exported, so only broadcasts sent from within this app reach the receiver.
-        ContextCompat.registerReceiver(
-            this,
-            locationReceiver,
-            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        registerReceiver(locationReceiver, IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
 
         val srlLoad = findViewById<SwipeRefreshLayout>(R.id.srl_load)
         // The spinner shows until code 8193 or 8194 turns it off.
         srlLoad.isRefreshing = true
         findViewById<SwipeRefreshLayout>(R.id.srl_load).setOnRefreshListener {
-            this.viewModel.reload()
+            this.viewModel.refresh()
         }
 
         findViewById<RecycleNestedScrollView>(R.id.nsv_load).setBottomScrollListener(this)
 
         // If the adapter is not a BindingRecycleViewAdapter, no click listener is set.
         val brvView = findViewById<BindingRecycleView>(R.id.brv_load)
-        (brvView.adapter as? BindingRecycleViewAdapter)?.listener = this
+        (brvView.adapter as? BindingRecycleViewAdapter)?.setListener(this)
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
@@ -325,7 +320,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         viewModel.stopPolling()
     }
 
-    override fun getViewModelClass(): Class<OrderPoolViewModel> = OrderPoolViewModel::class.java
+    override fun getViewModleClass(): Class<OrderPoolViewModel> = OrderPoolViewModel::class.java
 
     private fun requestOrderPool() {
         // Does nothing until a submit type exists; after that, viewModel.location must be non-null
@@ -334,11 +329,11 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
             return
         }
 
-        val shareHelper: ShareHelper? = a.a(ShareHelper::class.java)
-        val chatHelper: ChatHelper? = a.a(ChatHelper::class.java)
-        val mapHelper: MapHelper? = a.a(MapHelper::class.java)
+        val shareHelper: ShareHelper? = AppJoint.service(ShareHelper::class.java)
+        val chatHelper: ChatHelper? = AppJoint.service(ChatHelper::class.java)
+        val mapHelper: MapHelper? = AppJoint.service(MapHelper::class.java)
         // Only sortType 2, 4 and 5 open anything, each with request code 8224; other values, or a
-        // helper that a.a cannot supply, do nothing.
+        // helper that AppJoint cannot supply, do nothing.
         when (viewModel.sortType) {
             2 -> {
                 shareHelper?.share(this, viewModel.lastSubmitType!!, viewModel.location!!, 8224)
@@ -380,14 +375,14 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                     null
                 )
             }
-            // The popup hangs below the search bar and title bar, plus d.c() when a navigation bar
+            // The popup hangs below the search bar and title bar, plus the navigation bar height when a navigation bar
             // is present. measuredHeight is 0 until layout has run.
             val navigationBarHeight = if (StringUtils.hasNavigationBar(this)) {
-                mBinding.llSearching.measuredHeight + mBinding.includePoolTitle.rlTop.measuredHeight + d.c()
+                mBinding.llSearching.measuredHeight + mBinding.includePoolTitle.rootLayout.measuredHeight + ScreenUtils.getNavigationBarHeight()
             } else {
-                mBinding.llSearching.measuredHeight + mBinding.includePoolTitle.rlTop.measuredHeight
+                mBinding.llSearching.measuredHeight + mBinding.includePoolTitle.rootLayout.measuredHeight
             }
-            var params = viewModel.FilterBean(searchType, searchIndex)
+            var params = viewModel.SortOption(searchType, searchIndex)
             filterPopup = CustomPopupWindow(params, this)
             filterPopup?.container = mBinding.llSearching
             filterPopup?.yOffset = navigationBarHeight
@@ -437,7 +432,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                     promptDialog = null
                 }
 
-                override fun confirm() {
+                override fun onConfirm() {
                     promptDialog?.dismiss()
                     promptDialog = null
                 }
@@ -469,4 +464,9 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
      * Item clicks are ignored on this screen.
      */
     override fun onItemClick(iBean: BaseClickItem) = Unit
+
+    /** The list scrolled to its end: the next page. */
+    override fun onBottomReached() {
+        viewModel.loadNextPage()
+    }
 }

@@ -15,7 +15,6 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderFragmentOrderPushBinding
@@ -50,7 +49,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         // Not exported, so only broadcasts from this app reach it: order cancellations and
         // location updates. It is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
 
@@ -140,7 +139,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
     private fun buildLocationTipDialog() {
         val message = "弹屏订单抢单成功准备跳转详情---${viewModel.pushType}----${viewModel.currentLocation}"
         if (DebugLogger.isDebug()) {
-            Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, message)
+            Log.i("GLOBL_LOG_PREFIX-->" + "GlobOrderListService", message)
         }
 
         when (viewModel.pushType) {
@@ -210,7 +209,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
     }
 
 
-    override fun getViewModelClass(): Class<OrderPushViewModel> {
+    override fun getViewModleClass(): Class<OrderPushViewModel> {
         return OrderPushViewModel::class.java
     }
 
@@ -271,7 +270,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
     private fun showPromptDialog(type: Int) {
         if (promptDialog == null) {
             promptDialog = OrderPromptBoolingFormDialog(object : OrderPromptBoolingFormDialog.PromptListener {
-                override fun confirm() {
+                override fun onConfirm() {
                     promptDialog?.dismiss()
                     promptDialog = null
                 }

@@ -7,7 +7,6 @@ import android.view.WindowManager
 import app.common.AudioPlayer
 import app.common.StatusBarUtils
 import app.ui.callback.PlatformHelper
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderDialogReceiveOrderCancleBinding
 import cn.seldenor.order.viewmodel.OrderReceiveOrderCancleViewModel
@@ -52,7 +51,7 @@ class OrderReceiveOrderCancleActivity : OrderBaseActivity<OrderReceiveOrderCancl
         when (resId) {
             4096 -> {
                 if (viewModel.carType == 10) {
-                    viewModel.refreshCarPool()
+                    viewModel.routeInfo()
                 } else {
                     ServiceLocator.get(PlatformHelper::class.java).register(this)
                     finish()
@@ -83,11 +82,10 @@ class OrderReceiveOrderCancleActivity : OrderBaseActivity<OrderReceiveOrderCancl
         val orderId = intent.getIntExtra("orderId", 0)
         // Reuses the service's audio player when one exists, otherwise creates one and initializes
         // it with the application context.
-        if (GlobOrderListService().audioPlayerInstance == null) {
-            viewModel.listener = AudioPlayer()
-            viewModel.listener?.initialize(application)
-        } else
-            viewModel.listener = GlobOrderListService().audioPlayerInstance
+        // GlobOrderListService (the background order poll) is not in the build yet; a new instance
+        // of it holds no player, so a local one is always made: the reuse branch returns with it.
+        viewModel.listener = AudioPlayer()
+        viewModel.listener?.initialize(application)
 
         // Codes 0 to 3 mean passenger, driver, timeout and customer. Any other value leaves the
         // text unset and plays nothing.
@@ -112,11 +110,11 @@ class OrderReceiveOrderCancleActivity : OrderBaseActivity<OrderReceiveOrderCancl
         }
         // Read here for code 4098, where type 1 selects the refresh broadcast.
         type = intent.getIntExtra("type", 0)
-        viewModel.initOrderInfo(orderId)
+        viewModel.initOrdeInfo(orderId)
     }
 
 
-    override fun getViewModelClass(): Class<OrderReceiveOrderCancleViewModel> {
+    override fun getViewModleClass(): Class<OrderReceiveOrderCancleViewModel> {
         return OrderReceiveOrderCancleViewModel::class.java
     }
 

@@ -14,7 +14,7 @@ class OrderRecordTipActivity : OrderBaseActivity<OrderRecordTipViewModel, OrderA
 
     override fun getLayout() = R.layout.order_activity_record_tip
 
-    override fun getViewModelClass() = OrderRecordTipViewModel::class.java
+    override fun getViewModleClass() = OrderRecordTipViewModel::class.java
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

@@ -2,7 +2,6 @@ package cn.seldenor.order.ui
 
 import android.content.Intent
 import android.os.Bundle
-import app.voice.GeocodeHelper
 import app.ui.callback.LocationHelper
 import app.ui.callback.ShareHelper
 import cn.seldenor.order.R
@@ -16,7 +15,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
         return R.layout.order_activity_taxation_form
     }
 
-    override fun getViewModelClass(): Class<OrderTaxationFormViewModel> {
+    override fun getViewModleClass(): Class<OrderTaxationFormViewModel> {
         return OrderTaxationFormViewModel::class.java
     }
 
@@ -25,22 +24,15 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
      * coordinates into the pickup fields.
      */
     private fun getGeoCoder() {
-        GeocodeHelper.reverseGeocode(
-            this,
-            2,
-            viewModel.location?.latitude ?: 0.toDouble(),
-            viewModel.location?.longitude ?: 0.toDouble()
-        ) { adCode, name, address, _ ->
-            viewModel.pickupLatitude = viewModel.location?.latitude ?: 0.toDouble()
-            viewModel.pickupLongitude = viewModel.location?.longitude ?: 0.toDouble()
-            viewModel.location?.extras?.putString("adcode", adCode)
-            viewModel.location?.extras?.putString("address", name)
-            // The adcode becomes the stroke code. The resolved name seeds both destination and
-            // pickup until a picker result replaces them.
-            viewModel.strokeCode = adCode
-            viewModel.destinationAddress.set(name)
-            viewModel.pickupAddress.set(name)
-        }
+        // app.voice.GeocodeHelper.reverseGeocode (Baidu search) joins with the maps module; until
+        // then the area code and address come from the extras the location service puts on the fix.
+        val adCode = viewModel.location?.extras?.getString("adcode") ?: ""
+        val name = viewModel.location?.extras?.getString("address") ?: ""
+        viewModel.pickupLatitude = viewModel.location?.latitude ?: 0.toDouble()
+        viewModel.pickupLongitude = viewModel.location?.longitude ?: 0.toDouble()
+        viewModel.strokeCode = adCode
+        viewModel.destinationAddress.set(name)
+        viewModel.pickupAddress.set(name)
     }
 
     private fun getLocationTipDialog() {

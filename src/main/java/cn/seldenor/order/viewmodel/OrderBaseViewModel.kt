@@ -7,7 +7,6 @@ open class OrderBaseViewModel : BaseViewModel<OrderViewModel>() {
     /**
      * Supplies OrderViewModel as the model type for every order view model.
      */
-    override fun getModelClass(): Class<OrderViewModel> {
-        return OrderViewModel::class.java
-    }
+    override val modelClass: Class<OrderViewModel>
+        get() = OrderViewModel::class.java
 }

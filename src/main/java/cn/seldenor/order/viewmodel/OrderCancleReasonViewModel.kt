@@ -60,16 +60,16 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
 
 
     init {
-        title.set(getApplication<Application>().getString(R.string.order_cancle_reason))
+        titleText.set(getApplication<Application>().getString(R.string.order_cancle_reason))
     }
     fun loadCancelReasons(){
         viewModelScope.launch {
             // With no stored user, no request is made and the list stays empty until a tab is
             // clicked, which then shows the fallback strings.
-            val userBean = getApplication<BaseApplication>().getDatabase().getUserDao().queryLastUser() ?: return@launch
-            presenter.getCancelReasons(userBean.tokenType, userBean.accessToken,userType,1)
-                .subscribe(object : BaseObserver<Results<CancelReasonBean?>>(resultLiveData){
-                    override fun onResult(t: Results<CancelReasonBean?>) {
+            val userBean = getApplication<BaseApplication>().getDatabase().userDao().queryLastUser() ?: return@launch
+            model.getCancelReasons(userBean.tokenType, userBean.accessToken,userType,1)
+                .subscribe(object : BaseObserver<Results<CancelReasonBean>>(resultLiveData){
+                    override fun onResult(t: Results<CancelReasonBean>) {
                         when (t.code) {
                             0 -> {
                                 // A success code with null data leaves both reason lists and the

@@ -27,6 +27,8 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
     var serviceType: Int = 0
     var orderId = 0
     var orderSn = ""
+    // where the order came from; "backstage" for an order entered by the operator
+    var orderSource = ""
 
 
     /**
@@ -313,7 +315,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
      */
     suspend fun specialCollect() {
         val user = getApplication<BaseApplication>().database.userDao().queryLastUser()?:return
-        model.settleCarPoolFee(
+        model.collectOrderFee(
                 user.uid,
                 user.tokenType,
                 user.accessToken,

@@ -12,7 +12,6 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.OrdeInfo
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.order.R
 import kotlinx.coroutines.launch
@@ -56,12 +55,10 @@ class OrderIntercityOrderPushViewModel :OrderBaseViewModel(){
 
     // Reuses the player held by GlobOrderListService when there is one, then loads the order
     fun startLoading(orderId: Int) {
-        if (GlobOrderListService().audioPlayerInstance == null) {
-            pushService = AudioPlayer()
-            pushService?.initWith(application)
-        } else {
-            pushService = GlobOrderListService().audioPlayerInstance
-        }
+        // GlobOrderListService (the background order poll) is not in the build yet; a new instance
+        // of it holds no player, so a local one is always made: the reuse branch returns with it.
+        pushService = AudioPlayer()
+        pushService?.initWith(application)
 
         viewModelScope.launch {
             loadOrderInfo(orderId)

@@ -62,7 +62,7 @@ class OrderPoolViewModel : cn.seldenor.order.viewmodel.OrderBaseViewModel() {
      * The stored value is passed through toString().toInt() to yield an Int; it defaults to 2 when
      * the key is absent.
      */
-    var sortType = SpHelper.get<Int>(application, AppConstants.serviceType, 2).toString().toInt()
+    var sortType = SpHelper.get(application, AppConstants.serviceType, 2).toString().toInt()
 
     private val firstPage: Int = 1
 
@@ -117,6 +117,11 @@ class OrderPoolViewModel : cn.seldenor.order.viewmodel.OrderBaseViewModel() {
     }
 
     val disposables = CompositeDisposable()
+
+    /** Stops the 30 s polling; startPolling starts it again. */
+    fun stopPolling() {
+        disposables.clear()
+    }
 
     /**
      * 刷新

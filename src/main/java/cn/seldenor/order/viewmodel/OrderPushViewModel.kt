@@ -12,7 +12,6 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.OrdeInfo
 import cn.seldenor.lpublic.data.entry.data.specially.SpecialSubmit
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.order.R
@@ -22,9 +21,8 @@ import app.common.DateUtil
 import app.common.DebugLogger
 import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
-import app.voice.NaviRouteHelper
 import kotlinx.coroutines.launch
-import t.a.a.b.q_2
+import org.apache.commons.lang3.StringUtils as CommonsStringUtils
 
 /**
  * View model behind the pushed-order prompt. It loads order detail, fills the observable fields,
@@ -54,6 +52,10 @@ class OrderPushViewModel : OrderBaseViewModel() {
     var strokeStatus = 0 //打车状态
     var orderStatus = 0 // 订单状态
     private var messageBuilder: StringBuilder? = null
+
+    /** The spoken and shown text of the pushed order, built with the order info. */
+    val promptContent: String
+        get() = messageBuilder?.toString() ?: ""
     //是否特惠车
     var isSpecialCar = false
     /**
@@ -88,12 +90,10 @@ class OrderPushViewModel : OrderBaseViewModel() {
      * created and initialized with the application context.
      */
     fun startOrderLoad(type: Int, orderId: Int) {
-        if (GlobOrderListService().audioPlayerInstance == null) {
-            pushDialog = AudioPlayer()
-            pushDialog?.initialize(application)
-        } else {
-            pushDialog = GlobOrderListService().audioPlayerInstance
-        }
+        // GlobOrderListService (the background order poll) is not in the build yet; a new instance
+        // of it holds no player, so a local one is always made: the reuse branch returns with it.
+        pushDialog = AudioPlayer()
+        pushDialog?.initialize(application)
         this.orderId = orderId
         viewModelScope.launch {
             loadOrderInfo(type, orderId)
@@ -137,7 +137,7 @@ class OrderPushViewModel : OrderBaseViewModel() {
         isSpecialCar = info.carType == 10
         var tmpOrderId = orderId.toString()
         if (isSpecialCar) {
-            tmpOrderId = q_2.a(info.ordersId, ",")
+            tmpOrderId = CommonsStringUtils.join(info.ordersId, ",")
         }
         if (DebugLogger.isDebug()) {
             Log.e("GLOBL_LOG_PREFIX-->" + OrderPushViewModel::class.simpleName, "----获取ordersIddwfwfwe---$tmpOrderId")
@@ -202,10 +202,12 @@ class OrderPushViewModel : OrderBaseViewModel() {
 
 
         //距离你
-        val mDistance = NaviRouteHelper.distanceBetween(
-                currentLocation!!,
-                info.origin?.lat?.toDouble() ?: 0.0,
-                info.origin?.lon?.toDouble() ?: 0.0)
+        // app.voice.NaviRouteHelper.distanceBetween (Baidu's DistanceUtil) is not in the build
+        // until the maps module joins; the platform's distance in metres stands in for it.
+        val mDistance = FloatArray(1).also {
+            android.location.Location.distanceBetween(currentLocation!!.latitude, currentLocation!!.longitude,
+                    info.origin?.lat?.toDouble() ?: 0.0, info.origin?.lon?.toDouble() ?: 0.0, it)
+        }[0].toDouble()
         //预估里程
         val oddDistance = info.offerDistance?: 0.0
         // 1000 metres or more switch to kilometres. For example, 2345 m becomes 2.345 and is then

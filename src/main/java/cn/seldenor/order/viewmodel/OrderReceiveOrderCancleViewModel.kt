@@ -16,7 +16,7 @@ import cn.seldenor.order.R
 import app.common.AudioPlayer
 import app.common.SpHelper
 import app.common.ToastUtils
-import app.base.framework.config.SpKeys
+import app.constant.AppConstants
 
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class OrderReceiveOrderCancleViewModel : OrderBaseViewModel() {
      * Read once when the view model is created. The stored value goes through toString(), so
      * toInt() throws if it is not numeric. Defaults to 2.
      */
-    var serviceType: Int = SpHelper.get(getApplication<BaseApplication>(), SpKeys.serviceTypeKey(), 2).toString().toInt()
+    var serviceType: Int = SpHelper.get(getApplication<BaseApplication>(), AppConstants.serviceType, 2).toString().toInt()
     val originAddress = ObservableField<String>()
     val destinationAddress = ObservableField<String>()
 

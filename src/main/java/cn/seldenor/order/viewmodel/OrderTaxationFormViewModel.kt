@@ -18,6 +18,11 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
     var destinationLongitude = 0.0
     var pickupLatitude = 0.0
     var pickupLongitude = 0.0
+    // area code of the pick-up point, and the point and area code of the chosen address
+    var strokeCode = ""
+    var outLatitude = 0.0
+    var outLongitude = 0.0
+    var outAddressCode = ""
     var orderId = 0
     var remainingSeatNum = 0
 
@@ -37,7 +42,7 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
 
     suspend fun carPoolTotal() {
         // Without a stored user no request is made and the seat tip stays empty.
-        val lastUser = getApplication<BaseApplication>().database.userDao.queryLastUser() ?: return
+        val lastUser = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return
         model.getCarPoolTotal(lastUser.tokenType, lastUser.accessToken).subscribe(CarPoolTotalObserver(this))
     }
 
@@ -123,7 +128,7 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
             return
         }
         viewModelScope.launch {
-            val lastUser = getApplication<BaseApplication>().database.userDao.queryLastUser() ?: return@launch
+            val lastUser = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return@launch
             model.submitDriverOrder(lastUser.tokenType,
                 lastUser.accessToken,
                 passengerPhone.get()?:"",

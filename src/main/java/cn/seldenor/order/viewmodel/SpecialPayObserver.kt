@@ -7,7 +7,7 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.order.R
 
-class SpecialPayObserver(private val model: OrderConfirmBillViewModel, data: MutableLiveData<Int?>?) : BaseObserver<Results<String>>(data) {
+class SpecialPayObserver(private val model: OrderConfirmBillViewModel, data: MutableLiveData<Int>?) : BaseObserver<Results<String>>(data) {
     override fun onSuccess(t: Results<String>) {
         when (t.code) {
             0 -> {

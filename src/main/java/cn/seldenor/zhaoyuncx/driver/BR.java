@@ -178,4 +178,19 @@ public class BR {
     public static final int MainOrderDriverModel = 60;
     public static final int itemData = 54;
     public static final int record = 63;
+    // orders (issue 6)
+    public static final int baseViewModel = top;
+    public static final int orderCancleViewModel = specially_vm_order_cancle;
+    public static final int orderRunningViewModel = specially_vm_order_running;
+    public static final int systemPushViewModel = specially_vm_prompt_booking_form;
+    public static final int driverSetAddressViewModel = order_vm_set_address;
+    public static final int orderPoolViewModel = order_vm_pool;
+    public static final int paymentModeViewModel = intercity_vm_payment_mode;
+    public static final int recordTipViewModel = order_vm_record_tip;
+    public static final int routeDetailedViewModel = order_vm_route_detail;
+    public static final int typeface = type_style;
+    public static final int sortOption = viewModel;
+    public static final int orderBean = item;
+    public static final int gpsTipModel = viewModel;
+    public static final int receiveOrderCancelViewModel = viewModel;
 }

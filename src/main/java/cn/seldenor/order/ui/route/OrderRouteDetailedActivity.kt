@@ -48,10 +48,10 @@ class OrderRouteDetailedActivity :
         val filter = IntentFilter()
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         filter.addAction("refresh.action")
-        ContextCompat.registerReceiver(this, routeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(routeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
-    override fun getViewModelClass(): Class<OrderRouteDetailedViewModel> {
+    override fun getViewModleClass(): Class<OrderRouteDetailedViewModel> {
         return OrderRouteDetailedViewModel::class.java
     }
 
@@ -74,7 +74,7 @@ class OrderRouteDetailedActivity :
                     cancelDialog?.dismiss()
                 }
 
-                override fun onReason() {
+                override fun onConfirm() {
                     buildRecordTipDialog()
                     cancelDialog?.dismiss()
                 }
@@ -109,7 +109,7 @@ class OrderRouteDetailedActivity :
                             this,
                             viewModel.orderId,
                             viewModel.appointment,
-                            viewModel.isLoaded,
+                            viewModel.loaded,
                             location
                         )
                     }
@@ -124,14 +124,14 @@ class OrderRouteDetailedActivity :
             }
             8225 -> {
                 // The value from the view model is dispatched again as an action code.
-                setTitleRes(viewModel.currentAddress)
+                callPhone(viewModel.currentAddress)
             }
             8226 -> {
                 requestRecordPermission()
             }
             8227 -> {
                 // Same re-dispatch, using customerPhone as the code.
-                setTitleRes(viewModel.customerPhone)
+                callPhone(viewModel.customerPhone)
             }
             8228 -> {
                 getLocationTipDialog()
@@ -143,7 +143,7 @@ class OrderRouteDetailedActivity :
             }
             8240 -> {
                 // Throws unless the first route item exists and is a RouteBean.
-                val itemViewModel = viewModel.routeItems[0] as OrderRouteDetailedViewModel.RouteBean
+                val itemViewModel = viewModel.routeItems[0] as OrderRouteDetailedViewModel.RouteItemViewModel
                 val intent = Intent()
                 intent.putExtra("orderId", itemViewModel.orderId)
                 setResult(RESULT_OK, intent)
@@ -160,13 +160,13 @@ class OrderRouteDetailedActivity :
             val lat = data.getDoubleExtra("RESULT_LAT", 0.0)
             val drivcode = data.getStringExtra("RESULT_ADCODE").toString()
             if (!StringUtils.isEmpty(address)) {
-                viewModel.setDriverAddress(drivcode, address, lat, lon)
+                viewModel.driverSetAddress(drivcode, address, lat, lon)
             }
         } else if (requestCode == 16 && resultCode == Activity.RESULT_OK) {
             // If data or the extras are missing, the reason is empty and isPersonal defaults to 1.
             val reason = data?.getStringExtra("orderCancleReason") ?: ""
             val isPersonal = data?.getIntExtra("isPersonal", 1) ?: 1
-            viewModel.speciallyCancel(isPersonal, reason)
+            viewModel.initSpeciallyCancel(isPersonal, reason)
         }
     }
 
@@ -175,12 +175,12 @@ class OrderRouteDetailedActivity :
         // When routeIsPool is false, a single CarPoolBean from the intent becomes the only list
         // item. If that bean is absent, the list is left unchanged. When it is true, routes are
         // loaded through the view model.
-        viewModel.isLoaded = this.intent.getBooleanExtra("routeIsPool", false)
-        if (!viewModel.isLoaded) {
+        viewModel.loaded = this.intent.getBooleanExtra("routeIsPool", false)
+        if (!viewModel.loaded) {
             val bean: CarPoolBean? = intent.getParcelableExtra("routeBean")
             if (bean != null) {
                 viewModel.routeItems.clear()
-                val itemViewModel = viewModel.RouteBean(
+                val itemViewModel = viewModel.RouteItemViewModel(
                     bean.orderId,
                     bean.passengerName,
                     bean.seatNum,
@@ -194,7 +194,7 @@ class OrderRouteDetailedActivity :
                 viewModel.routeItems.add(itemViewModel)
             }
         } else {
-            viewModel.loadRouteInfo()
+            viewModel.routeInfo()
         }
     }
 
@@ -205,7 +205,7 @@ class OrderRouteDetailedActivity :
                 // the location is null.
                 viewModel.location = intent.getParcelableExtra("location")
             } else if (intent.action == "refresh.action") {
-                viewModel.loadRouteInfo()
+                viewModel.routeInfo()
             }
         }
     }

@@ -179,11 +179,10 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
                     // before clearing, so the previous rows stay.
                     if (!carPoolListBean.list.isEmpty()) {
                         carPoolListBean.list.forEach {
-                            // This calls the top-level RouteItemViewModel of this package, not the
-                            // inner class below. Each item keeps the server order's fields.
-                            viewModel.routeItems.add(cn.seldenor.order.ui.route.RouteItemViewModel(it.orderId, it.passengerName, it
+                            // Each item keeps the server order's fields.
+                            viewModel.routeItems.add(viewModel.RouteItemViewModel(it.orderId, it.passengerName, it
                                     .seatNum, it.passengerMobile, it.originAddress, it.destAddress, it
-                                    .strokeStatus, it.isAppointment(), it.isOnePrice()))
+                                    .strokeStatus, it.isAppointment, it.isOnePrice))
                         }
                     } else {
                         viewModel.resultLiveData.value = 12288
@@ -272,7 +271,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
                                         SPUtils.put(application, "isSend", false)
                                         // The countdown is reset to zero before a new one starts
                                         // for confirmTime seconds, which defaults to 30.
-                                        apiService?.setCountDownTime(0)
+                                        apiService?.countDownTime = 0
                                         apiService?.startCountDown(uid.toInt(), t.data?.confirmTime ?: 30,
                                                 t.data?.isDefaultConfirm()
                                                         ?: 0, orderId, seatNum)

@@ -1,0 +1,43 @@
+package app.net.progress
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.callback.BaseClickItem
+
+/**
+ * A popup showing one BaseClickItem in its layout (bound under its variable id), full width, at
+ * gravityValue of container, yOffset down, heightValue high when set, over a shade of dimAmount.
+ */
+class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow(context) {
+    val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), item.getLayout(), null, false)
+
+    var container: View? = null
+    var yOffset = 0
+    var gravityValue = Gravity.TOP
+    var heightValue = 0
+    var dimAmount = 0f
+
+    init {
+        binding.setVariable(item.getvariableId(), item)
+        binding.executePendingBindings()
+        contentView = binding.root
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        isFocusable = false
+    }
+
+    fun showPopup() {
+        if (heightValue > 0) height = heightValue
+        setBackgroundDrawable(ColorDrawable(Color.argb((dimAmount * 0x66).toInt(), 0, 0, 0)))
+        val anchor = container ?: return
+        showAtLocation(anchor, gravityValue, 0, yOffset)
+    }
+}

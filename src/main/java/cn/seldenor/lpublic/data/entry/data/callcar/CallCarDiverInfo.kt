@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data.entry.data.callcar
+
+/** A driver found by mobile number. */
+class CallCarDiverInfo

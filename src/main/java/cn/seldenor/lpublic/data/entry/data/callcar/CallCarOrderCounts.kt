@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data.entry.data.callcar
+
+/** Counts of the call-car orders. */
+class CallCarOrderCounts

@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data.entry.data.intercity
+
+/** An intercity route. */
+class RouteBean

@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data.entry.data.specially
+
+/** Answer of boardTime: when the passenger boarded. */
+class BoardTimeBean

@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data.entry.data.specially
+
+/** Answer of reach: when the driver reached the pick-up point. */
+class ReachTimeBean

@@ -1,0 +1,104 @@
+package cn.seldenor.lpublic.util
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import androidx.core.content.ContextCompat
+
+/**
+ * Builds texts where some parts stand out: each key found in the text gets the colour (and size)
+ * given. A key that does not occur is skipped.
+ */
+object SpannableUtil {
+    val instance: SpannableUtil get() = this
+
+    private fun keysOf(keys: Array<out Any?>): List<String> =
+        keys.flatMap { if (it is Array<*>) it.map { k -> k.toString() } else listOf(it.toString()) }
+
+    private fun mark(builder: SpannableStringBuilder, key: String, from: Int, vararg spans: () -> Any): Int {
+        if (key.isEmpty()) return from
+        val start = builder.indexOf(key, from)
+        if (start < 0) return from
+        spans.forEach { builder.setSpan(it(), start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        return start + key.length
+    }
+
+    /** The keys in the colour colorRes. */
+    fun highlight(context: Context, colorRes: Int, text: String, vararg keys: Any?): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val builder = SpannableStringBuilder(text)
+        keysOf(keys).forEach { mark(builder, it, 0, { ForegroundColorSpan(color) }) }
+        return builder
+    }
+
+    /** The key in the typeface style, colour colorRes and size sizeSp (sp). */
+    fun highlight(context: Context, style: Int, colorRes: Int, sizeSp: Int, text: String, key: String): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val builder = SpannableStringBuilder(text)
+        mark(builder, key, 0, { ForegroundColorSpan(color) }, { AbsoluteSizeSpan(sizeSp, true) }, { StyleSpan(style) })
+        return builder
+    }
+
+    /** The keys in the colour colorRes and the size sizeSp (sp). */
+    fun highlightWithSize(context: Context, colorRes: Int, sizeSp: Int, text: String, vararg keys: Any?): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val builder = SpannableStringBuilder(text)
+        keysOf(keys).forEach { mark(builder, it, 0, { ForegroundColorSpan(color) }, { AbsoluteSizeSpan(sizeSp, true) }) }
+        return builder
+    }
+
+    /** The keys in the typeface style (bold when bold), colour colorRes and size sizeSp (sp). */
+    fun build(context: Context, style: Int, colorRes: Int, sizeSp: Int, bold: Boolean, text: String, keys: Array<String>): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val builder = SpannableStringBuilder(text)
+        keys.forEach { mark(builder, it, 0, { ForegroundColorSpan(color) }, { AbsoluteSizeSpan(sizeSp, true) }, { StyleSpan(if (bold) Typeface.BOLD else style) }) }
+        return builder
+    }
+
+    /** The key in the colour colorRes. */
+    fun colorText(context: Context, colorRes: Int, text: String, key: String): SpannableStringBuilder =
+        highlight(context, colorRes, text, key)
+
+    fun colorSpan(context: Context, colorRes: Int, text: String, key: String): SpannableStringBuilder =
+        highlight(context, colorRes, text, key)
+
+    /** The text in the size sizeSp (sp) up to the first line break; e.g. "立即抢单\n12s". */
+    fun buildSizeSpan(context: Context, sizeSp: Int, text: String, key: String): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        mark(builder, key, 0, { AbsoluteSizeSpan(sizeSp, true) }, { StyleSpan(Typeface.BOLD) })
+        return builder
+    }
+
+    /**
+     * A price in the colour colorRes: the whole part (first key) in the size bigDimen, the point
+     * and the decimals (the keys after it) in the size smallDimen; e.g. "约12.50元" with "12", ".", "50".
+     */
+    fun buildSpannable(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val big = context.resources.getDimensionPixelSize(bigDimen)
+        val small = context.resources.getDimensionPixelSize(smallDimen)
+        val builder = SpannableStringBuilder(text)
+        var from = 0
+        parts.forEachIndexed { i, part ->
+            val size = if (i == 0) big else small
+            from = mark(builder, part, from, { ForegroundColorSpan(color) }, { AbsoluteSizeSpan(size) })
+        }
+        return builder
+    }
+
+    fun createSpannable(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+
+    fun colorSizeText(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+
+    fun colorAndSizeSpan(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+
+    fun colorSizeSpan(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+}
