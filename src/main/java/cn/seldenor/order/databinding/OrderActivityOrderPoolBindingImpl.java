@@ -126,7 +126,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (layoutTop.hasPendingBindings()) {
+        if (includePoolTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,8 +166,8 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     }
 
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> FirstField, int fieldId) {
-        // Only BR.BR marks the field dirty. Other property ids return false and schedule nothing.
-        if (fieldId == BR.BR) {
+        // Only BR._all marks the field dirty. Other property ids return false and schedule nothing.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     }
 
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> SecondField, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     }
 
     private boolean onListChanged(androidx.databinding.ObservableArrayList<BaseClickItem> List, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     }
 
     private boolean onTipFieldChanged(androidx.databinding.ObservableField<java.lang.String> TipField, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -207,7 +207,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     }
 
     private boolean onLayoutTopChanged(cn.seldenor.order.databinding.OrderLayoutTopBinding LayoutTop, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderPoolViewModel ViewModel) {
         // The field is written before the flag, so the pass triggered below reads the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -252,7 +252,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTvResultAndroidxDatabindingViewBindingAdapterStringNull = null;
-        cn.seldenor.order.viewmodel.OrderPoolViewModel viewModel = this.viewModel;
+        cn.seldenor.order.viewmodel.OrderPoolViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTvCallCarAndroidxDatabindingViewBindingAdapterStringNull1 = null;
         androidx.databinding.ObservableArrayList<BaseClickItem> viewModelOrderItems = null;
         java.lang.String viewModelTvCallCarGeSearchCarLabelGet4AndroidxDatabindingViewBindingAdapterStringNull = null;
@@ -311,7 +311,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
-            // Listeners are set only on full refresh. onClick reads this.viewModel at click time,
+            // Listeners are set only on full refresh. onClick reads this.mViewModel at click time,
             // so a model change needs no rebinding here.
             this.mboundView1.setOnClickListener(mCallback1);
 
@@ -333,7 +333,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         }
         // This runs on every pass regardless of flags, which is how changes inside the included
         // layout (bit 0x10) get applied.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTop);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includePoolTitle);
     }
 
     // sourceId 为构造时创建回调传入的编号
@@ -342,14 +342,14 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         // An unknown sourceId does nothing, and with a null view model the click is dropped.
         switch (sourceId) {
             case 1: {
-                cn.seldenor.order.viewmodel.OrderPoolViewModel viewModel = this.viewModel;
+                cn.seldenor.order.viewmodel.OrderPoolViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.handleClick(1);
                 }
                 break;
             }
             case 2: {
-                cn.seldenor.order.viewmodel.OrderPoolViewModel viewModel = this.viewModel;
+                cn.seldenor.order.viewmodel.OrderPoolViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.handleClick(2);
                 }

@@ -113,8 +113,8 @@ public class OrderActivityRecordTipBindingImpl extends OrderActivityRecordTipBin
     }
 
     private boolean onLayoutTopChanged(cn.seldenor.order.databinding.OrderLayoutTopBinding LayoutTop, int fieldId) {
-        // Only BR.BR sets the bit. Other property ids return false.
-        if (fieldId == BR.BR) {
+        // Only BR._all sets the bit. Other property ids return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class OrderActivityRecordTipBindingImpl extends OrderActivityRecordTipBin
     }
 
     private boolean onTipTextChanged(androidx.databinding.ObservableField<java.lang.CharSequence> TipText, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -112,7 +112,7 @@ public class OrderActivityRouteDetailedBindingImpl extends OrderActivityRouteDet
     }
 
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class OrderActivityRouteDetailedBindingImpl extends OrderActivityRouteDet
     }
 
     private boolean onListChanged(androidx.databinding.ObservableArrayList<BaseClickItem> List, int fieldId) {
-        if (fieldId == BR.BR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

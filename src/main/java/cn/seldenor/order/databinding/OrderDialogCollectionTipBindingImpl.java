@@ -156,7 +156,7 @@ public class OrderDialogCollectionTipBindingImpl extends OrderDialogCollectionTi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.topBinding.setModel(model);
+            this.topBinding.setViewModel(model);
         }
         executeBindingsOn(topBinding);
     }

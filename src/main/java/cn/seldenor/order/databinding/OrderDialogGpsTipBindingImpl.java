@@ -174,7 +174,7 @@ public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding imple
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> secondButtonTextField = null;
                 if (viewModel != null) {
-                    secondButtonTextField = viewModel.getSecondButtonText();
+                    secondButtonTextField = viewModel.getButtonText();
                 }
                 // Registering null, when the model or field is absent, drops the previous listener
                 // on id 0.
@@ -188,7 +188,7 @@ public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding imple
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> firstButtonTextField = null;
                 if (viewModel != null) {
-                    firstButtonTextField = viewModel.getFirstButtonText();
+                    firstButtonTextField = viewModel.getConfirmText();
                 }
                 updateRegistration(1, firstButtonTextField);
                 if (firstButtonTextField != null) {
@@ -198,7 +198,7 @@ public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding imple
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> tipTextField = null;
                 if (viewModel != null) {
-                    tipTextField = viewModel.getTipText();
+                    tipTextField = viewModel.getSubtitle();
                 }
                 updateRegistration(2, tipTextField);
                 if (tipTextField != null) {
@@ -242,9 +242,9 @@ public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding imple
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSecondButtonText()
-        flag 1 (0x2L): viewModel.getFirstButtonText()
-        flag 2 (0x4L): viewModel.getTipText()
+        flag 0 (0x1L): viewModel.getButtonText()
+        flag 1 (0x2L): viewModel.getConfirmText()
+        flag 2 (0x4L): viewModel.getSubtitle()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -178,7 +178,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> contentTextField = null;
                 if (viewModel != null) {
-                    contentTextField = viewModel.getContentText();
+                    contentTextField = viewModel.getStatusText();
                 }
                 updateRegistration(0, contentTextField);
                 if (contentTextField != null) {
@@ -188,7 +188,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Integer> contentColorField = null;
                 if (viewModel != null) {
-                    contentColorField = viewModel.getContentColor();
+                    contentColorField = viewModel.getTextColor();
                 }
                 updateRegistration(1, contentColorField);
                 // safeUnbox turns a null Integer into 0. A missing model or field therefore passes
@@ -243,8 +243,8 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.getContentText()
-        flag 1 (0x2L): viewModel.getContentColor()
+        flag 0 (0x1L): viewModel.getStatusText()
+        flag 1 (0x2L): viewModel.getTextColor()
         flag 2 (0x4L): viewModel.getTitleText()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -107,7 +107,7 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
 
     @Override
     public void setViewModel(@Nullable OrderSystemPushViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the view model bit. Every mask below includes 0x8, so all three views are
             // rebound from the new model.
@@ -172,7 +172,7 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
         String viewModelConfirmTextGet = null;
         ObservableInt viewModelIconState = null;
         int viewModelIconStateJavaLangIntegerIsLoading = 0;
-        OrderSystemPushViewModel viewModel = this.viewModel;
+        OrderSystemPushViewModel viewModel = this.mViewModel;
         ObservableField<CharSequence> viewModelContentText = null;
         ObservableField<String> viewModelConfirmText = null;
 
@@ -181,35 +181,35 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
             // 0x19 = full invalidation, new view model, or icon change. The same rule gives 0x1a
             // for content and 0x1c for confirm text.
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel != null ? viewModel.getIconState() : null
-                    viewModelIconState = ((viewModel != null) ? viewModel.getIconState() : null);
+                    // read viewModel != null ? viewModel.getIcon() : null
+                    viewModelIconState = ((viewModel != null) ? viewModel.getIcon() : null);
                     // Re-points local field 0 at the current model's observable. This keeps future
                     // icon changes reaching onFieldChange.
                     updateRegistration(0, viewModelIconState);
 
                     // With a null model or observable, the icon resource passed below stays 0.
                     if (viewModelIconState != null) {
-                        // read viewModel.getIconState().get()
+                        // read viewModel.getIcon().get()
                         viewModelIconStateJavaLangIntegerIsLoading = viewModelIconState.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel != null ? viewModel.getContentText() : null
-                    viewModelContentText = ((viewModel != null) ? viewModel.getContentText() : null);
+                    // read viewModel != null ? viewModel.getContent() : null
+                    viewModelContentText = ((viewModel != null) ? viewModel.getContent() : null);
                     updateRegistration(1, viewModelContentText);
 
                     if (viewModelContentText != null) {
-                        // read viewModel.getContentText().get()
+                        // read viewModel.getContent().get()
                         viewModelContentTextGet = viewModelContentText.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel != null ? viewModel.getConfirmText() : null
-                    viewModelConfirmText = ((viewModel != null) ? viewModel.getConfirmText() : null);
+                    // read viewModel != null ? viewModel.getTitle() : null
+                    viewModelConfirmText = ((viewModel != null) ? viewModel.getTitle() : null);
                     updateRegistration(2, viewModelConfirmText);
 
                     if (viewModelConfirmText != null) {
-                        // read viewModel.getConfirmText().get()
+                        // read viewModel.getTitle().get()
                         viewModelConfirmTextGet = viewModelConfirmText.get();
                     }
             }
@@ -237,7 +237,7 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        OrderSystemPushViewModel viewModel = this.viewModel;
+        OrderSystemPushViewModel viewModel = this.mViewModel;
 
         // Clicks are dropped while no view model is set.
         viewModelJavaLangObjectNull = (viewModel) != (null);

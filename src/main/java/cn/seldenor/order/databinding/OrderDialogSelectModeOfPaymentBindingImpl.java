@@ -182,10 +182,10 @@ public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelect
                 int viewModelCreditState = 0;
                 int viewModelCashState = 0;
                 if (viewModel != null) {
-                    // read viewModel.getCreditState()
-                    viewModelCreditState = viewModel.getCreditState();
-                    // read viewModel.getCashState()
-                    viewModelCashState = viewModel.getCashState();
+                    // read viewModel.getAliPaidFlag()
+                    viewModelCreditState = viewModel.getAliPaidFlag();
+                    // read viewModel.getCashFlag()
+                    viewModelCashState = viewModel.getCashFlag();
                 }
                 // Only exactly 1 shows the option. Any other value, including 0 from a null model,
                 // hides it with GONE.
@@ -197,19 +197,19 @@ public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelect
                 if ((dirtyFlags & 0xcL) != 0) {
                     dirtyFlags |= viewModelCashStateOne ? 0x200L : 0x100L;
                 }
-                // read viewModel.getCreditState() == 1 ? View.VISIBLE : View.GONE
+                // read viewModel.getAliPaidFlag() == 1 ? View.VISIBLE : View.GONE
                 viewModelCreditStateVisibility = viewModelCreditStateOne ? View.VISIBLE : View.GONE;
-                // read viewModel.getCashState() == 1 ? View.VISIBLE : View.GONE
+                // read viewModel.getCashFlag() == 1 ? View.VISIBLE : View.GONE
                 viewModelCashStateVisibility = viewModelCashStateOne ? View.VISIBLE : View.GONE;
             }
 
-                // read viewModel != null ? viewModel.getWalletState() : null
-                viewModelWalletState = ((viewModel != null) ? viewModel.getWalletState() : null);
+                // read viewModel != null ? viewModel.getPaymentMode() : null
+                viewModelWalletState = ((viewModel != null) ? viewModel.getPaymentMode() : null);
                 // Keeps local field 1 on the current model's wallet observable, so its changes set
                 // bit 0x2.
                 updateRegistration(1, viewModelWalletState);
 
-            // read ViewDataBinding.safeUnbox(viewModel.getWalletState().get()) == 1
+            // read ViewDataBinding.safeUnbox(viewModel.getPaymentMode().get()) == 1
             boolean viewModelWalletStateGetOne = ViewDataBinding.safeUnbox(viewModelWalletState != null ? viewModelWalletState.get() : null) == 1;
             if((dirtyFlags & 0xeL) != 0) {
                 if(viewModelWalletStateGetOne) {

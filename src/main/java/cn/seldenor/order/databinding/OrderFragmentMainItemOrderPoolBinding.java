@@ -3,101 +3,75 @@ package cn.seldenor.order.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import cn.seldenor.order.R;
-import cn.seldenor.order.viewmodel.OrderPoolViewModel;
 
-/**
- * Holds the views of R.layout.order_fragment_main_item_order_pool and the bound order bean; the
- * subclass does the actual binding.
- */
+/** Binding of res/layout/order_fragment_main_item_order_pool.xml, in the form the data binding compiler generates. */
 public abstract class OrderFragmentMainItemOrderPoolBinding extends ViewDataBinding {
-  @NonNull
-  public final RelativeLayout specialOrderTop;
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
-  @NonNull
-  public final TextView orderTimeView;
+    @NonNull
+    public final android.widget.TextView tvStartAddress;
 
-  @NonNull
-  public final TextView userNameView;
+    @NonNull
+    public final android.widget.TextView tvEndAddress;
 
-  @NonNull
-  public final TextView carTypeView;
+    @NonNull
+    public final android.widget.TextView tvDistance;
 
-  /**
-   * Set it through setOrderBean, which marks the binding dirty; writing this field directly does
-   * not schedule a rebind.
-   */
-  @Bindable
-  public OrderPoolViewModel.OrderBean mOrderBean;
+    @NonNull
+    public final android.widget.TextView tvPrice;
 
-  public OrderFragmentMainItemOrderPoolBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout specialOrderTop, TextView orderTimeView,
-      TextView userNameView, TextView carTypeView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.specialOrderTop = specialOrderTop;
-    this.orderTimeView = orderTimeView;
-    this.userNameView = userNameView;
-    this.carTypeView = carTypeView;
-  }
+    @NonNull
+    public final android.widget.TextView tvUserName;
 
-  public abstract void setOrderBean(@Nullable OrderPoolViewModel.OrderBean orderBean);
+    @NonNull
+    public final android.widget.TextView tvGrab;
 
-  @Nullable
-  public OrderPoolViewModel.OrderBean getOrderBean() {
-    return mOrderBean;
-  }
+    @Bindable
+    protected cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean mItem;
 
-  /**
-   * With attachToRoot true the inflated row is added to root; with false, root only supplies
-   * layout params.
-   */
-  @NonNull
-  public static OrderFragmentMainItemOrderPoolBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    protected OrderFragmentMainItemOrderPoolBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvStartAddress, android.widget.TextView tvEndAddress, android.widget.TextView tvDistance, android.widget.TextView tvPrice, android.widget.TextView tvUserName, android.widget.TextView tvGrab) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvStartAddress = tvStartAddress;
+        this.tvEndAddress = tvEndAddress;
+        this.tvDistance = tvDistance;
+        this.tvPrice = tvPrice;
+        this.tvUserName = tvUserName;
+        this.tvGrab = tvGrab;
+    }
 
-  @NonNull
-  @Deprecated
-  public static OrderFragmentMainItemOrderPoolBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderFragmentMainItemOrderPoolBinding>inflateInternal(inflater, R.layout.order_fragment_main_item_order_pool, root, attachToRoot, component);
-  }
+    public abstract void setItem(@Nullable cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean item);
 
-  @NonNull
-  public static OrderFragmentMainItemOrderPoolBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @Nullable
+    public cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean getItem() {
+        return mItem;
+    }
 
-  /**
-   * With no parent, layout params from the XML root are not resolved against a container.
-   */
-  @NonNull
-  @Deprecated
-  public static OrderFragmentMainItemOrderPoolBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<OrderFragmentMainItemOrderPoolBinding>inflateInternal(inflater, R.layout.order_fragment_main_item_order_pool, null, false, component);
-  }
+    @NonNull
+    public static OrderFragmentMainItemOrderPoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  /**
-   * The view must be the root of this layout; the result is cast to this type.
-   */
-  public static OrderFragmentMainItemOrderPoolBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static OrderFragmentMainItemOrderPoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<OrderFragmentMainItemOrderPoolBinding>inflateInternal(inflater, R.layout.order_fragment_main_item_order_pool, root, attachToRoot, component);
+    }
 
-  @Deprecated
-  public static OrderFragmentMainItemOrderPoolBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (OrderFragmentMainItemOrderPoolBinding)bind(component, view, R.layout.order_fragment_main_item_order_pool);
-  }
+    @NonNull
+    public static OrderFragmentMainItemOrderPoolBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OrderFragmentMainItemOrderPoolBinding bind(@NonNull View view, @Nullable Object component) {
+        return (OrderFragmentMainItemOrderPoolBinding) bind(component, view, R.layout.order_fragment_main_item_order_pool);
+    }
 }

@@ -13,66 +13,54 @@ import cn.seldenor.order.R;
 /** Binding of res/layout/order_fragment_order_push.xml, in the form the data binding compiler generates. */
 public abstract class OrderFragmentOrderPushBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
     public final androidx.constraintlayout.widget.Group groupAppointment;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.Group groupRealtime;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView mIconView;
-
-    @NonNull
-    public final android.widget.TextView mSubtitleView;
-
-    @NonNull
-    public final android.widget.TextView mTitleView;
-
-    @NonNull
-    public final android.widget.TextView tvAppointmentEndAddress;
-
-    @NonNull
-    public final android.widget.TextView tvAppointmentStartAddress;
 
     @NonNull
     public final android.widget.TextView tvAppointmentTime;
 
     @NonNull
-    public final android.widget.TextView tvPushOrderGrabAnOrder;
+    public final androidx.constraintlayout.widget.Group groupRealtime;
 
     @NonNull
     public final android.widget.TextView tvRealtimeDistance;
 
     @NonNull
-    public final android.widget.TextView tvRealtimeEndAddress;
+    public final android.widget.TextView tvStartAddress;
 
     @NonNull
-    public final android.widget.TextView tvRealtimeEstimateStrokePrice;
+    public final android.widget.TextView tvEndAddress;
 
     @NonNull
-    public final android.widget.TextView tvRealtimeStartAddress;
+    public final android.widget.TextView tvPrice;
 
     @NonNull
-    public final android.widget.TextView tvStatus;
+    public final android.widget.TextView tvEstimateDistance;
+
+    @NonNull
+    public final android.widget.TextView tvPushOrderGrabAnOrder;
+
+    @NonNull
+    public final android.widget.ImageView ivClose;
 
     @Bindable
     protected cn.seldenor.order.viewmodel.OrderPushViewModel mViewModel;
 
-    protected OrderFragmentOrderPushBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group groupAppointment, androidx.constraintlayout.widget.Group groupRealtime, androidx.appcompat.widget.AppCompatImageView mIconView, android.widget.TextView mSubtitleView, android.widget.TextView mTitleView, android.widget.TextView tvAppointmentEndAddress, android.widget.TextView tvAppointmentStartAddress, android.widget.TextView tvAppointmentTime, android.widget.TextView tvPushOrderGrabAnOrder, android.widget.TextView tvRealtimeDistance, android.widget.TextView tvRealtimeEndAddress, android.widget.TextView tvRealtimeEstimateStrokePrice, android.widget.TextView tvRealtimeStartAddress, android.widget.TextView tvStatus) {
+    protected OrderFragmentOrderPushBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, androidx.constraintlayout.widget.Group groupAppointment, android.widget.TextView tvAppointmentTime, androidx.constraintlayout.widget.Group groupRealtime, android.widget.TextView tvRealtimeDistance, android.widget.TextView tvStartAddress, android.widget.TextView tvEndAddress, android.widget.TextView tvPrice, android.widget.TextView tvEstimateDistance, android.widget.TextView tvPushOrderGrabAnOrder, android.widget.ImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
         this.groupAppointment = groupAppointment;
-        this.groupRealtime = groupRealtime;
-        this.mIconView = mIconView;
-        this.mSubtitleView = mSubtitleView;
-        this.mTitleView = mTitleView;
-        this.tvAppointmentEndAddress = tvAppointmentEndAddress;
-        this.tvAppointmentStartAddress = tvAppointmentStartAddress;
         this.tvAppointmentTime = tvAppointmentTime;
-        this.tvPushOrderGrabAnOrder = tvPushOrderGrabAnOrder;
+        this.groupRealtime = groupRealtime;
         this.tvRealtimeDistance = tvRealtimeDistance;
-        this.tvRealtimeEndAddress = tvRealtimeEndAddress;
-        this.tvRealtimeEstimateStrokePrice = tvRealtimeEstimateStrokePrice;
-        this.tvRealtimeStartAddress = tvRealtimeStartAddress;
-        this.tvStatus = tvStatus;
+        this.tvStartAddress = tvStartAddress;
+        this.tvEndAddress = tvEndAddress;
+        this.tvPrice = tvPrice;
+        this.tvEstimateDistance = tvEstimateDistance;
+        this.tvPushOrderGrabAnOrder = tvPushOrderGrabAnOrder;
+        this.ivClose = ivClose;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderPushViewModel viewModel);

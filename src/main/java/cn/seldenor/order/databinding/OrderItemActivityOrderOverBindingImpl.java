@@ -269,10 +269,5 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
             viewModel.onClickView(1);
         }
     }
-    @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
-        // There is only one listener here, so sourceId is not checked.
-        this._internalCallbackOnClick(sourceId , view);
-    }
 
 }

@@ -325,7 +325,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
 
                         if (viewModel != null) {
                             // read viewModel.statusField
-                            viewModelStatusField = viewModel.getStatusField();
+                            viewModelStatusField = viewModel.getStateField();
                         }
                         updateRegistration(3, viewModelStatusField);
 
@@ -347,7 +347,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdapterKt.setSrcRes(this.imageView, viewModelStatusFieldGet);
+            BindingAdapterKt.setSrc(this.imageView, viewModelStatusFieldGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -395,7 +395,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
 
 
 
-                    viewModel.onTopBarClick(-1);
+                    viewModel.handleClick(-1);
                 }
                 return;
             }
@@ -409,7 +409,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
 
 
 
-                    viewModel.onTopBarClick(-2);
+                    viewModel.handleClick(-2);
                 }
                 return;
             }
@@ -423,7 +423,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
 
 
 
-                    viewModel.onTopBarClick(-2);
+                    viewModel.handleClick(-2);
                 }
                 return;
             }

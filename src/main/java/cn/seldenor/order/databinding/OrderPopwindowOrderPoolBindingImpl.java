@@ -229,13 +229,13 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
             // mboundView1 shows the first option, mboundView2 the third, and mboundView3 the
             // second.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView1, viewModelFirstChecked);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView1, viewModelFirstChecked ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.mboundView1, viewModelFirstCheckedViewColorPublicAppColorViewColorPublicBlack6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelThirdLabel);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView2, viewModelThirdChecked);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView2, viewModelThirdChecked ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.mboundView2, viewModelThirdCheckedViewColorPublicAppColorViewColorPublicBlack6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSecondLabel);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView3, viewModelSecondChecked);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView3, viewModelSecondChecked ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.mboundView3, viewModelSecondCheckedViewColorPublicAppColorViewColorPublicBlack6);
         }
         // The callbacks are final and never change, so they are attached only on a full invalidate

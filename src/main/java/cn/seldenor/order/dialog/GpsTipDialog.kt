@@ -93,17 +93,17 @@ class GpsTipDialog : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBinding>() 
         // all.
         if (type == 1) {
             viewModel.subtitle.set(getString(R.string.public_agreement_disagree_remark2))
-            viewModel.buttonText.set(getString(R.string.public_quit_the_application))
+            viewModel.confirmText.set(getString(R.string.public_quit_the_application))
         } else if (type == 2) {
             viewModel.subtitle.set(getString(R.string.public_agreement_disagree_remark))
-            viewModel.buttonText.set(getString(R.string.public_cancel))
+            viewModel.confirmText.set(getString(R.string.public_cancel))
         } else if (type == 3) {
             viewModel.subtitle.set(getString(R.string.public_system_localization_remark))
-            viewModel.buttonText.set(getString(R.string.public_main_setting))
+            viewModel.confirmText.set(getString(R.string.public_main_setting))
             viewModel.buttonText.set(getString(R.string.public_cancel))
         } else if (type == 4) {
             viewModel.subtitle.set(getString(R.string.public_record_remark))
-            viewModel.buttonText.set(getString(R.string.public_main_setting))
+            viewModel.confirmText.set(getString(R.string.public_main_setting))
             viewModel.buttonText.set(getString(R.string.public_main_examine))
         }
     }

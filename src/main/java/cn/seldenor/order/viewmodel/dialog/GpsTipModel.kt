@@ -17,6 +17,9 @@ class GpsTipModel : OrderBaseViewModel() {
 
     var message = ObservableField("")
 
+    // text of the confirming button
+    var confirmText = ObservableField("")
+
     /**
      * Defaults to the public_look_again_at text until the dialog sets another label.
      */

@@ -1,0 +1,34 @@
+package cn.seldenor.order
+
+import android.content.Intent
+import cn.seldenor.order.ui.OrderPoolActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** E1: the order pool lists the nearby orders the server gives for the driver's fix. */
+@RunWith(RobolectricTestRunner::class)
+class OrderPoolTest {
+    private val server = OrderServer()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun thePoolListsTheNearbyOrders() {
+        server.answer("order/orderPool", """{"size":10,"total":1,"records":[{"orderId":31,"userName":"王女士",
+            "originAddress":"江汉路","destinationAddress":"光谷","startTime":"1714521600000","reckonDistance":3.2,"driverPrice":25.5}]}""")
+        server.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPoolActivity::class.java)
+            .putExtra("location", OrderServer.fix())
+        val activity = Robolectric.buildActivity(OrderPoolActivity::class.java, intent).setup().get()
+        awaitMain { activity.viewModel.orderItems.size == 1 }
+        val request = server.next("order/orderPool")
+        assertEquals("30.5", request.requestUrl!!.queryParameter("lat"))
+        assertEquals("Bearer t9", request.getHeader("Authorization"))
+    }
+}
