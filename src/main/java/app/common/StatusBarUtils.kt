@@ -59,4 +59,18 @@ object StatusBarUtils {
         setTranslucent(window)
         setImmersive(window)
     }
+
+    /** Dark icons on a light bar. */
+    @JvmStatic
+    fun setLightMode(window: Window) = setLightStatus(window)
+
+    /** The content runs under a see-through status bar. */
+    @JvmStatic
+    fun setTransparent(window: Window) = setTranslucent(window)
+
+    @JvmStatic
+    fun setTransparentForWindow(window: Window) = setTranslucent(window)
+
+    @JvmStatic
+    fun applyStatusBar(window: Window) = setTranslucent(window)
 }

@@ -23,6 +23,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
     lateinit var mViewModel: T
     lateinit var mBinding: Q
 
+    /** mViewModel and mBinding under the names the screens use. */
     val viewModel: T get() = mViewModel
     val binding: Q get() = mBinding
 

@@ -31,6 +31,10 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
     //全局的应用
     val application: BaseApplication = BaseApplication.appContext
 
+    /** The application, as AndroidViewModel gives it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Application> getApplication(): A = application as A
+
     //UI的Activity或Fragment --> LiveData
     val resultLiveData = MutableLiveData<Int>()
     val messageLiveData = MutableLiveData<String>()
@@ -58,11 +62,6 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
 
     /** The model under the name some view models use. */
     val repository: T get() = model
-
-    /** The application, typed as the caller reads it (the AndroidViewModel form of the modules). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("applicationAs")
-    fun <A : Application> getApplication(): A = application as A
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {}

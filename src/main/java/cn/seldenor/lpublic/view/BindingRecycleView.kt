@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 
 /**
- * A vertical list that brings its own BindingRecycleViewAdapter, so layouts can bind rows to it
- * with load_data and screens can listen to its item clicks.
+ * A RecyclerView that lists BaseClickItems through a BindingRecycleViewAdapter (the load_data
+ * binding adapters fill it), vertical unless a layout manager is set.
  */
-class BindingRecycleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    RecyclerView(context, attrs) {
+open class BindingRecycleView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : RecyclerView(context, attrs, defStyle) {
     init {
         layoutManager = LinearLayoutManager(context)
         adapter = BindingRecycleViewAdapter()

@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/**
- * A text view that shows one icon glyph (back arrow, star ...) as its text.
- */
-open class IconFontView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs)
+/** A text view that shows icon glyphs (stars, arrows) as text. */
+open class IconFontView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyle)

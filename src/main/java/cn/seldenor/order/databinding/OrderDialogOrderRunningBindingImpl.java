@@ -17,13 +17,13 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.viewmodel.dialog.OrderOrderRunningViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.order.module.binding.callback.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for the running-order dialog. It shows title text plus content text and color from three
  * ObservableFields, and forwards icon and action clicks.
  */
-public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningBinding implements BindingClickHandler.ClickCallback {
+public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,8 +70,8 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
-        iconClickListener = new BindingClickHandler(this, 1);
-        actionClickListener = new BindingClickHandler(this, 2);
+        iconClickListener = new OnClickListener(this, 1);
+        actionClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -178,7 +178,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> contentTextField = null;
                 if (viewModel != null) {
-                    contentTextField = viewModel.getContentText();
+                    contentTextField = viewModel.getStatusText();
                 }
                 updateRegistration(0, contentTextField);
                 if (contentTextField != null) {
@@ -188,7 +188,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Integer> contentColorField = null;
                 if (viewModel != null) {
-                    contentColorField = viewModel.getContentColor();
+                    contentColorField = viewModel.getTextColor();
                 }
                 updateRegistration(1, contentColorField);
                 // safeUnbox turns a null Integer into 0. A missing model or field therefore passes
@@ -243,8 +243,8 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.getContentText()
-        flag 1 (0x2L): viewModel.getContentColor()
+        flag 0 (0x1L): viewModel.getStatusText()
+        flag 1 (0x2L): viewModel.getTextColor()
         flag 2 (0x4L): viewModel.getTitleText()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

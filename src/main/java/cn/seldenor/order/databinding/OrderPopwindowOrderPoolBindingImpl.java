@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.order.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.databinding.order.callback.listener.BindingClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the three sort-option text views of the order pool popup to a SortOption and forwards
  * their clicks to it.
  */
-public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolBinding implements BindingClickHandler.Listener {
+public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,9 +62,9 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickHandler(this, 3);
-        mCallback1 = new BindingClickHandler(this, 1);
-        mCallback2 = new BindingClickHandler(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Forces the first pass to bind every value and attach the click listeners.
         invalidateAll();
     }
@@ -229,13 +229,13 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
             // mboundView1 shows the first option, mboundView2 the third, and mboundView3 the
             // second.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView1, viewModelFirstChecked);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView1, viewModelFirstChecked ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.mboundView1, viewModelFirstCheckedViewColorPublicAppColorViewColorPublicBlack6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelThirdLabel);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView2, viewModelThirdChecked);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView2, viewModelThirdChecked ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.mboundView2, viewModelThirdCheckedViewColorPublicAppColorViewColorPublicBlack6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSecondLabel);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView3, viewModelSecondChecked);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.mboundView3, viewModelSecondChecked ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.mboundView3, viewModelSecondCheckedViewColorPublicAppColorViewColorPublicBlack6);
         }
         // The callbacks are final and never change, so they are attached only on a full invalidate
@@ -249,7 +249,7 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelIsNotNull = false;
         // The view model is read once into a local, so a setter running concurrently cannot switch

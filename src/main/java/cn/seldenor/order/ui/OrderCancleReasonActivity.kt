@@ -59,8 +59,8 @@ class OrderCancleReasonActivity : OrderBaseActivity<OrderCancleReasonViewModel, 
     inner class FinishReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "finish") {
-                val current = ServiceLocator.get(PlatformHelper::class.java).getCurrent()
-                current?.close()
+                val current = ServiceLocator.get(PlatformHelper::class.java).config
+                current?.onClose()
                 // Close the helper's current entry before registering this activity, then finish
                 // it.
                 ServiceLocator.get(PlatformHelper::class.java).register(this@OrderCancleReasonActivity)

@@ -7,7 +7,5 @@ open class OrderBaseViewModel : BaseViewModel<OrderViewModel>() {
     /**
      * Supplies OrderViewModel as the model type for every order view model.
      */
-    override fun getModelClass(): Class<OrderViewModel> {
-        return OrderViewModel::class.java
-    }
+    override fun getModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
 }
