@@ -22,4 +22,5 @@ object SpannableUtil {
         }
         return spannable
     }
+
 }

@@ -182,5 +182,9 @@ public class BR {
     // module_person: names its layouts bind under, with the ids of the variables they stand for
     public static final int headerItem = 5;
     public static final int menuItem = 133;
-    public static final int vm = 137;
+    public static final int models = 137;
+    public static final int recommendItem = 129;
+    public static final int infoViewModel = 134;
+    public static final int guideViewModel = 131;
+    public static final int vm = 26;
 }

@@ -2,7 +2,7 @@ package com.bellano.module_person.base
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Dialog
+import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
-abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding?>
+abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding>
     : BaseFragment<A, ApiRepository, B>() {
 
 
@@ -74,7 +74,7 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
         }
     }
 
-    override fun onDialogShow(dialog: Dialog) {
+    override fun onDialogShow() {
 
     }
 
@@ -82,4 +82,66 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
      * 参数转化
      */
     fun toVisibility(visibility: Boolean) = if (visibility) View.VISIBLE else View.GONE
+
+    // The module's screens name their view model, binding, set-up steps and event handler in
+    // several ways; each name below stands for the base's view model, binding, init and setTitleRes.
+    @get:JvmName("viewModelField")
+    val viewModel: A get() = mViewModel
+    val mVModel: A get() = mViewModel
+    val vModel: A get() = mViewModel
+    fun getViewModel(): A = mViewModel
+    val binding: B get() = mBinding
+
+    open fun initTitle() {}
+    open fun initToolbar() {}
+    open fun initTitleBar() {}
+    open fun initView(savedInstanceState: Bundle?) {}
+    open fun initView() {}
+    open fun initViews(savedInstanceState: Bundle?) {}
+    open fun initViews() {}
+    open fun setupView(savedInstanceState: Bundle?) {}
+    open fun setupViews() {}
+    open fun bindViewModel(savedInstanceState: Bundle?) {}
+    open fun bindModel(savedInstanceState: Bundle?) {}
+    open fun initViewModel(savedInstanceState: Bundle?) {}
+    open fun initDataBinding(savedInstanceState: Bundle?) {}
+    open fun initBinding(savedInstanceState: Bundle?) {}
+    open fun initData(savedInstanceState: Bundle?) {}
+    open fun initData() {}
+    open fun setupData(savedInstanceState: Bundle?) {}
+    open fun loadData() {}
+    open fun initListener() {}
+    open fun initListeners() {}
+    open fun setupListeners() {}
+    open fun bindObservers() {}
+
+    /** After the view exists: titles, views, binding, data, then listeners. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initTitle(); initToolbar(); initTitleBar()
+        initView(savedInstanceState); initView(); initViews(savedInstanceState); initViews()
+        setupView(savedInstanceState); setupViews()
+        bindViewModel(savedInstanceState); bindModel(savedInstanceState); initViewModel(savedInstanceState)
+        initDataBinding(savedInstanceState); initBinding(savedInstanceState)
+        initData(savedInstanceState); initData(); setupData(savedInstanceState); loadData()
+        initListener(); initListeners(); setupListeners(); bindObservers()
+    }
+
+    /** The base's handling of an event code (progress, back, login): the host's setTitleRes. */
+    open fun handleEvent(code: Int) = super.setTitleRes(code)
+    open fun onEvent(code: Int) {}
+    open fun handleMessage(code: Int) {}
+    open fun onStatusChanged(code: Int) {}
+    open fun handleAction(code: Int) {}
+    open fun handleUiState(code: Int) {}
+    open fun handleOperation(code: Int) {}
+    open fun onMessage(code: Int) {}
+    open fun onViewClick(code: Int) {}
+    open fun onRefreshData() {}
+    open fun refreshOrders() {}
+
+    override fun setTitleRes(resId: Int) {
+        handleEvent(resId); onEvent(resId); handleMessage(resId); onStatusChanged(resId); handleAction(resId)
+        handleUiState(resId); handleOperation(resId); onMessage(resId); onViewClick(resId)
+    }
 }

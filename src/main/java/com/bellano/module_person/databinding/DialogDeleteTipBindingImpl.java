@@ -10,13 +10,13 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.dialog.DeleteTipViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.databinding.module.callback.listener.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Has two click sources. Source 1 is mboundView1 and source 2 is confirmText, and each calls
  * handleClick with its own number.
  */
-public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implements ClickHandler.ClickCallback {
+public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,9 +58,9 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
         this.confirmText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback359 = new ClickHandler(this, 1);
+        mCallback359 = new OnClickListener(this, 1);
         // These source ids must match the case labels in _internalCallbackOnClick.
-        mCallback360 = new ClickHandler(this, 2);
+        mCallback360 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -11,14 +11,14 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import com.bellano.module_person.dialog.UpdateInfoViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.databinding.module.callback.listener.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the update dialog. The progress bar, progress text and the visibility of the mboundView3
  * button follow three ObservableFields, registered as local fields 0 (completed), 1 (progress) and
  * 2 (progressText).
  */
-public class DialogUpdateBindingImpl extends DialogUpdateBinding implements ClickHandler.ClickCallback {
+public class DialogUpdateBindingImpl extends DialogUpdateBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
         this.progressTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback362 = new ClickHandler(this, 1);
+        mCallback362 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.core.binding.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the settings screen. Eleven views each get a ClickHandler, and its source id is translated
  * into an action code for PersonalSettingVModel.handleClick.
  */
-public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,17 +91,17 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
         this.frameTwo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new ClickHandler(this, 10);
-        mCallback26 = new ClickHandler(this, 8);
-        mCallback24 = new ClickHandler(this, 6);
-        mCallback21 = new ClickHandler(this, 3);
-        mCallback19 = new ClickHandler(this, 1);
-        mCallback29 = new ClickHandler(this, 11);
-        mCallback27 = new ClickHandler(this, 9);
-        mCallback25 = new ClickHandler(this, 7);
-        mCallback23 = new ClickHandler(this, 5);
-        mCallback22 = new ClickHandler(this, 4);
-        mCallback20 = new ClickHandler(this, 2);
+        mCallback28 = new OnClickListener(this, 10);
+        mCallback26 = new OnClickListener(this, 8);
+        mCallback24 = new OnClickListener(this, 6);
+        mCallback21 = new OnClickListener(this, 3);
+        mCallback19 = new OnClickListener(this, 1);
+        mCallback29 = new OnClickListener(this, 11);
+        mCallback27 = new OnClickListener(this, 9);
+        mCallback25 = new OnClickListener(this, 7);
+        mCallback23 = new OnClickListener(this, 5);
+        mCallback22 = new OnClickListener(this, 4);
+        mCallback20 = new OnClickListener(this, 2);
         // mDirtyFlags starts as all ones from its initializer. invalidateAll narrows it to 0x2,
         // the only flag executeBindings acts on.
         invalidateAll();

@@ -14,13 +14,13 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswVModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.core.binding.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Shows one of four step layouts, a resend text driven by a countdown, and a send button. All of
  * these are fed by five observables on PersonalSettingUpdatePswVModel.
  */
-public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragmentSettingUpdatepasswordBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragmentSettingUpdatepasswordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,9 +96,9 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
         this.layoutLoginAuth.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandler(this, 1);
-        mCallback6 = new ClickHandler(this, 2);
-        mCallback7 = new ClickHandler(this, 3);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -110,7 +110,7 @@ public class PersonItemMainBindingImpl extends PersonItemMainBinding  {
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.imageRes
-                    viewModelImageRes = viewModel.getImageRes();
+                    viewModelImageRes = viewModel.getIconRes();
                 }
         }
         // batch finished

@@ -305,7 +305,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding {
         // loadImageUrl may receive null when vm or its name field is null.
         if ((dirtyFlags & 0x34L) != 0) {
             // 图标URL
-            BindingAdapterKt.loadImageUrl(this.icon, vmNameGet);
+            BindingAdapterKt.loadImageWithFallback(this.icon, vmNameGet);
         }
         // Each view is written under the same mask its value was read under, so a value left null
         // by a skipped block never clears a view.

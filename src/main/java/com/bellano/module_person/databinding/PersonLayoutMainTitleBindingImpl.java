@@ -32,7 +32,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
     }
 
     private PersonLayoutMainTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -84,7 +84,10 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -96,6 +99,9 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         }
         com.bellano.module_person.ui.main.PersonalMainVModel.UserHeaderItem headerItem = mHeaderItem;
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (headerItem != null ? headerItem.getNameField() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (headerItem != null ? headerItem.getLevelField() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (headerItem != null ? headerItem.getExpireVisible() : null));
             if (headerItem != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, headerItem.getNameField().get());
             }
@@ -106,7 +112,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpire, headerItem.expireText());
             }
             if (headerItem != null) {
-                this.tvExpire.setVisibility(headerItem.getExpireVisible().get() == 1 ? View.VISIBLE : View.GONE);
+                this.tvExpire.setVisibility(headerItem.getExpireVisible().get() ? View.VISIBLE : View.GONE);
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

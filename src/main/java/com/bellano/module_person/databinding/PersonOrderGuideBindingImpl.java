@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import module.person.binding.callback.click.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the order guide layout. A click on textView goes through ClickHandler back into
  * _internalCallbackOnClick, which forwards it to the view model.
  */
-public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding implements ClickHandler.ClickCallback {
+public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         // Sets bit 0x2 so the first executeBindings attaches the click listener.
         invalidateAll();
     }

@@ -119,6 +119,6 @@ class PersonalRecommendVModel : BaseListVModel() {
 
         override fun getLayout(): Int = R.layout.person_item_recommend
 
-        override fun getvariableId(): Int = BR.vm
+        override fun getvariableId(): Int = BR.recommendItem
     }
 }
