@@ -23,4 +23,8 @@ object DateUtil {
     /** "2024-05-01" */
     @JvmStatic
     fun formatDate(millis: Long): String = pattern("yyyy-MM-dd").format(Date(millis))
+
+    /** date in the given pattern, e.g. "yyyy.MM.dd" */
+    @JvmStatic
+    fun dateToString(date: Date, pattern: String): String = pattern(pattern).format(date)
 }

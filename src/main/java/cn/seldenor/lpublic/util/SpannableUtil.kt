@@ -23,4 +23,15 @@ object SpannableUtil {
         return spannable
     }
 
+
+    /** [text] with the first [part] in it drawn in [colorRes], size unchanged. */
+    @JvmStatic
+    fun getSpannableStringInColors(context: Context, colorRes: Int, text: String, part: String): SpannableString {
+        val spannable = SpannableString(text)
+        val start = text.indexOf(part)
+        if (part.isNotEmpty() && start >= 0) {
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
 }

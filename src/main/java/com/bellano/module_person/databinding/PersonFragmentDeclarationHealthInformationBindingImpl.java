@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.person.binding.ui.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Tracks pending work as bits in mDirtyFlags, listed in the flag mapping at the end of this class.
  * It implements ClickCallback, so the ClickHandler listeners route clicks back into onClick with
  * their own id.
  */
-public class PersonFragmentDeclarationHealthInformationBindingImpl extends PersonFragmentDeclarationHealthInformationBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentDeclarationHealthInformationBindingImpl extends PersonFragmentDeclarationHealthInformationBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -212,9 +212,9 @@ public class PersonFragmentDeclarationHealthInformationBindingImpl extends Perso
         // instance instead of binding again.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // The ids 1 and 2 must match the cases in onClick.
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // initialize invalidate all
         invalidateAll();
     }
@@ -499,7 +499,7 @@ public class PersonFragmentDeclarationHealthInformationBindingImpl extends Perso
 
                     if (viewModel != null) {
                         // read viewModel.travelTip
-                        viewModelTravelTip = viewModel.getTravelTip();
+                        viewModelTravelTip = viewModel.getCommitmentTip();
                     }
                     updateRegistration(3, viewModelTravelTip);
 
@@ -635,7 +635,7 @@ public class PersonFragmentDeclarationHealthInformationBindingImpl extends Perso
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // callbackId is the id given to the ClickHandler. Ids other than 1 and 2 are ignored, and
         // a click with no model is dropped.
         switch(callbackId) {

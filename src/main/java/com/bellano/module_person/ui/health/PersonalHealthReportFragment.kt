@@ -14,7 +14,7 @@ import com.bellano.module_person.databinding.PersonFragmentDeclarationHealthInfo
 import app.common.DebugLogger
 import app.core.base.util.image.ImageCompressor
 import java.io.File
-import o.a.a.e.a
+import app.core.base.util.image.OnCompressListener as a
 
 class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVModel, PersonFragmentDeclarationHealthInformationBinding>() {
 
@@ -65,8 +65,8 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
             ImageCompressor.compress(requireContext(), File(Album.parseResult(data)[0]), object : a {
                 override fun onSuccess(state: File?) {
                     binding.updateText.visibility = View.GONE
-                    binding.imageView.loadLocalImage(state?.absolutePath ?: "")
-                    viewModel.uploadImage(state?.absolutePath ?: "")
+                    loadLocalImage(binding.imageView, state?.absolutePath ?: "")
+                    viewModel.updateImage(state?.absolutePath ?: "")
                 }
 
                 override fun onStart() {
@@ -106,11 +106,11 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
         // kept, and hides it.
         binding.temperatureRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (binding.temperatureYesRadio.isChecked) {
-                viewModel.setDescriptionRequired(1)
+                viewModel.descriptionRequired = 1
                 binding.secondEditText.visibility = View.VISIBLE
             }
             if (binding.temperatureNoRadio.isChecked) {
-                viewModel.setDescriptionRequired(0)
+                viewModel.descriptionRequired = 0
                 binding.secondEditText.setText("")
                 binding.secondEditText.visibility = View.GONE
             }
@@ -119,11 +119,11 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
         // Same pattern as above, but the contact answer drives firstEditText.
         binding.contactRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (binding.contactYesRadio.isChecked) {
-                viewModel.setExtraDescriptionRequired(1)
+                viewModel.extraDescriptionRequired = 1
                 binding.firstEditText.visibility = View.VISIBLE
             }
             if (binding.contactNoRadio.isChecked) {
-                viewModel.setExtraDescriptionRequired(0)
+                viewModel.extraDescriptionRequired = 0
                 binding.firstEditText.setText("")
                 binding.firstEditText.visibility = View.GONE
             }
@@ -132,10 +132,10 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
         // The commitment answer is only recorded as 1 or 0; no field is shown or hidden.
         binding.commitmentRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (binding.commitmentYesRadio.isChecked) {
-                viewModel.setCommitmentAgreed(1)
+                viewModel.commitmentAgreed = 1
             }
             if (binding.commitmentNoRadio.isChecked) {
-                viewModel.setCommitmentAgreed(0)
+                viewModel.commitmentAgreed = 0
             }
         }
     }

@@ -101,7 +101,7 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
         when (viewId) {
             // View id 1 only posts result code 4097. View id 2 validates the form and submits it.
             1 -> {
-                getResultLiveData().setValue(4097)
+                resultLiveData.setValue(4097)
             }
             2 -> {
                 saveDriverDeclare()
@@ -151,7 +151,7 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
         // This is reached only after every check above passes, so healthCodeImage was non-empty
         // when it was checked.
         fetchUserId { userId, token ->
-            api.submitHealthReport(
+            model.submitHealthReport(
                 token,
                 userId,
                 temperature.get() ?: "0.0",
@@ -161,13 +161,13 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
                 extraDescription.get() ?: "",
                 healthCodeImage.get()!!,
                 commitmentAgreed
-            ).subscribe(object : BaseObserver<Results<Any>>(getResultLiveData()) {
+            ).subscribe(object : BaseObserver<Results<Any>>(resultLiveData) {
                 override fun onSuccess(entry: Results<Any>) {
                     // Only codes 0 and 1 get a response. Any other code leaves the screen
                     // unchanged.
                     when (entry.code) {
                         0 -> {
-                            getResultLiveData().value = 4098
+                            resultLiveData.value = 4098
                         }
 
                         1 -> ToastUtils.showShortToast(
@@ -182,8 +182,8 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
 
     fun updateImage(image: String) {
         fetchUserId { userId, token ->
-            api.uploadDrivingLicense(token, image)
-                .subscribe(object : BaseObserver<Results<UpdateImageBean>>(getResultLiveData()) {
+            model.uploadDrivingLicense(token, image)
+                .subscribe(object : BaseObserver<Results<UpdateImageBean>>(resultLiveData) {
                     override fun onSuccess(entry: Results<UpdateImageBean>) {
                         when (entry.code) {
                             // A null data or img leaves healthCodeImage null, so the image check

@@ -113,7 +113,7 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, ApiRepository, Pe
         fun onRightClick()
     }
 
-    override fun getViewModelClass() = SimpleVModel::class.java
+    override fun getViewModleClass() = SimpleVModel::class.java
 
     override fun beforeSetContentView() {
         // Immersion is applied in both cases; light status-bar mode only with the toolbar.
@@ -196,7 +196,7 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, ApiRepository, Pe
      * The map is created on first use. A cached null counts as a miss, so a view not found is
      * looked up again next time.
      */
-    override fun <T : View> findViewCached(id: Int): T? {
+    fun <T : View> findViewCached(id: Int): T? {
         if (viewCache132 == null) {
             viewCache132 = java.util.HashMap()
         }
@@ -212,7 +212,7 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, ApiRepository, Pe
     }
 
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache132?.clear()
     }
 
