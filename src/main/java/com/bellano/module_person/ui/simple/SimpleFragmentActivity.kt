@@ -218,6 +218,9 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, ApiRepository, Pe
 
     companion object {
 
+        /** The callers that write SimpleFragmentActivity.LAUNCHER.start mean this companion's start. */
+        val LAUNCHER get() = this
+
         const val EXTRA_USE_TOOLBAR = "IS_USE_TOOLBAR"
         const val EXTRA_FRAGMENT_CLAZZ = "SIMPLE_FRAGMENT"
         const val EXTRA_PARAMS = "SIMPLE_PARAMS"

@@ -11,7 +11,7 @@ import com.bellano.module_person.databinding.PersonFragmentClauseBinding
  */
 class PersonalClauseFragment : PersonalBaseFragment<ClauseVModel, PersonFragmentClauseBinding>() {
 
-    override val viewModelClass= ClauseVModel::class.java
+    override fun getViewModelClass() = ClauseVModel::class.java
 
     override fun getLayout(): Int = R.layout.person_fragment_clause
 

@@ -11,7 +11,7 @@ import com.bellano.module_person.databinding.PersonFragmentFeedbackBinding
 class PersonalFeedbackFragment : PersonalBaseFragment<PersonalFeedbackVModel,
         PersonFragmentFeedbackBinding>() {
 
-    override val viewModelClass= PersonalFeedbackVModel::class.java
+    override fun getViewModelClass() = PersonalFeedbackVModel::class.java
     override fun getLayout(): Int = R.layout.person_fragment_feedback
 
 
