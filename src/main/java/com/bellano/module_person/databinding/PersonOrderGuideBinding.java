@@ -16,19 +16,19 @@ public abstract class PersonOrderGuideBinding extends ViewDataBinding {
     public final android.widget.LinearLayout linearLayout;
 
     @NonNull
-    public final android.widget.ProgressBar textView;
+    public final android.widget.ProgressBar progressBar;
 
     @NonNull
-    public final android.widget.TextView view1;
+    public final android.widget.TextView textView;
 
     @Bindable
     protected com.bellano.module_person.ui.guide.OrderGuideViewModel mViewModel;
 
-    protected PersonOrderGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linearLayout, android.widget.ProgressBar textView, android.widget.TextView view1) {
+    protected PersonOrderGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linearLayout, android.widget.ProgressBar progressBar, android.widget.TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
         this.textView = textView;
-        this.view1 = view1;
     }
 
     public abstract void setViewModel(@Nullable com.bellano.module_person.ui.guide.OrderGuideViewModel value);

@@ -45,7 +45,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
         }
         // Index 1 places the WebView right after the container's first child; a height of 0 with
         // weight 1 makes it take all vertical space left over in the LinearLayout.
-        binding.webContainer.addView(webView, 1)
+        binding.linearLayout.addView(webView, 1)
 
         // 配置WebView
         configureWebSettings(webView!!)
