@@ -12,8 +12,38 @@ import com.bellano.module_person.R;
 
 /** Binding of res/layout/person_fragment_center_updatephone_one.xml, in the form the data binding compiler generates. */
 public abstract class PersonFragmentCenterUpdatephoneOneBinding extends ViewDataBinding {
-    protected PersonFragmentCenterUpdatephoneOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvOldPhone;
+
+    @NonNull
+    public final android.widget.EditText etMobile;
+
+    @NonNull
+    public final android.widget.EditText etCode;
+
+    @NonNull
+    public final android.widget.TextView tvSendCode;
+
+    @NonNull
+    public final android.widget.TextView tvSubmit;
+
+    @Bindable
+    protected com.bellano.module_person.ui.center.PersonalCenterVModel mViewModel;
+
+    protected PersonFragmentCenterUpdatephoneOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvOldPhone, android.widget.EditText etMobile, android.widget.EditText etCode, android.widget.TextView tvSendCode, android.widget.TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvOldPhone = tvOldPhone;
+        this.etMobile = etMobile;
+        this.etCode = etCode;
+        this.tvSendCode = tvSendCode;
+        this.tvSubmit = tvSubmit;
+    }
+
+    public abstract void setViewModel(@Nullable com.bellano.module_person.ui.center.PersonalCenterVModel viewModel);
+
+    @Nullable
+    public com.bellano.module_person.ui.center.PersonalCenterVModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -15,18 +15,28 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_old_phone, 1);
+        sViewsWithIds.put(R.id.et_mobile, 2);
+        sViewsWithIds.put(R.id.et_code, 3);
+        sViewsWithIds.put(R.id.tv_send_code, 4);
+        sViewsWithIds.put(R.id.tv_submit, 5);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PersonFragmentCenterUpdatephoneOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PersonFragmentCenterUpdatephoneOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +46,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,7 +60,21 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.bellano.module_person.ui.center.PersonalCenterVModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bellano.module_person.ui.center.PersonalCenterVModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -65,7 +89,8 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        com.bellano.module_person.ui.center.PersonalCenterVModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
         }
     }
 

@@ -12,8 +12,26 @@ import com.bellano.module_person.R;
 
 /** Binding of res/layout/personal_fragment_city_new.xml, in the form the data binding compiler generates. */
 public abstract class PersonalFragmentCityNewBinding extends ViewDataBinding {
-    protected PersonalFragmentCityNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvCurrentCity;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvCity;
+
+    @Bindable
+    protected com.bellano.module_person.ui.city.vm.CityViewModel mViewModel;
+
+    protected PersonalFragmentCityNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCurrentCity, androidx.recyclerview.widget.RecyclerView rvCity) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCurrentCity = tvCurrentCity;
+        this.rvCity = rvCity;
+    }
+
+    public abstract void setViewModel(@Nullable com.bellano.module_person.ui.city.vm.CityViewModel viewModel);
+
+    @Nullable
+    public com.bellano.module_person.ui.city.vm.CityViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

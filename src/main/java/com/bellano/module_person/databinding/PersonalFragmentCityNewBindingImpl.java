@@ -15,18 +15,22 @@ public class PersonalFragmentCityNewBindingImpl extends PersonalFragmentCityNewB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_current_city, 1);
+        sViewsWithIds.put(R.id.rv_city, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PersonalFragmentCityNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PersonalFragmentCityNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,7 +40,7 @@ public class PersonalFragmentCityNewBindingImpl extends PersonalFragmentCityNewB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,7 +54,21 @@ public class PersonalFragmentCityNewBindingImpl extends PersonalFragmentCityNewB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.bellano.module_person.ui.city.vm.CityViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bellano.module_person.ui.city.vm.CityViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -65,7 +83,11 @@ public class PersonalFragmentCityNewBindingImpl extends PersonalFragmentCityNewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        com.bellano.module_person.ui.city.vm.CityViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentCity, viewModel.getCityName());
+            }
         }
     }
 
