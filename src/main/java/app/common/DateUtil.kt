@@ -33,4 +33,7 @@ object DateUtil {
     fun formatAppointmentTime(millis: Long): String = pattern("MM月dd日 HH:mm").format(Date(millis))
 
     val instance: DateUtil get() = this
+    /** date in the given pattern, e.g. "yyyy.MM.dd" */
+    @JvmStatic
+    fun dateToString(date: Date, pattern: String): String = pattern(pattern).format(date)
 }

@@ -1,5 +1,6 @@
 package app.common
 
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.Window
@@ -73,4 +74,19 @@ object StatusBarUtils {
 
     @JvmStatic
     fun applyStatusBar(window: Window) = setTranslucent(window)
+
+    /** The content extends under a transparent status bar. */
+    @JvmStatic
+    fun immerseStatusBar(window: Window) = setTranslucent(window)
+
+    /** Dark status-bar icons, for light backgrounds. */
+    @JvmStatic
+    fun setStatusBarLightMode(window: Window) = setLightStatus(window)
+
+    /** The status bar's height in pixels, 0 where the system names none. */
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    }
 }

@@ -40,12 +40,16 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
     /** When the fragment is shown as a dialog. */
     open fun onDialogShow() {}
 
-    /** An event code posted by the ViewModel. */
-    open fun onEvent(what: Int) = setTitleRes(what)
+    /** An event code posted by the ViewModel, for the screen to act on. */
+    open fun onEvent(what: Int) {}
 
-    /** The base codes (256/257 progress, 258 finish, 259 login, 260) act on the host activity. */
+    /**
+     * Each event code posted by the ViewModel: the base codes (256/257 progress, 258 finish, 259
+     * login, 260) act on the host activity, then the screen's onEvent sees the code.
+     */
     open fun setTitleRes(resId: Int) {
         if (resId in 256..260) (activity as? BaseActivity<*, *, *>)?.setTitleRes(resId)
+        onEvent(resId)
     }
 
     /** After the binding and the ViewModel exist, before init(). */
@@ -65,7 +69,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         mBinding.lifecycleOwner = this
         mViewModel = ViewModelProviders.of(this).get(getViewModelClass())
         lifecycle.addObserver(mViewModel)
-        mViewModel.resultLiveData.observe(this, Observer<Int> { onEvent(it) })
+        mViewModel.resultLiveData.observe(this, Observer<Int> { setTitleRes(it) })
         mViewModel.messageLiveData.observe(this, Observer<String> { ToastUtils.showShortToast(requireContext(), it) })
         onBindingReady(savedInstanceState)
         init()

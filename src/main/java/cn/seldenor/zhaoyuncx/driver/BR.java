@@ -184,7 +184,6 @@ public class BR {
     // module_person: names its layouts bind under, with the ids of the variables they stand for
     public static final int headerItem = 5;
     public static final int menuItem = 133;
-    public static final int vm = 137;
     // orders (issue 6)
     public static final int baseViewModel = top;
     public static final int orderCancleViewModel = specially_vm_order_cancle;
@@ -200,4 +199,9 @@ public class BR {
     public static final int orderBean = item;
     public static final int gpsTipModel = viewModel;
     public static final int receiveOrderCancelViewModel = viewModel;
+    public static final int models = 137;
+    public static final int recommendItem = 129;
+    public static final int infoViewModel = 134;
+    public static final int guideViewModel = 131;
+    public static final int vm = 26;
 }

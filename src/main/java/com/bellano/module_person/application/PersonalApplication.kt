@@ -1,5 +1,6 @@
 package com.bellano.module_person.application
 
+import android.app.Application
 import android.util.Log
 
 import cn.seldenor.lpublic.base.BaseApplication
@@ -12,7 +13,7 @@ import app.person.core.share.ShareInitializer
 import io.github.prototypez.appjoint.core.ModuleSpec
 
 @ModuleSpec
-class PersonalApplication :BaseApplication() {
+class PersonalApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 

@@ -196,7 +196,7 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, ApiRepository, Pe
      * The map is created on first use. A cached null counts as a miss, so a view not found is
      * looked up again next time.
      */
-    override fun <T : View> findViewCached(id: Int): T? {
+    fun <T : View> findViewCached(id: Int): T? {
         if (viewCache132 == null) {
             viewCache132 = java.util.HashMap()
         }
@@ -212,11 +212,14 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, ApiRepository, Pe
     }
 
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache132?.clear()
     }
 
     companion object {
+
+        /** The callers that write SimpleFragmentActivity.LAUNCHER.start mean this companion's start. */
+        val LAUNCHER get() = this
 
         const val EXTRA_USE_TOOLBAR = "IS_USE_TOOLBAR"
         const val EXTRA_FRAGMENT_CLAZZ = "SIMPLE_FRAGMENT"
