@@ -14,4 +14,15 @@ interface LifecycleHelper {
     fun onStop(context: Context)
 
     fun onDestroy(context: Context)
+
+    /** The personal centre's menu (the avatar on the home screen). */
+    fun openTripSettings(context: Context)
+
+    fun openWallet(context: Context)
+
+    fun openSettings(context: Context)
+
+    fun openMessageCenter(context: Context)
+
+    fun openOrderList(context: Context)
 }
