@@ -39,6 +39,21 @@ public class PersonFragmentFeedbackBindingImpl extends PersonFragmentFeedbackBin
         this.mboundView0.setTag(null);
         this.tvSubmit.setTag(null);
         mCallback1 = new OnClickListener(this, 1);
+        // Two-way text: what the driver types becomes the view model's title and content.
+        this.etTitle.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null) mViewModel.setTitle(s.toString());
+            }
+        });
+        this.etContent.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null) mViewModel.setContent(s.toString());
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
