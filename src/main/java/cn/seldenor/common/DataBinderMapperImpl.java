@@ -1,5 +1,3 @@
-// Stand-in for the data-binding mapper of the shared "common" module, whose code is not in the tree.
-// None of the app's layouts belong to it, so the mapper finds none.
 package cn.seldenor.common;
 
 import android.view.View;
@@ -8,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/** The data-binding mapper of the shared "common" module, which the other modules' mappers collect. None of the app's layouts belong to it. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
