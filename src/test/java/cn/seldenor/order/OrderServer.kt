@@ -41,8 +41,14 @@ class OrderServer {
     }
 
     /** The next request the app sent, within five seconds. */
-    fun next(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)
-        ?: throw AssertionError("the app sent no request")
+    fun next(): RecordedRequest {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            server.takeRequest(50, TimeUnit.MILLISECONDS)?.let { return it }
+        }
+        throw AssertionError("the app sent no request")
+    }
 
     /** The next request to path, skipping others. */
     fun next(path: String): RecordedRequest {
