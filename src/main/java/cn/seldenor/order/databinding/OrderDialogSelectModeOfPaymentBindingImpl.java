@@ -258,22 +258,22 @@ public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelect
                 // 1 credit, 2 cash, 3 card, 4 wallet.
                 case 1: {
                     // handleClick(1)
-                    viewModel.handleClick(1);
+                    viewModel.handleClick(R.id.rl_al_pay);
                     break;
                      }
                 case 2: {
                     // handleClick(2)
-                    viewModel.handleClick(2);
+                    viewModel.handleClick(R.id.rl_cash_pay);
                     break;
                      }
                 case 3: {
                     // handleClick(3)
-                    viewModel.handleClick(3);
+                    viewModel.handleClick(R.id.rl_weChat_pay);
                     break;
                      }
                 case 4: {
                     // handleClick(4)
-                    viewModel.handleClick(4);
+                    viewModel.handleClick(R.id.btn_sure);
                     break;
                      }
             }

@@ -1,0 +1,68 @@
+package cn.seldenor.order
+
+import android.app.Activity
+import android.content.Intent
+import app.ui.callback.OrderHelper
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
+import cn.seldenor.order.ui.OrderBillDetailActivity
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+import kit.core.service.locator.ServiceLocator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** E5, E6: confirming the bill, collecting the fare with the tolls and parking, and the fare breakdown. */
+@RunWith(RobolectricTestRunner::class)
+class OrderBillTest {
+    private val server = OrderServer()
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun confirmBill(): OrderConfirmBillActivity {
+        server.answer("order/orderPrice", """{"transactionPrice":30.0,"driverPrice":28.0,"platform":"wx"}""")
+        server.start()
+        ServiceLocator.get(OrderHelper::class.java).openOrderWithFlag(app, 71, 0, false, OrderServer.fix())
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, intent).setup().get()
+        assertEquals("71", server.next("order/orderPrice").requestUrl!!.queryParameter("orderId"))
+        awaitMain { screen.viewModel.transactionPrice == 30.0 }
+        return screen
+    }
+
+    @Test(timeout = 60000)
+    fun e5TheDriverCollectsTheFareWithTollsAndParking() {
+        val screen = confirmBill()
+        screen.binding.etBrifee.setText("5")
+        screen.binding.etParkingfee.setText("3")
+        screen.binding.etTollfee.setText("2")
+        screen.binding.tvPasengerPay.performClick()
+        val modes = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>()
+        awaitMain { modes.isNotEmpty() || screen.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first()
+        // 30 paid by the passenger + 5 bridge + 3 parking + 2 toll
+        assertEquals("40.0", dialog.price)
+        dialog.viewModel.handleClick(R.id.btn_sure)
+        val body = server.next("order/drivePayment").body.readUtf8()
+        assertTrue(body, body.contains("\"briFee\":\"5.00\"") && body.contains("\"parkingFee\":\"3.00\"") && body.contains("\"tollFee\":\"2.00\"") && body.contains("\"payCode\":4"))
+    }
+
+    @Test(timeout = 60000)
+    fun e6TheBillDetailListsTheFareLines() {
+        server.answer("order/orderPrice", """{"transactionPrice":30.0,"driverPrice":28.0,"priceDetails":[
+            {"isTotal":"0","remark":"起步价","mete":"","price":"10.00"},{"isTotal":"1","remark":"合计","mete":"","price":"30.00"}]}""")
+        server.start()
+        val intent = Intent(app, OrderBillDetailActivity::class.java).putExtra("orderId", 72)
+        val screen = Robolectric.buildActivity(OrderBillDetailActivity::class.java, intent).setup().get()
+        assertEquals("72", server.next("order/orderPrice").requestUrl!!.queryParameter("orderId"))
+        awaitMain { screen.viewModel.priceDetailList.size == 2 }
+    }
+}
