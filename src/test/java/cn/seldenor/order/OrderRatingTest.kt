@@ -1,0 +1,103 @@
+package cn.seldenor.order
+
+import android.app.Activity
+import android.content.Intent
+import app.ui.callback.OrderHelper
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.order.ui.OrderCancleReasonActivity
+import cn.seldenor.order.ui.OrderEvaluationActivity
+import cn.seldenor.order.ui.OrderEvaluationDetailActivity
+import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
+import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel
+import cn.seldenor.order.viewmodel.OrderCancleReasonViewModel
+import kit.core.service.locator.ServiceLocator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** E7, E8, E10, E11: rating the passenger, the rating given, cancel reasons, the carpool route. */
+@RunWith(RobolectricTestRunner::class)
+class OrderRatingTest {
+    private val server = OrderServer()
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** A click the screens accept: they drop a second one within 800 ms. */
+    private fun click(view: android.view.View) {
+        Thread.sleep(850)
+        view.performClick()
+    }
+
+    private fun reasons(vm: OrderCancleReasonViewModel) =
+        vm.reasons.map { (it as OrderCancleReasonViewModel.ReasonBean).reasonInfo }
+
+    @Test(timeout = 60000)
+    fun e7TheDriverRatesThePassengerWithStars() {
+        server.answer("system/constantCondition", """{"commonPassengerFour":["礼貌友好"],"commonPassengerFive":["准时守约"]}""")
+        server.start()
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ServiceLocator.get(OrderHelper::class.java).cancelOrder(list, 0, 81)
+        val intent: Intent = shadowOf(list).nextStartedActivity
+        val screen = Robolectric.buildActivity(OrderEvaluationActivity::class.java, intent).setup().get()
+        awaitMain { screen.viewModel.commentLabels.isNotEmpty() }
+        click(screen.binding.textStar4)
+        click(screen.binding.textSubmit)
+        val body = server.next("order/submitOrderComment").body.readUtf8()
+        assertTrue(body, body.contains("\"rank\":4") && body.contains("\"orderId\":81"))
+    }
+
+    @Test(timeout = 60000)
+    fun e8TheRatingGivenIsShown() {
+        server.answer("order/orderCommentDetail", """{"label":"准时守约","rank":5,"userName":"孙女士"}""")
+        server.start()
+        val intent = Intent(app, OrderEvaluationDetailActivity::class.java).putExtra("orderId", 82)
+        val screen = Robolectric.buildActivity(OrderEvaluationDetailActivity::class.java, intent).setup().get()
+        assertEquals("82", server.next("order/orderCommentDetail").requestUrl!!.queryParameter("orderId"))
+        awaitMain { screen.viewModel.userName.get() == "孙女士" }
+    }
+
+    @Test(timeout = 60000)
+    fun e10ThePassengerTabGivesThePassengerReasonBack() {
+        server.answer("system/constantCondition", """{"cancelDriver":["车辆故障了"],"cancelPassenger":["乘客不想走了","联系不上"]}""")
+        server.start()
+        val controller = Robolectric.buildActivity(OrderCancleReasonActivity::class.java).setup()
+        val screen = controller.get()
+        awaitMain { reasons(screen.viewModel) == listOf("车辆故障了") }
+        click(screen.binding.tvPassenger)
+        assertEquals(listOf("乘客不想走了", "联系不上"), reasons(screen.viewModel))
+        click(screen.binding.tvSubmit)
+        val result = shadowOf(screen).resultIntent
+        assertEquals("乘客不想走了", result.getStringExtra("orderCancleReason"))
+        assertEquals(0, result.getIntExtra("isPersonal", -1))
+    }
+
+    @Test(timeout = 60000)
+    fun withoutServerReasonsTheBuiltInDriverReasonsAreOffered() {
+        server.answer("system/constantCondition", """{"cancelDriver":[],"cancelPassenger":[]}""")
+        server.start()
+        val screen = Robolectric.buildActivity(OrderCancleReasonActivity::class.java).setup().get()
+        awaitMain { screen.viewModel.reasons.size == 4 }
+        assertEquals(app.getString(R.string.order_order_cancle_personal_reason_1), reasons(screen.viewModel)[0])
+    }
+
+    @Test(timeout = 60000)
+    fun e11TheCarpoolRouteListsItsPassengers() {
+        server.answer("order/underwayCarpool", """{"list":[
+            {"destAddress":"光谷","isOnePrice":0,"offerPrice":20.0,"orderId":111,"orderSn":"s1","orderStatus":3,"originAddress":"江汉路","passengerMobile":"13900000001","passengerName":"周先生","seatNum":1,"isAppointment":0,"strokeStatus":100},
+            {"destAddress":"汉口站","isOnePrice":0,"offerPrice":30.0,"orderId":112,"orderSn":"s2","orderStatus":3,"originAddress":"武昌站","passengerMobile":"13900000002","passengerName":"吴女士","seatNum":2,"isAppointment":0,"strokeStatus":100}]}""")
+        server.start()
+        val intent = Intent(app, OrderRouteDetailedActivity::class.java).putExtra("routeIsPool", true)
+        val screen = Robolectric.buildActivity(OrderRouteDetailedActivity::class.java, intent).setup().get()
+        server.next("order/underwayCarpool")
+        awaitMain { screen.viewModel.routeItems.size == 2 }
+        assertEquals(112, (screen.viewModel.routeItems[1] as OrderRouteDetailedViewModel.RouteItemViewModel).orderId)
+    }
+}
