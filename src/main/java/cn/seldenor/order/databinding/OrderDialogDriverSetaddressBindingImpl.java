@@ -1,5 +1,6 @@
 package cn.seldenor.order.databinding;
 
+import cn.seldenor.order.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -139,11 +140,11 @@ public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSet
         // sent while the model is null.
         if (sourceId == 1) {
             if (viewModel != null) {
-                viewModel.handleClick(2);
+                viewModel.handleClick(R.id.tv_cancle);
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {
-                viewModel.handleClick(1);
+                viewModel.handleClick(R.id.tv_confirm);
             }
         }
     }

@@ -1,5 +1,6 @@
 package cn.seldenor.order.databinding;
 
+import cn.seldenor.order.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -232,11 +233,11 @@ public class OrderDialogGpsTipBindingImpl extends OrderDialogGpsTipBinding imple
         // null.
         if (sourceId == 1) {
             if (viewModel != null) {
-                viewModel.handleClick(3);
+                viewModel.handleClick(R.id.tv_open_gps);
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {
-                viewModel.handleClick(4);
+                viewModel.handleClick(R.id.tv_continue);
             }
         }
     }

@@ -1,5 +1,6 @@
 package cn.seldenor.order.databinding;
 
+import cn.seldenor.order.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -237,7 +238,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {
-                viewModel.handleClick(1);
+                viewModel.handleClick(R.id.btn_contiune);
             }
         }
     }
