@@ -135,6 +135,9 @@ abstract class ApiClient(val application: Application) {
         return observe(service.pageOtherViceByName(typeName))
     }
 
+    @JvmName("observeSelf")
+    fun <T> Observable<Results<T>>.observe(): Observable<Results<T>> = observe(this)
+
     fun <T> observe(ov: Observable<Results<T>>): Observable<Results<T>> {
         // In RxJava only the subscribeOn closest to the source takes effect, so the mainThread one
         // below does not move subscription. Results always arrive on the main thread.

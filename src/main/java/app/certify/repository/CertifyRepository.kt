@@ -27,7 +27,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.util.ArrayList
 
-import k.b.z
+import io.reactivex.Observable as z
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

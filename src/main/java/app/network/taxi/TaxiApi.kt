@@ -4,7 +4,7 @@ import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.baidu.BaiduHotBean
 import cn.seldenor.lpublic.data.entry.data.WebViewBean
-import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
+import cn.seldenor.lpublic.data.entry.data.cert.*
 import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
 import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
 import cn.seldenor.lpublic.data.entry.data.login.UserFirst
@@ -36,6 +36,7 @@ import cn.seldenor.lpublic.data.entry.data.rentcar.ShopServiceBean
 import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
 import io.reactivex.Observable
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -459,4 +460,116 @@ interface TaxiApi {
     @GET("driver/hotMap")
     fun hotMap(@Header("Authorization") token: String,
                @Query("serviceType") serviceType: Int): Observable<Results<List<BaiduHotBean>>>
+
+    // certification (apublic.cert: CertifyRepository)
+
+    /** 上传证件照片 (form part "file") */
+    @POST("certify/uploadImage")
+    fun uploadImage(@Header("Authorization") token: String,
+                    @Body body: MultipartBody): Observable<Results<UpdateImageBean>>
+
+    /** 司机认证信息 */
+    @GET("certify/certInfo")
+    fun getCertInfo(@Header("Authorization") token: String,
+                    @Query("certifyId") certifyId: Int): Observable<Results<CertInfo>>
+
+    /** 副班司机信息 */
+    @GET("certify/coDriverInfo")
+    fun getCoDriverInfo(@Header("Authorization") token: String,
+                        @Query("certifyId") certifyId: Int): Observable<Results<CoDriverInfo>>
+
+    /** 认证城市列表 */
+    @GET("certify/cityList")
+    fun getCertifyCityList(@Header("Authorization") token: String,
+                           @Query("tenantId") tenantId: Int,
+                           @Query("uid") uid: Int): Observable<Results<List<CertifyCityBean>>>
+
+    /** 车辆品牌 (专车) */
+    @GET("certify/carModels")
+    fun getCarModels(@Header("Authorization") token: String): Observable<Results<ArrayList<CarModel>>>
+
+    /** 车辆品牌 (出租车) */
+    @GET("certify/taxiCarModels")
+    fun getTaxiCarModels(@Header("Authorization") token: String): Observable<Results<ArrayList<CarModel>>>
+
+    /** 流量套餐 */
+    @GET("certify/trafficList")
+    fun getTrafficList(@Header("Authorization") token: String,
+                       @Query("tenantId") tenantId: Int,
+                       @Query("type") type: Int): Observable<Results<ArrayList<Traffic>>>
+
+    /** 提交车辆信息 (JSON) */
+    @POST("certify/vehicleInfo")
+    fun submitVehicleInfo(@Header("Authorization") token: String,
+                          @Body body: RequestBody): Observable<Results<Any>>
+
+    /** 所属公司 */
+    @GET("certify/companyList")
+    fun getCompanyList(@Header("Authorization") token: String,
+                       @Query("cityName") cityName: String): Observable<Results<List<CompanyBean>>>
+
+    /** 第一步: 已是司机 */
+    @POST("certify/driverInfo")
+    fun submitDriverInfo(@Header("Authorization") token: String,
+                         @Body body: MultipartBody): Observable<Results<CertifyOne>>
+
+    /** 第一步: 副班司机 */
+    @POST("certify/viceDriverInfo")
+    fun submitViceDriverInfo(@Header("Authorization") token: String,
+                             @Body body: MultipartBody): Observable<Results<CertifyOne>>
+
+    /** 第一步: 新申请 */
+    @POST("certify/certifyOne")
+    fun submitCertifyOne(@Header("Authorization") token: String,
+                         @Body body: MultipartBody): Observable<Results<CertifyOne>>
+
+    /** 城市编码 */
+    @GET("certify/cityCode")
+    fun getCityCode(@Header("Authorization") token: String,
+                    @Query("cityName") cityName: String): Observable<Results<CityCode>>
+
+    /** 认证结果 */
+    @GET("certify/certifyResult")
+    fun getCertifyResult(@Header("Authorization") token: String,
+                         @Query("certifyId") certifyId: Int): Observable<Results<CertifyResult>>
+
+    /** 车型 (专车) */
+    @GET("certify/vehicleModels")
+    fun getVehicleModels(@Header("Authorization") token: String,
+                         @Query("name") name: String): Observable<Results<ArrayList<VehicleModel>>>
+
+    /** 车型 (出租车) */
+    @GET("certify/taxiVehicleModels")
+    fun getTaxiVehicleModels(@Header("Authorization") token: String,
+                             @Query("name") name: String): Observable<Results<ArrayList<VehicleModel>>>
+
+    /** 第二步: 车辆与副驾驶 */
+    @POST("certify/certifyTwo")
+    fun submitCertifyTwo(@Header("Authorization") token: String,
+                         @Body body: MultipartBody): Observable<Results<CertifyTwo>>
+
+    /** 出租车资格 */
+    @POST("certify/taxiInfo")
+    fun submitTaxiInfo(@Header("Authorization") token: String,
+                       @Body body: MultipartBody): Observable<Results<Any>>
+
+    /** 专车认证 (添加车辆) */
+    @POST("certify/vehicleCertify")
+    fun submitVehicleCertify(@Header("Authorization") token: String,
+                             @Body body: MultipartBody): Observable<Results<Any>>
+
+    /** 第三步: 认证状态 */
+    @GET("certify/certifyThree")
+    fun getCertifyThree(@Header("Authorization") token: String,
+                        @QueryMap params: Map<String, String>): Observable<Results<CertifyThree>>
+
+    /** 缴费 */
+    @GET("certify/certifyPay")
+    fun getCertifyPay(@Header("Authorization") token: String,
+                      @QueryMap params: Map<String, String>): Observable<Results<CertifyPay>>
+
+    /** 车辆信息 */
+    @GET("certify/carInfo")
+    fun getCarInfo(@Header("Authorization") token: String,
+                   @Query("certifyId") certifyId: Int): Observable<Results<CarInfoEntity>>
 }
