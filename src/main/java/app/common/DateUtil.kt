@@ -23,4 +23,20 @@ object DateUtil {
     /** "2024-05-01" */
     @JvmStatic
     fun formatDate(millis: Long): String = pattern("yyyy-MM-dd").format(Date(millis))
+
+    /** "2024-05-01" as epoch milliseconds (Beijing time); 0 for a text that is no such date. */
+    @JvmStatic
+    fun parseDate(text: String): Long = try {
+        pattern("yyyy-MM-dd").apply { timeZone = java.util.TimeZone.getTimeZone("GMT+8") }.parse(text)?.time ?: 0L
+    } catch (e: java.text.ParseException) {
+        0L
+    }
+
+    /** [parseDate] under the name the certification step one calls it. */
+    @JvmStatic
+    fun parseToMillis(text: String): Long = parseDate(text)
+
+    /** [formatDate] under the name the certification step one calls it. */
+    @JvmStatic
+    fun formatTimestamp(millis: Long): String = formatDate(millis)
 }

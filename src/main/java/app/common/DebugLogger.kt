@@ -67,3 +67,9 @@ object DebugLogger {
         if (isEnabled()) Log.e(LOG_PREFIX + T::class.java.simpleName, msg)
     }
 }
+
+/** Debug log tagged with the caller's class; the message is built only when logging is on. */
+inline fun Any.d(message: () -> String) {
+    if (DebugLogger.isEnabled()) DebugLogger.i(this::class, message())
+}
+

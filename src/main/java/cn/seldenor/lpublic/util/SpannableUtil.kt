@@ -26,6 +26,13 @@ object SpannableUtil {
         return spannable
     }
 
+    /** [highlightText] under the names the certification screens call it. */
+    @JvmStatic
+    fun highlight(context: Context, colorRes: Int, sizeSp: Int, text: String, part: String) = highlightText(context, colorRes, sizeSp, text, part)
+
+    @JvmStatic
+    fun buildSpannable(context: Context, colorRes: Int, sizeSp: Int, text: String, part: String) = highlightText(context, colorRes, sizeSp, text, part)
+
     /**
      * [text] in which [first] and [second] are links in [colorRes] that run [firstSpan] and
      * [secondSpan]; [textView] is made to pass taps to the links.

@@ -185,4 +185,7 @@ public class BR {
     public static final int headerItem = 5;
     public static final int menuItem = 133;
     public static final int vm = 137;
+    // certification (apublic.cert): names its items bind under, with the ids of the variables they stand for
+    public static final int brandItem = 2;
+    public static final int letterItem = 7;
 }

@@ -135,8 +135,8 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
      * posts its own code to viewEvent. 4116 is not used here, because loadCarInfo posts it once
      * fields are filled.
      */
-    override fun onOptionSelected(resId: Int): Boolean {
-        if (!super.onOptionSelected(resId)) {
+    override fun handleClick(resId: Int): Boolean {
+        if (!super.handleClick(resId)) {
             return false
         }
         when (resId) {
@@ -190,7 +190,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
                 goNextStep()
             }
         }
-        return super.onOptionSelected(resId)
+        return super.handleClick(resId)
     }
 
     /**
@@ -334,10 +334,9 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
                     "用户信息为null".also { this })
                 return@launch
             }
-            // getCarInfo takes the token as one string, tokenType directly followed by accessToken
-            // with nothing added between them. updateImage and commit pass the two parts
-            // separately.
-            api().getCarInfo(bean.tokenType + bean.accessToken, mId)
+            // getCarInfo takes the token as one string, "type token". updateImage and commit pass
+            // the two parts separately.
+            api.getCarInfo(bean.tokenType + " " + bean.accessToken, mId)
                 .subscribe(object : BaseObserver<Results<CarInfoEntity>>(viewEvent()) {
                     override fun onResult(t: Results<CarInfoEntity>) {
                         // Codes other than 0 and 1 are ignored without any toast or event.
@@ -427,7 +426,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
             }
             // The type value travels with the upload, so UpdateImageObserver can tell which field
             // the returned image belongs to.
-            api().uploadDrivingPhoto(bean.tokenType, bean.accessToken, image)
+            api.uploadDrivingPhoto(bean.tokenType, bean.accessToken, image)
                 .subscribe(UpdateImageObserver(this@CertAddCarSViewModel, type, viewEvent()))
         }
     }
@@ -451,7 +450,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
         // becomes 1,600,000,123. The co-driver date falls back to "" when unset. The registration
         // date is non-null when reached through goNextStep, because validateInput rejects it
         // empty. The city comes from preferences, defaulting to the public_shenzhen string.
-        api().submitCertify(
+        api.submitVehicleCertify(
             bean.uid,
             bean.tokenType,
             bean.accessToken,

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
-import app.base.framework.common.d
+import app.common.d
 import app.constant.AppConstants
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
@@ -134,8 +134,8 @@ class CertAuthFourViewModel : PublicCertBaseViewModel() {
         }
     }
 
-    override fun onStep(step: Int): Boolean {
-        val onStep = super.onStep(step)
+    override fun handleClick(step: Int): Boolean {
+        val onStep = super.handleClick(step)
         // Steps map to page events only when the base class accepts the step. The value returned
         // comes from a second super.onStep call.
         if (!onStep) return onStep
@@ -155,7 +155,7 @@ class CertAuthFourViewModel : PublicCertBaseViewModel() {
                 submit()
             }
         }
-        return super.onStep(step)
+        return super.handleClick(step)
     }
 
     /**

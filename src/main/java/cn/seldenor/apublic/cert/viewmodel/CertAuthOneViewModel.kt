@@ -288,8 +288,8 @@ class CertAuthOneViewModel : PublicCertBaseViewModel() {
      * Steps only post a status when the first super.checkStep passes. The value returned comes
      * from a second call to super.checkStep made after the status is posted.
      */
-    override fun checkStep(step: Int): Boolean {
-        if (!super.checkStep(step)) {
+    override fun handleClick(step: Int): Boolean {
+        if (!super.handleClick(step)) {
             return false
         }
         when (step) {
@@ -345,7 +345,7 @@ class CertAuthOneViewModel : PublicCertBaseViewModel() {
                 value = 4114
             }
         }
-        return super.checkStep(step)
+        return super.handleClick(step)
     }
 
     /**

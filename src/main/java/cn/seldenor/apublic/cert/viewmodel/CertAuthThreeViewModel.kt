@@ -27,8 +27,8 @@ class CertAuthThreeViewModel : PublicCertBaseViewModel() {
     val option2Background = ObservableInt(R.drawable.cert_auth_three_raidus)
     val option3Background = ObservableInt(R.drawable.cert_auth_three_raidus_gradient)
 
-    override fun onEvent(event: Int): Boolean {
-        if (!super.onEvent(event)) {
+    override fun handleClick(event: Int): Boolean {
+        if (!super.handleClick(event)) {
             return false
         }
         when (event) {
@@ -42,7 +42,7 @@ class CertAuthThreeViewModel : PublicCertBaseViewModel() {
                 updateOptionBackgrounds()
             }
         }
-        return super.onEvent(event)
+        return super.handleClick(event)
     }
 
     private fun updateOptionBackgrounds() {
@@ -70,7 +70,7 @@ class CertAuthThreeViewModel : PublicCertBaseViewModel() {
     }
 
     suspend fun certify() {
-        val dao = getApplication<BaseApplication>().appDataBase.userDao()
+        val dao = getApplication<BaseApplication>().database.userDao()
         // With no stored user, no request is made and the state stays unchanged.
         dao.queryLastUser()?.let {
             (repository as CertifyRepository)

@@ -710,8 +710,8 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
      * Maps UI actions to liveDataTwo codes, except action 15, which validates and submits. Nothing
      * is dispatched when super returns false. Actions outside 1–17 post nothing.
      */
-    override fun dispatchAction(action: Int): Boolean {
-        if (!super.dispatchAction(action)) {
+    override fun handleClick(action: Int): Boolean {
+        if (!super.handleClick(action)) {
             return false
         }
         when (action) {
@@ -734,6 +734,6 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
             17 -> liveDataTwo.value = 4118
         }
         // The value returned comes from a second call to super.dispatchAction.
-        return super.dispatchAction(action)
+        return super.handleClick(action)
     }
 }

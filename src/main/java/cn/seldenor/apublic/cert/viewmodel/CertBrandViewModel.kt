@@ -74,19 +74,19 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
         brandItems.addAll(list)
     }
 
-    override fun onEvent(event: Int): Boolean {
-        if (!super.onEvent(event)) {
+    override fun handleClick(event: Int): Boolean {
+        if (!super.handleClick(event)) {
             return false
         }
         // Event -2 clears the shown brand text but keeps selectedBrand.
         when (event) {
             -2 -> selectedBrandText.set(null)
         }
-        return super.onEvent(event)
+        return super.handleClick(event)
     }
 
     suspend fun loadVehicleModels() {
-        val dao = getApplication<BaseApplication>().appDataBase.userDao()
+        val dao = getApplication<BaseApplication>().database.userDao()
         dao.queryLastUser()?.let {
             (repository as CertifyRepository)
                 .getCarModels(it.tokenType, it.accessToken, vehicleType)
@@ -114,8 +114,7 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
 
     class BrandItem(val id: Int, val contentStr: String) : BaseClickItem() {
         val content = ObservableField(contentStr)
-        override val layout: Int
-            get() = R.layout.cert_activity_brand_item
+        override fun getLayout(): Int = R.layout.cert_activity_brand_item
 
         override fun getvariableId(): Int = BR.brandItem
 
@@ -126,8 +125,7 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
      */
     class LetterItem(val contentStr: String) : BaseClickItem() {
         val content = ObservableField(contentStr)
-        override val layout: Int
-            get() = R.layout.cert_activity_brand_item_letter
+        override fun getLayout(): Int = R.layout.cert_activity_brand_item_letter
 
         override fun getvariableId(): Int = BR.letterItem
     }

@@ -13,13 +13,13 @@ class CertMainViewModel : PublicCertBaseViewModel() {
      */
     var locationMode = SPUtils[getApplication(), AppConstants.serviceType, 2].toString().toInt()
 
-    override fun onEvent(event: Int): Boolean {
-        if (!super.onEvent(event)) {
+    override fun handleClick(event: Int): Boolean {
+        if (!super.handleClick(event)) {
             return false
         }
         when (event) {
             1 -> stateLiveData.setValue(16384)
         }
-        return super.onEvent(event)
+        return super.handleClick(event)
     }
 }

@@ -30,7 +30,7 @@ class CertModelViewModel : PublicCertBaseViewModel() {
         viewModelScope.launch {
             val user = this@CertModelViewModel.getApplication<BaseApplication>().database.userDao().queryLastUser()
             if (user != null) {
-                getRepository().getVehicleModels(user.tokenType, user.accessToken, brandName, this@CertModelViewModel.page)
+                repository.getVehicleModels(user.tokenType, user.accessToken, brandName, this@CertModelViewModel.page)
                         .subscribe(object : BaseObserver<Results<ArrayList<VehicleModel>>>(getViewEvent()) {
                             override fun onResult(t: Results<ArrayList<VehicleModel>>) {
                                 // Code 0 replaces the list, but only when data is non-null. Code 1
@@ -102,7 +102,7 @@ class CertModelViewModel : PublicCertBaseViewModel() {
     var selectedModelId: Int = 0
 
     init {
-        getTitle().set(getApplication<BaseApplication>().getString(R.string.cert_model_select))
+        title.set(getApplication<BaseApplication>().getString(R.string.cert_model_select))
     }
 
 }

@@ -88,8 +88,8 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
      * marks it as failed (or not yet loaded) posts a step event. Steps 1 and 2 post 4096, steps 3
      * and 4 post 4097, and step 5 posts 4098.
      */
-    override fun onItemClick(nextStep: Int): Boolean {
-        if (!super.onItemClick(nextStep)) return false
+    override fun handleClick(nextStep: Int): Boolean {
+        if (!super.handleClick(nextStep)) return false
         when (nextStep) {
             1 -> if (drivingColor.get() == R.color.public_gray_ff1) {
                 stepEvent.value = 4096
@@ -117,7 +117,7 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
                 stepEvent.value = 4098
             }
         }
-        return super.onItemClick(nextStep)
+        return super.handleClick(nextStep)
     }
 
     /**

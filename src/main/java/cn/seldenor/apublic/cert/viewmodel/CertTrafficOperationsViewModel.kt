@@ -22,7 +22,7 @@ import app.common.ToastUtils
 import kotlinx.coroutines.launch
 
 class CertTrafficOperationsViewModel: PublicCertBaseViewModel(){
-    val titleText = ObservableField<CharSequence>("")
+    val cityTitleText = ObservableField<CharSequence>("")
     //流量包列表
     val trafficList = ObservableArrayList<BaseClickItem>()
     /**
@@ -46,7 +46,7 @@ class CertTrafficOperationsViewModel: PublicCertBaseViewModel(){
     }
     fun updateCityTitle(locationCity:String) {
         cityName = locationCity
-        titleText.set(
+        cityTitleText.set(
             SpannableUtil.buildSpannable(
                 getApplication<BaseApplication>(),
                 R.color.public_gray_656a,
@@ -57,9 +57,9 @@ class CertTrafficOperationsViewModel: PublicCertBaseViewModel(){
         )
     }
 
-    override fun onClickView(time: Int):Boolean {
+    override fun handleClick(time: Int):Boolean {
         // A false result from the base class swallows the click, so no city lookup starts.
-        if (!super.onClickView(time)){
+        if (!super.handleClick(time)){
             return false
         }
         // Only click 1 starts the city-code lookup.
@@ -68,14 +68,14 @@ class CertTrafficOperationsViewModel: PublicCertBaseViewModel(){
                 loadCityCode()
             }
         }
-        return super.onClickView(time)
+        return super.handleClick(time)
     }
 
     suspend fun loadTrafficList(){
         val lastUser = getApplication<BaseApplication>().database.userDao().queryLastUser()
         // Without a stored user no request is made and the list stays empty.
         lastUser?.let {
-            (getRepository() as CertifyRepository).getTrafficList(
+            (repository as CertifyRepository).getTrafficList(
                 it.tokenType,
                 it.accessToken,
                 serviceType
@@ -89,7 +89,7 @@ class CertTrafficOperationsViewModel: PublicCertBaseViewModel(){
         }else{
             val lastUser = getApplication<BaseApplication>().database.userDao().queryLastUser()
             lastUser?.let {
-                (getRepository() as CertifyRepository).getCityCode(
+                (repository as CertifyRepository).getCityCode(
                     it.tokenType,
                     it.accessToken,
                     cityName!!

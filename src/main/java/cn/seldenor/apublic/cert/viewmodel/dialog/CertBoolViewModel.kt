@@ -12,10 +12,10 @@ class CertBoolViewModel : PublicCertBaseViewModel() {
         title.set(getApplication<Application>().getString(R.string.cert_is_codriver))
     }
 
-    override fun onAction(action: Int): Boolean {
+    override fun handleClick(action: Int): Boolean {
 
         // If the base handler rejects the action, nothing below runs and false is returned.
-        if (!super.onAction(action)) return false
+        if (!super.handleClick(action)) return false
 
         when (action) {
             1 -> {
@@ -24,7 +24,7 @@ class CertBoolViewModel : PublicCertBaseViewModel() {
             }
         }
 
-        return super.onAction(action)
+        return super.handleClick(action)
     }
 
 }

@@ -14,10 +14,10 @@ class CertColorViewModel : PublicCertBaseViewModel() {
         title.set(getApplication<Application>().getString(R.string.cert_car_model_color))
     }
 
-    override fun onAction(action: Int): Boolean {
+    override fun handleClick(action: Int): Boolean {
 
         // A rejected action stops here with false, before any event is posted.
-        if (!super.onAction(action)) return false
+        if (!super.handleClick(action)) return false
 
         when (action) {
             1 -> {
@@ -27,7 +27,7 @@ class CertColorViewModel : PublicCertBaseViewModel() {
             }
         }
 
-        return super.onAction(action)
+        return super.handleClick(action)
     }
 
 }

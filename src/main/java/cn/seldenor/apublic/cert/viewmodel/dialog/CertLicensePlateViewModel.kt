@@ -40,9 +40,9 @@ class CertLicensePlateViewModel : PublicCertBaseViewModel() {
         }
     }
 
-    override fun onAction(action: Int): Boolean {
+    override fun handleClick(action: Int): Boolean {
 
-        if (!super.onAction(action)) return false
+        if (!super.handleClick(action)) return false
 
         when (action) {
             1 -> {
@@ -74,7 +74,7 @@ class CertLicensePlateViewModel : PublicCertBaseViewModel() {
             }
         }
 
-        return super.onAction(action)
+        return super.handleClick(action)
     }
 
     /**

@@ -17,10 +17,10 @@ class CertSeatsViewModel : PublicCertBaseViewModel() {
         title.set(getApplication<Application>().getString(R.string.cert_seats_count))
     }
 
-    override fun onAction(action: Int): Boolean {
+    override fun handleClick(action: Int): Boolean {
 
         // A rejected action returns false before event 4096 is posted.
-        if (!super.onAction(action)) return false
+        if (!super.handleClick(action)) return false
 
         when (action) {
             1-> {
@@ -28,6 +28,6 @@ class CertSeatsViewModel : PublicCertBaseViewModel() {
             }
         }
 
-        return super.onAction(action)
+        return super.handleClick(action)
     }
 }

@@ -60,7 +60,7 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                 }
                 return@launch
             }
-            api.getCertifyCities(user.tokenType, user.accessToken, identityType)
+            api.getCertifyCityList(user.tokenType, user.accessToken, identityType)
                     .subscribe(object : BaseObserver<Results<List<CertifyCityBean>>>(singleLiveEvent) {
                         override fun onResult(t: Results<List<CertifyCityBean>>) {
                             when (t.code) {
@@ -107,7 +107,7 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                 return@launch
             }
             // Uses the cityName last given to selectCity.
-            api.getCompanies(user.tokenType, user.accessToken, cityName)
+            api.getCompanyList(user.tokenType, user.accessToken, cityName)
                     .subscribe(object : BaseObserver<Results<List<CompanyBean>>>(singleLiveEvent) {
                         override fun onResult(t: Results<List<CompanyBean>>) {
                             when (t.code) {
@@ -148,15 +148,15 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
         }
     }
 
-    override fun onAction(action: Int): Boolean {
+    override fun handleClick(action: Int): Boolean {
 
-        if (!super.onAction(action)) return false
+        if (!super.handleClick(action)) return false
 
         when (action) {
             // Action 1 posts event 4096.
             1 -> singleLiveEvent.value = 4096
         }
 
-        return super.onAction(action)
+        return super.handleClick(action)
     }
 }

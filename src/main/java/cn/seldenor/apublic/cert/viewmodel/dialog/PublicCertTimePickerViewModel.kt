@@ -12,9 +12,9 @@ class PublicCertTimePickerViewModel : PublicCertBaseViewModel() {
         title.set(getApplication<Application>().getString(R.string.cert_date_registration))
     }
 
-    override fun onAction(action: Int): Boolean {
+    override fun handleClick(action: Int): Boolean {
 
-        if (!super.onAction(action)) return false
+        if (!super.handleClick(action)) return false
 
         when (action) {
             1->{
@@ -23,7 +23,7 @@ class PublicCertTimePickerViewModel : PublicCertBaseViewModel() {
             }
         }
 
-        return super.onAction(action)
+        return super.handleClick(action)
     }
 
 }
