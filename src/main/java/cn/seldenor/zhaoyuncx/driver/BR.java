@@ -204,4 +204,7 @@ public class BR {
     public static final int infoViewModel = 134;
     public static final int guideViewModel = 131;
     public static final int vm = 26;
+    // certification (apublic.cert): names its items bind under, with the ids of the variables they stand for
+    public static final int brandItem = 2;
+    public static final int letterItem = 7;
 }
