@@ -4,6 +4,7 @@ import android.content.Intent
 import cn.seldenor.order.ui.OrderPoolActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ class OrderPoolTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun thePoolListsTheNearbyOrders() {
+    fun thePoolListsTheNearbyOrdersAndTheDriverGrabsOne() {
         server.answer("order/orderPool", """{"size":10,"total":1,"records":[{"orderId":31,"userName":"王女士",
             "originAddress":"江汉路","destinationAddress":"光谷","startTime":"1714521600000","reckonDistance":3.2,"driverPrice":25.5}]}""")
         server.start()
@@ -30,5 +31,10 @@ class OrderPoolTest {
         val request = server.next("order/orderPool")
         assertEquals("30.5", request.requestUrl!!.queryParameter("lat"))
         assertEquals("Bearer t9", request.getHeader("Authorization"))
+
+        // The driver grabs the order with its row's button.
+        (activity.viewModel.orderItems[0]).onClickView(1)
+        val grab = server.next("order/submitSpecial").body.readUtf8()
+        assertTrue(grab, grab.contains("\"orderId\":31"))
     }
 }
