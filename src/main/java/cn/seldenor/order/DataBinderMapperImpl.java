@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.seldenor.common.DataBinderMapperImpl());
-    // cn.seldenor.lbaidu.DataBinderMapperImpl joins here when the maps module is in the build.
+    result.add(new cn.seldenor.lbaidu.DataBinderMapperImpl());
     result.add(new cn.seldenor.lpublic.DataBinderMapperImpl());
     result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;

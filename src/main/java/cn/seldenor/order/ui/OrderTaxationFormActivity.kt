@@ -7,6 +7,7 @@ import app.ui.callback.ShareHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityTaxationFormBinding
 import cn.seldenor.order.viewmodel.OrderTaxationFormViewModel
+import app.voice.reverseGeocode
 import kit.core.service.locator.ServiceLocator
 
 class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, OrderActivityTaxationFormBinding>() {
@@ -24,15 +25,22 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
      * coordinates into the pickup fields.
      */
     private fun getGeoCoder() {
-        // app.voice.GeocodeHelper.reverseGeocode (Baidu search) joins with the maps module; until
-        // then the area code and address come from the extras the location service puts on the fix.
-        val adCode = viewModel.location?.extras?.getString("adcode") ?: ""
-        val name = viewModel.location?.extras?.getString("address") ?: ""
-        viewModel.pickupLatitude = viewModel.location?.latitude ?: 0.toDouble()
-        viewModel.pickupLongitude = viewModel.location?.longitude ?: 0.toDouble()
-        viewModel.strokeCode = adCode
-        viewModel.destinationAddress.set(name)
-        viewModel.pickupAddress.set(name)
+        reverseGeocode(
+            this,
+            2,
+            viewModel.location?.latitude ?: 0.toDouble(),
+            viewModel.location?.longitude ?: 0.toDouble()
+        ) { adCode, name, address, _ ->
+            viewModel.pickupLatitude = viewModel.location?.latitude ?: 0.toDouble()
+            viewModel.pickupLongitude = viewModel.location?.longitude ?: 0.toDouble()
+            viewModel.location?.extras?.putString("adcode", adCode)
+            viewModel.location?.extras?.putString("address", name)
+            // The adcode becomes the stroke code. The resolved name seeds both destination and
+            // pickup until a picker result replaces them.
+            viewModel.strokeCode = adCode
+            viewModel.destinationAddress.set(name)
+            viewModel.pickupAddress.set(name)
+        }
     }
 
     private fun getLocationTipDialog() {

@@ -22,6 +22,7 @@ import app.common.DebugLogger
 import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
 import kotlinx.coroutines.launch
+import app.voice.NaviRouteHelper
 import org.apache.commons.lang3.StringUtils as CommonsStringUtils
 
 /**
@@ -202,12 +203,10 @@ class OrderPushViewModel : OrderBaseViewModel() {
 
 
         //距离你
-        // app.voice.NaviRouteHelper.distanceBetween (Baidu's DistanceUtil) is not in the build
-        // until the maps module joins; the platform's distance in metres stands in for it.
-        val mDistance = FloatArray(1).also {
-            android.location.Location.distanceBetween(currentLocation!!.latitude, currentLocation!!.longitude,
-                    info.origin?.lat?.toDouble() ?: 0.0, info.origin?.lon?.toDouble() ?: 0.0, it)
-        }[0].toDouble()
+        val mDistance = NaviRouteHelper.distanceBetween(
+                currentLocation!!,
+                info.origin?.lat?.toDouble() ?: 0.0,
+                info.origin?.lon?.toDouble() ?: 0.0)
         //预估里程
         val oddDistance = info.offerDistance?: 0.0
         // 1000 metres or more switch to kilometres. For example, 2345 m becomes 2.345 and is then
