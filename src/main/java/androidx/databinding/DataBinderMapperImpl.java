@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
         addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
         addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
     }
 }

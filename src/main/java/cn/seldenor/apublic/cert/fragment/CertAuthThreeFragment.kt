@@ -12,8 +12,7 @@ import app.callback.IntentProvider
 
 class CertAuthThreeFragment : PublicCertBaseFragment<CertAuthThreeViewModel, CertFragmentAuthThreeBinding>() {
 
-    override val layout: Int
-        get() = R.layout.cert_fragment_auth_three
+    override fun getLayout(): Int = R.layout.cert_fragment_auth_three
 
     override fun getViewModelClass() = CertAuthThreeViewModel::class.java
     override fun init() {

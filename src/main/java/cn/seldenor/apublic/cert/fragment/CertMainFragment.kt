@@ -18,12 +18,11 @@ import app.common.SpHelper as SPUtils
 import app.constant.AppConstants
 import app.callback.IntentProvider
 import app.ui.callback.TripHelper
-import k.a.a.a.a
+import io.github.prototypez.appjoint.AppJoint
 
 class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFragmentMainBinding>() {
 
-    override val layout: Int
-        get() = R.layout.public_cert_fragment_main
+    override fun getLayout(): Int = R.layout.public_cert_fragment_main
 
     override fun getViewModelClass() = CertMainViewModel::class.java
 
@@ -39,7 +38,7 @@ class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFra
         } ?: throw Exception("Invalid Activity"))
 
         model.bundleLiveData.observe(this, Observer { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 viewModel.location = it.getParcelable<Location>("location")
             }
         })
@@ -52,7 +51,7 @@ class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFra
                 SPUtils.SpStr(requireActivity(), AppConstants.typeUrl, "").toString()
             )
             16384 -> {
-                val tripHelper = a.a(TripHelper::class.java)
+                val tripHelper = AppJoint.service(TripHelper::class.java)
                 if (viewModel.location != null) {
                     tripHelper.startTrip(requireActivity(), 16, false, viewModel.location!!)
                 }

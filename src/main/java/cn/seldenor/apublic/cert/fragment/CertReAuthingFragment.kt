@@ -7,8 +7,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertReAuthingViewModel
 
 class CertReAuthingFragment : PublicCertBaseFragment<CertReAuthingViewModel, CertFragmentReauthingBinding>() {
 
-    override val layout: Int
-        get() = R.layout.cert_fragment_reauthing
+    override fun getLayout(): Int = R.layout.cert_fragment_reauthing
 
     override fun getViewModelClass() = CertReAuthingViewModel::class.java
     override fun init() {

@@ -1,0 +1,53 @@
+package cn.seldenor.apublic.cert.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.seldenor.apublic.cert.R;
+
+/** Binding of res/layout/public_cert_dialog_time_picker.xml, in the form the data binding compiler generates. */
+public abstract class PublicCertDialogTimePickerBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @Bindable
+    protected cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertTimePickerViewModel mViewModel;
+
+    protected PublicCertDialogTimePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertTimePickerViewModel viewModel);
+
+    @Nullable
+    public cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertTimePickerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static PublicCertDialogTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PublicCertDialogTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PublicCertDialogTimePickerBinding>inflateInternal(inflater, R.layout.public_cert_dialog_time_picker, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PublicCertDialogTimePickerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PublicCertDialogTimePickerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PublicCertDialogTimePickerBinding) bind(component, view, R.layout.public_cert_dialog_time_picker);
+    }
+}

@@ -1,0 +1,42 @@
+package cn.seldenor.common;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mapper of the shared common module. The module's own screens (the city chooser) bind through the
+ * certification mappers' layouts, so this one maps no layout of its own.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>(0);
+  }
+}

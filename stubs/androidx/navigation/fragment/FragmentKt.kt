@@ -1,0 +1,8 @@
+// Stands in for navigation-fragment-ktx (not served): the Fragment.findNavController() extension.
+@file:JvmName("FragmentKt")
+package androidx.navigation.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+
+fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
