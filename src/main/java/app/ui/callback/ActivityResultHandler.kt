@@ -22,4 +22,12 @@ interface ActivityResultHandler {
         activity: Activity,
         requestCode: Int, resultCode: Int
     )
+
+    /**
+     * 打开认证结果
+     *
+     * @param activity    Activity
+     * @param certifyId   认证ID
+     */
+    fun openRoute(activity: Activity, certifyId: Int)
 }

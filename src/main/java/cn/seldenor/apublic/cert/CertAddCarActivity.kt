@@ -18,9 +18,9 @@ class CertAddCarActivity : CertBaseActivity<CertAddCarVModel, CertActivityCarAdd
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        // A missing "mid" extra yields 0, which is still pushed to the view model.
+        // A missing "mid" extra yields 0, which is still passed to the view model.
         val pass = intent.getIntExtra("mid", 0)
-        mViewModel.mid.value = pass
+        mViewModel.loadCarInfo(pass)
         mBinding.setViewModel(mViewModel)
     }
 

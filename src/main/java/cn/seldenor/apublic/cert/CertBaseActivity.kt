@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.base.BaseActivity
 abstract class CertBaseActivity<A : PublicCertBaseViewModel, B : ViewDataBinding> : BaseActivity<A, CertifyRepository, B>() {
 
     override fun beforeSetContentView() {
-        StatusBarUtils.setStatusBarColor(window, ContextCompat.getColor(this, R.color.public_gray_d1f8f))
-        StatusBarUtils.applyStatusBarStyle(window)
+        StatusBarUtils.setColor(window, ContextCompat.getColor(this, R.color.public_gray_d1f8f))
+        StatusBarUtils.setTranslucent(window)
     }
 }

@@ -86,24 +86,24 @@ class CertReauthDetailActivity : CertBaseActivity<CertReauthDetailViewModel, Cer
 
     private fun startCertifyTypeA(requestCode: Int) {
         val payHelper = ServiceLocator.get(PayHelper::class.java)
-        payHelper?.payWithOptions(this, requestCode, mViewModel.getRequestType(), true)
+        payHelper?.payWithOptions(this, requestCode, mViewModel.requestType, true)
     }
 
     private fun startCertifyTypeB(requestCode: Int) {
         // Returns early when no handler is registered. The other launchers get the same effect
         // through safe calls.
         val certAuthHandler = ServiceLocator.get(CertAuthHandler::class.java) ?: return
-        certAuthHandler.toIntercityCertAuthActivity(this, requestCode, mViewModel.getRequestType(), true)
+        certAuthHandler.toIntercityCertAuthActivity(this, requestCode, mViewModel.requestType, true)
     }
 
     private fun startCertifyTypeC(requestCode: Int) {
         val settingsHelper = ServiceLocator.get(SettingsHelper::class.java)
-        settingsHelper?.applySettings(this, requestCode, mViewModel.getRequestType(), true)
+        settingsHelper?.applySettings(this, requestCode, mViewModel.requestType, true)
     }
 
     private fun startCertifyTypeD(requestCode: Int) {
         val ratingHelper = ServiceLocator.get(RatingHelper::class.java)
-        ratingHelper?.submitRating(this, requestCode, mViewModel.getRequestType(), true)
+        ratingHelper?.submitRating(this, requestCode, mViewModel.requestType, true)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -23,6 +23,9 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
 import kotlinx.coroutines.launch
 
+/** The add-car screen declares its view model under this name. */
+typealias CertAddCarVModel = CertAddCarSViewModel
+
 /**
  * @describe 司机认证---添加车辆信息
  */
