@@ -94,6 +94,15 @@ object SpannableUtil {
         return builder
     }
 
+    /** The keys (in order) in the colour colorRes at sizeSp (sp); e.g. the section titles of a text. */
+    fun buildSpannable(context: Context, colorRes: Int, sizeSp: Int, text: String, vararg keys: String): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val builder = SpannableStringBuilder(text)
+        var from = 0
+        keys.forEach { key -> from = mark(builder, key, from, { ForegroundColorSpan(color) }, { AbsoluteSizeSpan(sizeSp, true) }) }
+        return builder
+    }
+
     fun createSpannable(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
         buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
 

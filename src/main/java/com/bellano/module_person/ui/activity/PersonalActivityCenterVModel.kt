@@ -64,7 +64,7 @@ class PersonalActivityCenterVModel : BaseListVModel() {
                         override fun onError(e: Throwable) {
                             super.onError(e)
                             // Transport errors report status -1 with no records.
-                            loadOver(status = -1)
+                            loadOver(error = -1)
                         }
                     })
         }

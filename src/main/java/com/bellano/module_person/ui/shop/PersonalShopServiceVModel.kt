@@ -120,8 +120,8 @@ class PersonalShopServiceVModel : PersonalBaseViewModel() {
     }
 
 
-    override fun onTitleClick(type: Int): Boolean {
-        if (!super.onTitleClick(type)) {
+    override fun handleClick(type: Int): Boolean {
+        if (!super.handleClick(type)) {
             return false
         }
         // Type 1 does not save here; 8704 makes the fragment copy the checkboxes into these fields
@@ -129,6 +129,6 @@ class PersonalShopServiceVModel : PersonalBaseViewModel() {
         if (type == 1) {
             resultLiveData.setValue(8704)
         }
-        return super.onTitleClick(type)
+        return super.handleClick(type)
     }
 }

@@ -54,8 +54,8 @@ class PersonalWalletVModel : PersonalBaseViewModel() {
 
     private fun loadTransactionRecords() {
         fetchUserId { userId, token ->
-            fetchApi()
-                    .listTransactions(userId, token, 1, pageSize = 10)
+            model
+                    .listTransactions(userId, token, 1, size = 10)
                     .subscribe(object : BaseObserver<Results<BaseListEntity<TransactionRecordItemEntity>>>(resultLiveData) {
                         override fun onSuccess(t: Results<BaseListEntity<TransactionRecordItemEntity>>) {
                             when (t.code) {
@@ -76,7 +76,7 @@ class PersonalWalletVModel : PersonalBaseViewModel() {
 
     private fun loadUserInfo() {
         fetchUserId { userId, token ->
-            fetchApi()
+            model
                     .getBalance(token)
                     .subscribe(object : BaseObserver<Results<BalanceBean>>() {
                         override fun onSuccess(t: Results<BalanceBean>) {

@@ -34,7 +34,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
 
     fun httpisBindAccount() {
         fetchUserId { userId, token ->
-            getApiService()
+            model
                 .isBound(token).subscribe(object : BaseObserver<Results<IsBindBean>>() {
                     override fun onResult(t: Results<IsBindBean>) {
                         // Code 1 shows the server message, or a fallback text when it is null or
@@ -74,7 +74,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     //请求银行列表数据
     private fun httpGetBankList() {
         fetchUserId { uid, token ->
-            getApiService()
+            model
                 .listBankItems(uid, token, 1)
                 .subscribe(object :
                     BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
@@ -154,8 +154,8 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
         // Type 0 is WeChat and any other type is Alipay, matching how DelBindAccountObserver picks
         // its result code.
         fetchUserId { userId, token ->
-            getApiService()
-                .delBindAccount(token, type)
+            model
+                .setDefault(token, type)
                 .subscribe(DelBindAccountObserver(this, type))
         }
     }
@@ -163,7 +163,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     //请求授权信息
     private fun getAuthinfo() {
         fetchUserId { userId, token ->
-            getApiService()
+            model
                 .fetchToken(token)
                 .subscribe(object : BaseObserver<Results<String>>() {
                     override fun onResult(t: Results<String>) {
@@ -192,8 +192,8 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     fun bindAccount(open_id: String, accessToken: String, type: Int) {
         // On success the accessToken, not open_id, is stored as the bound account.
         fetchUserId { userId, token ->
-            getApiService()
-                .bindAccount(token, open_id, accessToken, type)
+            model
+                .bindThirdParty(token, accessToken, open_id, type)
                 .subscribe(BindAccountObserver(this, accessToken, type))
         }
     }

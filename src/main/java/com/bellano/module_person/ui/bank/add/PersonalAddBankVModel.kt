@@ -73,7 +73,7 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
         }
         resultLiveData.postValue(256)
         fetchUserId { uid, token ->
-            personalRepo.addBankCard(
+            model.addBankCard(
                 uid,
                 token,
                 bankCard,
@@ -116,7 +116,7 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
      */
     fun checkMsgCode(bankCard: String, checkCode: String) {
         fetchUserId { _, token ->
-            personalRepo.bindBankCard(token, bankCard, checkCode)
+            model.bindBankCard(token, bankCard, checkCode)
                 .subscribe(object : BaseObserver<Results<Any>>() {
                     public override fun onResult(response: Results<Any>) {
                         // Only code 0 posts an event. The fragment handles 8224 by finishing the

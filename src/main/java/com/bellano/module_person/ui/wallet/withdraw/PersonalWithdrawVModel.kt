@@ -99,7 +99,7 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
         } else {
             // Today matches by substring, so takeCashDate must hold today in the exact format
             // DateUtil.formatDate produces.
-            if (takeCashDate.contains(DateUtil.formatDate(Date()))) {
+            if (takeCashDate.contains(DateUtil.formatDate(Date().time))) {
                 // A takeCashSize of 0 drops the remaining-count part and shows only the
                 // per-withdrawal maximum.
                 if (takeCashSize == 0) {

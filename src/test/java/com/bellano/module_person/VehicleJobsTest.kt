@@ -1,0 +1,65 @@
+package com.bellano.module_person
+
+import android.os.Bundle
+import com.bellano.module_person.ui.activity.PersonalActivityCenterVModel
+import com.bellano.module_person.ui.car.audit.CarAuditVModel
+import com.bellano.module_person.ui.codriver.PersonalCoDriverVModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 16 (vehicles, co-drivers, rewards) against the stand-in server, through the screens' view models. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleJobsTest {
+    private val s = PersonStandIn()
+
+    @After
+    fun close() = s.close()
+
+    /** N15: the review detail loads the car the list passed (state 3: failed, with the reason); delete sends its id. */
+    @Test
+    fun carReviewDetailAndDelete() {
+        s.server.answer("car/carById", """{"code":0,"data":{"licencePlate":"浙A12345","ownerName":"王师傅","state":3,"auditContent":"行驶证模糊","coDriver":0}}""")
+        s.server.answer("car/deleteCar", """{"code":0}""")
+        val vm = CarAuditVModel()
+        val events = s.events(vm)
+        vm.initArguments(Bundle().apply { putInt("ID", 42) })
+        s.until { vm.auditContent.get() == "行驶证模糊" }
+        assertEquals("42", s.seen("car/carById")[0].query["id"])
+        assertEquals(s.app.getString(R.string.person_audit_failing), vm.auditStatusText.get())
+        assertTrue(vm.carInfoText.get().toString().contains("浙A12345"))
+        vm.deleteCarInfo()
+        s.until { CarAuditVModel.DELETE_CAR_INFO in events }
+        assertEquals("42", s.seen("car/deleteCar")[0].query["id"])
+    }
+
+    /** N16: the co-driver list fills; a short page ends the list; deleting names the driver (8196). */
+    @Test
+    fun coDriversListAndDelete() {
+        s.server.answer("driver/viceDriverList", """{"code":0,"data":[{"realName":"李师傅","drivingState":1,"id":5,"phone":"13900000001"}]}""")
+        s.server.answer("driver/deleteViceDriver", """{"code":0}""")
+        val vm = PersonalCoDriverVModel()
+        val events = s.events(vm)
+        vm.refresh()
+        s.until { 8193 in events }
+        assertEquals("李师傅", vm.coDriverList[0].realName)
+        assertEquals(s.app.getString(R.string.public_it_is_all_over), vm.loadingText.get())
+        vm.deleteCoDriver(5)
+        s.until { 8196 in events }
+        assertEquals(5, vm.deletedId)
+    }
+
+    /** N24: the reward list of the chosen tab; fewer than 5 in all marks the list as ended. */
+    @Test
+    fun rewardActivitiesList() {
+        s.server.answer("driver/rewardPage", """{"code":0,"data":{"total":1,"records":[{"id":3,"title":"冲单奖","state":1,"endTime":"2026-12-31"}]}}""")
+        val vm = PersonalActivityCenterVModel()
+        vm.refresh()
+        s.until { vm.items.size == 1 }
+        assertTrue(s.seen("driver/rewardPage").isNotEmpty())
+        assertEquals("", vm.loadingText.get())
+    }
+}

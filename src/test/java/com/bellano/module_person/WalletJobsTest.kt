@@ -1,0 +1,99 @@
+package com.bellano.module_person
+
+import app.common.SpHelper
+import com.bellano.module_person.ui.bank.add.PersonalAddBankVModel
+import com.bellano.module_person.ui.bank.mybank.PersonalBankVModel
+import com.bellano.module_person.ui.shop.PersonalShopServiceVModel
+import com.bellano.module_person.ui.wallet.PersonalWalletVModel
+import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 15 (wallet, bank cards, shop) against the stand-in server, through the screens' view models. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    private val s = PersonStandIn()
+
+    @After
+    fun close() = s.close()
+
+    /** N6: resuming the wallet loads the balance and the first 10 records. */
+    @Test
+    fun walletShowsBalanceAndLatestRecords() {
+        s.server.answer("wallet/balance", """{"code":0,"data":{"balance":88.5,"takeCash":50.0}}""")
+        s.server.answer("wallet/accountDetailsList", """{"code":0,"data":{"records":[{"amount":12.0,"title":"订单收入","payCode":1,"type":1},{"amount":3.0,"title":"提现","payCode":2,"type":2}]}}""")
+        val vm = PersonalWalletVModel()
+        vm.onResume()
+        s.until { vm.balance.get() == "88.5" && vm.records.size == 2 }
+        assertEquals("50.0", vm.takeCash)
+        val q = s.seen("wallet/accountDetailsList")[0]
+        assertEquals("Bearer t7", q.authorization)
+        assertEquals("7", q.query["uid"])
+    }
+
+    /** N11: the bound accounts come back; with the bank module off the screen is told to refresh (8195). */
+    @Test
+    fun withdrawAccountsReadTheBoundAccounts() {
+        s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
+        val vm = PersonalWithdrawManagerModel()
+        val events = s.events(vm)
+        vm.httpisBindAccount()
+        s.until { 8195 in events }
+        assertEquals("wx-openid", vm.wxAccount)
+        assertEquals("", vm.aliAccount)
+    }
+
+    /** N12: the bank card list fills, and deleting a card sends its id and tells the screen which (8196). */
+    @Test
+    fun bankCardsListAndDelete() {
+        s.server.answer("bank/bankCardList", """{"code":0,"data":{"records":[{"id":31,"bankCard":"6222000011112222","bankCardType":"工商银行","name":"王师傅"}]}}""")
+        s.server.answer("bank/deleteBankCard", """{"code":0}""")
+        val vm = PersonalBankVModel()
+        val events = s.events(vm)
+        vm.requestBankList()
+        s.until { 8193 in events }
+        assertEquals("6222000011112222", vm.bankList[0].bankCard)
+        vm.deleteBankCard(31)
+        s.until { 8196 in events }
+        assertEquals(31, vm.deleteId)
+        assertTrue(s.seen("bank/deleteBankCard").isNotEmpty())
+    }
+
+    /** N13: asking for the SMS code sends the card with the stored city; code 0 starts the countdown. */
+    @Test
+    fun addBankCardAsksForTheSmsCode() {
+        SpHelper.put(s.app, "city", "杭州")
+        s.server.answer("bank/getCheckCode", """{"code":0}""")
+        val vm = PersonalAddBankVModel()
+        vm.getCheckCode("6222000011112222", "工商银行", "13800000007", "王师傅")
+        val body = s.seen("bank/getCheckCode")[0].body
+        assertTrue(body, body.contains("6222000011112222") && body.contains("杭州"))
+        s.until { vm.countdown.get() > 0 }
+        vm.countDownTimer?.cancel()
+    }
+
+    /** N13 rule: with no city located no code is asked for. */
+    @Test
+    fun addBankCardNeedsACity() {
+        val vm = PersonalAddBankVModel()
+        vm.getCheckCode("6222000011112222", "工商银行", "13800000007", "王师傅")
+        assertEquals(s.app.getString(R.string.person_not_location), ShadowToast.getTextOfLatestToast())
+        assertTrue(s.server.requestsTo("bank/getCheckCode").isEmpty())
+    }
+
+    /** N30: the shop's service switches load when the screen's view model is made (8705). */
+    @Test
+    fun shopServicesLoad() {
+        s.server.answer("driver/storesService", """{"code":0,"data":{"anywhereService":1,"depositFreeService":0,"driverService":1,"homeToHomeService":1}}""")
+        val vm = PersonalShopServiceVModel()
+        val events = s.events(vm)
+        s.until { 8705 in events }
+        assertEquals(1, vm.homeToHomeService)
+        assertEquals(0, vm.depositFreeService)
+    }
+}
