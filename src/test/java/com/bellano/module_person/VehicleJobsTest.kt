@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.bellano.module_person.ui.activity.PersonalActivityCenterVModel
 import com.bellano.module_person.ui.car.audit.CarAuditVModel
 import com.bellano.module_person.ui.codriver.PersonalCoDriverVModel
+import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel
+import com.bellano.module_person.ui.video.main.PersonalLearnDetailedVModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +63,29 @@ class VehicleJobsTest {
         s.until { vm.items.size == 1 }
         assertTrue(s.seen("driver/rewardPage").isNotEmpty())
         assertEquals("", vm.loadingText.get())
+    }
+
+    /** N27: a finished course with an exam not yet passed offers the exam. */
+    @Test
+    fun courseDetailOffersTheExam() {
+        s.server.answer("course/courseVideo", """{"code":0,"data":{"videoVOList":[],"lastVideoId":"0","isTopic":1,"examPass":0,"topicSum":5,"percent":"100%"}}""")
+        val vm = PersonalLearnDetailedVModel()
+        vm.courseId = "9"
+        vm.loadVideo()
+        s.until { vm.statusText.get() != null }
+        assertEquals(s.app.getString(R.string.person_the_exam_will_begin), vm.statusText.get())
+        assertEquals("9", s.seen("course/courseVideo")[0].query["courseId"])
+    }
+
+    /** N28: submitting the answers keeps the counts the server sends and tells the screen (4100). */
+    @Test
+    fun examResultCounts() {
+        s.server.answer("course/submitExamResult", """{"code":0,"data":{"topicSum":5,"correct":4,"error":1}}""")
+        val vm = PersonalCurriculumExaminationVModel()
+        val events = s.events(vm)
+        vm.submitExamResult("[]")
+        s.until { 4100 in events }
+        assertEquals(4, vm.correct)
+        assertEquals(1, vm.error)
     }
 }

@@ -6,6 +6,7 @@ import com.bellano.module_person.ui.bank.mybank.PersonalBankVModel
 import com.bellano.module_person.ui.shop.PersonalShopServiceVModel
 import com.bellano.module_person.ui.wallet.PersonalWalletVModel
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerModel
+import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawListVModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,5 +96,26 @@ class WalletJobsTest {
         s.until { 8705 in events }
         assertEquals(1, vm.homeToHomeService)
         assertEquals(0, vm.depositFreeService)
+    }
+
+    /** N9: withdrawal records page by page; a short page ends the list. */
+    @Test
+    fun withdrawalRecordsList() {
+        s.server.answer("wallet/withdrawList", """{"code":0,"data":{"records":[{"id":1,"cashPrice":20.0,"type":1,"checkStatus":1}]}}""")
+        val vm = PersonalWithdrawListVModel()
+        vm.refresh()
+        s.until { vm.items.size == 1 }
+        assertEquals("1", s.seen("wallet/withdrawList")[0].query["current"])
+        assertEquals(s.app.getString(R.string.person_load_end), vm.loadingText.get())
+    }
+
+    /** N9 rule: a failed page says so and may be tried again. */
+    @Test
+    fun withdrawalRecordsFailedPage() {
+        s.server.stop()
+        val vm = PersonalWithdrawListVModel()
+        vm.refresh()
+        s.until { vm.loadingText.get() == s.app.getString(R.string.person_load_error) }
+        assertTrue(vm.canLoadMore)
     }
 }

@@ -103,6 +103,26 @@ object SpannableUtil {
         return builder
     }
 
+    /**
+     * The keys in [text] marked as [type] says: 2 the size sizeSp (sp), 3 the colour colorRes and the size;
+     * bold as well when [bold]. E.g. the score "100/100" of "100/100分".
+     */
+    fun buildSpannable(context: Context, type: Int, colorRes: Int, sizeSp: Int, bold: Boolean, text: String, vararg keys: String): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        var from = 0
+        keys.forEach { key ->
+            val spans = ArrayList<() -> Any>()
+            spans.add { AbsoluteSizeSpan(sizeSp, true) }
+            if (type == 3) {
+                val color = ContextCompat.getColor(context, colorRes)
+                spans.add { ForegroundColorSpan(color) }
+            }
+            if (bold) spans.add { StyleSpan(Typeface.BOLD) }
+            from = mark(builder, key, from, *spans.toTypedArray())
+        }
+        return builder
+    }
+
     fun createSpannable(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
         buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
 

@@ -24,8 +24,8 @@ class PersonalWithdrawListVModel : BaseListVModel() {
     }
 
     private fun _httpGetOrderList(page: Int) {
-        requestWithToken { _, token ->
-            apiService.listWithdrawals(token, page)
+        fetchUserId { _, token ->
+            model.listWithdrawals(token, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<WithdrawItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<WithdrawItemEntity>>) {
                         if (t.code == 0 && t.data != null) {
@@ -40,15 +40,15 @@ class PersonalWithdrawListVModel : BaseListVModel() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // State -1 marks the page as failed.
-                        loadOver(state = -1)
+                        loadOver(error = -1)
                     }
                 })
         }
     }
 
     private fun _httpGetRechargeList(page: Int) {
-        requestWithToken { userId, token ->
-            apiService.applyPayment(userId, token, page)
+        fetchUserId { userId, token ->
+            model.listTransactions(userId, token, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<TransactionRecordItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<TransactionRecordItemEntity>>) {
                         // Unlike the withdrawal list, a null data still reaches loadOver with null
@@ -62,7 +62,7 @@ class PersonalWithdrawListVModel : BaseListVModel() {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        loadOver(state = -1)
+                        loadOver(error = -1)
                     }
                 })
         }
