@@ -13,14 +13,26 @@ import cn.seldenor.apublic.cert.R;
 /** Binding of res/layout/cert_fragment_traffic_operations.xml, in the form the data binding compiler generates. */
 public abstract class CertFragmentTrafficOperationsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvCityTitle;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerTraffic;
+
+    @NonNull
+    public final android.widget.TextView tvMoney;
+
+    @NonNull
+    public final android.widget.Button btnPay;
 
     @Bindable
     protected cn.seldenor.apublic.cert.viewmodel.CertTrafficOperationsViewModel mViewModel;
 
-    protected CertFragmentTrafficOperationsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected CertFragmentTrafficOperationsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCityTitle, androidx.recyclerview.widget.RecyclerView recyclerTraffic, android.widget.TextView tvMoney, android.widget.Button btnPay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.tvCityTitle = tvCityTitle;
+        this.recyclerTraffic = recyclerTraffic;
+        this.tvMoney = tvMoney;
+        this.btnPay = btnPay;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.CertTrafficOperationsViewModel viewModel);

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import cn.seldenor.apublic.cert.R;
 import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/cert_fragment_traffic_operations.xml, in the form the data binding compiler generates. */
-public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTrafficOperationsBinding {
+public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTrafficOperationsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -20,17 +21,26 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public CertFragmentTrafficOperationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CertFragmentTrafficOperationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvCityTitle.setTag(null);
+        this.recyclerTraffic.setTag(null);
+        this.tvMoney.setTag(null);
+        this.btnPay.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,9 +96,31 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
         }
         cn.seldenor.apublic.cert.viewmodel.CertTrafficOperationsViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitleText() : null));
+            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getCityTitleText() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getSelectedMoney() : null));
             if (viewModel != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitleText().get());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCityTitle, viewModel.getCityTitleText().get());
+            }
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, viewModel.getSelectedMoney().get());
+            }
+            // app:load_data="@{viewModel.trafficList}"
+            updateRegistration(2, (androidx.databinding.ObservableList) (viewModel != null ? viewModel.getTrafficList() : null));
+            if (viewModel != null) {
+                cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.recyclerTraffic, viewModel.getTrafficList());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnPay.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                if (mViewModel != null) mViewModel.handleClick(1);
+                break;
             }
         }
     }
