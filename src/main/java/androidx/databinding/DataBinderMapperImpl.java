@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
         addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
         addMapper(new cn.seldenor.order.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.mspecially.DataBinderMapperImpl());
     }
 }

@@ -85,6 +85,21 @@ class AudioPlayer {
     /** The prompt that an order was cancelled. */
     fun cancleOrder(text: String?) = speak(text)
 
+    /** The texts waiting to be spoken (the order hall's announcements). */
+    val wordList: ArrayList<String> get() = playList
+
+    /** The pause the order hall asks for between announcements, in ms. */
+    var duration = 0L
+
+    fun addWord(word: String?) = speak(word)
+
+    /** Stops speaking; the texts not yet spoken are dropped. */
+    fun stop() {
+        tts?.stop()
+        playList.clear()
+        isPlaying = false
+    }
+
     fun release() {
         tts?.stop()
         tts?.shutdown()

@@ -67,7 +67,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         // whether the current drag started in the left half of the bar
         var startedOnLeft = false
 
-        mViewDataBinding.seekbarBtn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
@@ -138,7 +138,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         viewModel.serviceType = 0
     }
 
-    override fun onRelease() {
+    fun onRelease() {
         if (SpHelper.get(this, "hawkEye", 1) == 1){
             viewModel.traceInterval = 1
         }
@@ -177,17 +177,17 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                val reviewsProvider = ServiceLocator.get(PlatformHelper::class.java).getReviewsProvider()
+                val reviewsProvider = ServiceLocator.of(PlatformHelper::class.java).get()?.config
                 if (reviewsProvider != null) {
-                    reviewsProvider.onStart()
+                    reviewsProvider.onCompleted()
                 }
                 finish()
             }
             4096 -> buildRecordTipDialog()
-            20480 -> mViewDataBinding.seekbarBtn.progress = 0
-            20481 -> mViewDataBinding.seekbarBtn.progress = 0
+            20480 -> binding.seekBar.progress = 0
+            20481 -> binding.seekBar.progress = 0
             8192 -> {
-                mViewDataBinding.seekbarBtn.progress = 0
+                binding.seekBar.progress = 0
                 if (viewModel.serviceType == 0){
                     requestRouteByMode(1)
                 } else {
@@ -195,7 +195,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 }
             }
             8193 -> {
-                mViewDataBinding.seekbarBtn.progress = 0
+                binding.seekBar.progress = 0
                 if (viewModel.serviceType == 0){
                     requestRouteByMode(4)
                 } else {
@@ -204,16 +204,16 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             }
 
             8195 -> {
-                mViewDataBinding.seekbarBtn.progress = 0
+                binding.seekBar.progress = 0
                 if (viewModel.serviceType == 0){
                     requestRouteByMode(4)
                 } else {
                     requestRouteByMode(2)
                 }
             }
-            20482 -> mViewDataBinding.seekbarBtn.progress = 0
+            20482 -> binding.seekBar.progress = 0
             6553 -> {
-                mViewDataBinding.seekbarBtn.progress = 0
+                binding.seekBar.progress = 0
                 if (viewModel.serviceType == 0){
                     requestRouteByMode(1)
                 } else {
@@ -225,7 +225,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 if (!RxPermissions(this).isGranted("android.permission.RECORD_AUDIO")) {
                     requestRecordAudioPermission()
                 } else {
-                    BaseApplication.getStaticContext().startRecording(this, viewModel.orderId, "_order_" + viewModel.orderId)
+                    BaseApplication.getInstance().startRecording(this, viewModel.orderId, "_order_" + viewModel.orderId)
                     viewModel.arriveState.set(1)
                 }
             }
@@ -255,7 +255,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                     viewModel.shrinkIcon.set(BitmapFactory.decodeResource(resources, R.mipmap.icon_shrink, null))
                     isChecked = false
                 } else {
-                    mViewDataBinding.groupAddress.visibility = View.GONE
+                    binding.headerGroup.visibility = View.GONE
                     viewModel.carpoolFlag.set(0)
                     viewModel.shrinkIcon.set(BitmapFactory.decodeResource(resources, R.mipmap.icon_open, null))
                     isChecked = true
@@ -267,7 +267,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
     }
 
     private fun headerGroupVisible() {
-        mViewDataBinding.groupAddress.visibility = View.VISIBLE
+        binding.headerGroup.visibility = View.VISIBLE
     }
 
     private fun requestRecordPermission() {
@@ -358,12 +358,12 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
     }
 
     override fun cancelProgressDialog() {
-        BaseApplication.getStaticContext().startRecording(this, viewModel.orderId, "_order_" + viewModel.orderId)
+        BaseApplication.getInstance().startRecording(this, viewModel.orderId, "_order_" + viewModel.orderId)
         viewModel.arriveState.set(1)
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        mViewDataBinding.viewModel = viewModel
+        binding.viewModel = viewModel
     }
 
     override fun onImageLoaded(distance: Int, roadName: String, turnIcon: Bitmap) {
@@ -421,11 +421,11 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
     private fun showCancelDialog() {
         if (cancelDialog == null) {
             cancelDialog = OrderCancleDialog(object : OrderCancleDialog.CancleCallback {
-                override fun onDismiss() {
+                override fun onCancel() {
                     cancelDialog?.dismiss()
                 }
 
-                override fun onCancelReason() {
+                override fun onConfirm() {
                     openCancelReason()
                     cancelDialog?.dismiss()
                 }
@@ -445,7 +445,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             addressDialog?.dismiss()
             return
         }
-        addressDialog?.show(supportFragmentManager, viewModel.currentLocation, viewModel.orderId)
+        addressDialog?.showForLocation(supportFragmentManager, viewModel.currentLocation, 2)
     }
 
     inner class LocationReceiver : BroadcastReceiver() {
@@ -461,8 +461,8 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailedNewActivity::class.simpleName, "==========---" + intent.action)
             }
             if (intent.action == "cancelfinish.action") {
-                val reviewsProvider = ServiceLocator.get(PlatformHelper::class.java).getReviewsProvider()
-                reviewsProvider?.onStart()
+                val reviewsProvider = ServiceLocator.of(PlatformHelper::class.java).get()?.config
+                reviewsProvider?.onCompleted()
                 finish()
             } else if (intent.action == "refresh.action") {
                 viewModel.orderId = intent.getIntExtra("orderId", 0)

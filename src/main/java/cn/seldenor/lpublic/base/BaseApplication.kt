@@ -93,6 +93,8 @@ open class BaseApplication : MultiDexApplication() {
     @JvmName("databaseOf")
     fun getDatabase(): AppDatabase = database
 
+    fun getAppDatabase(): AppDatabase = database
+
     fun database(): AppDatabase = database
 
     /** The application context, under the names the modules read it by. */

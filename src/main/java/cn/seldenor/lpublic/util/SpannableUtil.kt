@@ -94,7 +94,14 @@ object SpannableUtil {
         return builder
     }
 
+    /** The part key of text in the size sizeSp (the trip screen's fare). */
+    fun buildSpannable(context: Context, sizeSp: Int, text: String, key: String): SpannableStringBuilder =
+        buildSizeSpan(context, sizeSp, text, key)
+
     fun createSpannable(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+
+    fun priceHighlight(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
         buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
 
     fun colorSizeText(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =

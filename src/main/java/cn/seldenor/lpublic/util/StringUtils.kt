@@ -24,6 +24,22 @@ object StringUtils {
         return manager.getRunningServices(Int.MAX_VALUE).any { it.service.className == className }
     }
 
+    /** Whether a location provider (GPS or network) is on. */
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        return manager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER) ||
+            manager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER)
+    }
+
+    /** Whether the device has a connected network. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
     /** The height of the screen in pixels. */
     @JvmStatic
     fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels

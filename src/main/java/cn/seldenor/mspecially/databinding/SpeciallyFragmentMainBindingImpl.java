@@ -14,11 +14,11 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.seldenor.lpublic.binding.BindingItem;
+import app.callback.BaseClickItem;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import cn.seldenor.mspecially.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
 /**
@@ -127,7 +127,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
         // and an unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderItems((ObservableArrayList<BindingItem>) object, fieldId);
+                return onChangeOrderItems((ObservableArrayList<BaseClickItem>) object, fieldId);
             case 1 :
                 return onChangeTitle((ObservableField<CharSequence>) object, fieldId);
             case 2 :
@@ -137,7 +137,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
         }
         return false;
     }
-    private boolean onChangeOrderItems(ObservableArrayList<BindingItem> objOrderItems, int fieldId) {
+    private boolean onChangeOrderItems(ObservableArrayList<BaseClickItem> objOrderItems, int fieldId) {
         // Only a BR._all notification marks the list dirty. Any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -185,7 +185,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
             mDirtyFlags = 0;
         }
         SpeciallyMainViewModel viewModel = mViewModel;
-        ObservableArrayList<BindingItem> viewModelOrderItems = null;
+        ObservableArrayList<BaseClickItem> viewModelOrderItems = null;
         ObservableField<CharSequence> viewModelTitle = null;
         CharSequence viewModelTitleGet = null;
         ObservableInt viewModelPageState = null;
@@ -208,7 +208,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getViewModelTitle();
+                    viewModelTitle = viewModel.getTitleField();
                 }
                 updateRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -219,7 +219,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pageState
-                    viewModelPageState = viewModel.getViewModelPageState();
+                    viewModelPageState = viewModel.getPageStateField();
                 }
                 updateRegistration(2, viewModelPageState);
 
@@ -240,7 +240,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.orderMode
-                    viewModelOrderMode = viewModel.getViewModelOrderMode();
+                    viewModelOrderMode = viewModel.getOrderModeField();
                 }
                 updateRegistration(3, viewModelOrderMode);
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.mspecially.R;
-import cn.seldenor.mspecially.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
 /**
@@ -260,7 +260,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
                         orderBeanCarType = orderBean.getCarType();
                         // read orderBean.endText
                         orderBeanEndText = orderBean.getEndText();
-                        orderBeanShowRoute = orderBean.getShowRoute();
+                        orderBeanShowRoute = orderBean.hasTimeValue();
                         orderBeanAppointmentText = orderBean.getAppointmentText();
                         // read orderBean.type
                         orderBeanType = orderBean.getType();
@@ -363,7 +363,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
 
                     if (orderBean != null) {
                         // read orderBean.route
-                        orderBeanRoute = orderBean.getRoute();
+                        orderBeanRoute = orderBean.getEnd();
                     }
                     updateRegistration(3, orderBeanRoute);
 
@@ -394,7 +394,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             this.tvRoute.setVisibility(orderBeanShowRouteVisibility);
             TextViewBindingAdapter.setText(this.tvEnd, orderBeanEndText);
             // endColor is 0 when the bean is null.
-            BindingAdapterKt.bindTextColor(this.tvEnd, orderBeanEndColor);
+            BindingAdapterKt.setTextColorRes(this.tvEnd, orderBeanEndColor);
             this.tvCarType.setVisibility(orderBeanCarTypeVisibility);
             TextViewBindingAdapter.setText(this.tvAppointment, orderBeanAppointmentText);
         }

@@ -17,13 +17,13 @@ import cn.seldenor.mspecially.R;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.ui.specially.generated.callback.ClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds one running-order row. The two address texts follow observable fields, the time and cancel
  * text are read once per item, and a click on the cancel view goes back to the item.
  */
-public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyFragmentMainItemOrderRunningBinding implements ClickCallback.Listener {
+public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyFragmentMainItemOrderRunningBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,13 +66,13 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.specialOrderRunningTime.setTag(null);
-        this.specialOrderRunningBeginAddress.setTag(null);
-        this.specialOrderRunningCancle.setTag(null);
-        this.specialOrderRunningEndAddress.setTag(null);
+        this.amountText.setTag(null);
+        this.startText.setTag(null);
+        this.passengerText.setTag(null);
+        this.endText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         // Replaces the all-bits -1 start value with the single full-rebind bit. Every mask in
         // executeBindings includes 0x8, so this one bit refreshes all views and attaches the click
         // listener.
@@ -101,7 +101,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.runningOrder == variableId) {
-            setRunningOrder((SpeciallyMainViewModel.RunningOrderItem) variable);
+            setRunningOrderItem((SpeciallyMainViewModel.RunningOrderItem) variable);
         }
         else {
             variableSet = false;
@@ -110,8 +110,8 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     }
 
     @Override
-    public void setRunningOrder(@Nullable SpeciallyMainViewModel.RunningOrderItem RunningOrder) {
-        this.mRunningOrder = RunningOrder;
+    public void setRunningOrderItem(@Nullable SpeciallyMainViewModel.RunningOrderItem RunningOrder) {
+        this.mRunningOrderItem = RunningOrder;
         synchronized(this) {
             // Bit 0x4 is in all three text masks, so a new item refreshes every text and moves the
             // field registrations to the new item's observables.
@@ -165,15 +165,15 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
         SpannableStringBuilder time = null;
         java.lang.String startAddress = null;
         java.lang.String endAddress = null;
-        SpeciallyMainViewModel.RunningOrderItem runningOrder = this.mRunningOrder;
+        SpeciallyMainViewModel.RunningOrderItem runningOrder = this.mRunningOrderItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xc means item or full rebind. Time and cancel text are plain values, so changes to
             // the address fields never refresh them.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (runningOrder != null) {
-                    cancleText = runningOrder.getCancleText();
-                    time = runningOrder.getTime();
+                    cancleText = runningOrder.getPassengerText();
+                    time = runningOrder.getText();
                 }
             }
             // 0xd adds the start-address bit 0x1. For example, if only that field changed, 0x1 &
@@ -181,7 +181,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<java.lang.String> startAddressObservable = null;
                 if (runningOrder != null) {
-                    startAddressObservable = runningOrder.getStartAddress();
+                    startAddressObservable = runningOrder.getStart();
                 }
                 // Registering null when there is no item drops the listener on the previous item's
                 // field, so a reused row stops reacting to the old order.
@@ -194,7 +194,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<java.lang.String> endAddressObservable = null;
                 if (runningOrder != null) {
-                    endAddressObservable = runningOrder.getEndAddress();
+                    endAddressObservable = runningOrder.getEnd();
                 }
                 updateRegistration(1, endAddressObservable);
                 if (endAddressObservable != null) {
@@ -203,17 +203,17 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.specialOrderRunningTime, time);
-            TextViewBindingAdapter.setText(this.specialOrderRunningCancle, cancleText);
+            TextViewBindingAdapter.setText(this.amountText, time);
+            TextViewBindingAdapter.setText(this.passengerText, cancleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.specialOrderRunningBeginAddress, startAddress);
+            TextViewBindingAdapter.setText(this.startText, startAddress);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.specialOrderRunningCancle.setOnClickListener(mCallback2);
+            this.passengerText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.specialOrderRunningEndAddress, endAddress);
+            TextViewBindingAdapter.setText(this.endText, endAddress);
         }
     }
 
@@ -221,7 +221,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The item is read at click time, so the click always acts on the current row item, and
         // with no item it is ignored. onClickView always gets 1, whatever the source id.
-        SpeciallyMainViewModel.RunningOrderItem runningOrder = this.mRunningOrder;
+        SpeciallyMainViewModel.RunningOrderItem runningOrder = this.mRunningOrderItem;
         boolean runningOrderNotNull = false;
 
         runningOrderNotNull = (runningOrder) != (null);

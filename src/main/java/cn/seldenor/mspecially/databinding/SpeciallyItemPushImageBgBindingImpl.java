@@ -121,8 +121,8 @@ public class SpeciallyItemPushImageBgBindingImpl extends SpeciallyItemPushImageB
         // Either bit (0x3 = 0x1 | 0x2) re-reads both values from the item.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    imageRes = item.getImageRes();
-                    title = item.getTitle();
+                    imageRes = item.getIconRes();
+                    title = item.getTextRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

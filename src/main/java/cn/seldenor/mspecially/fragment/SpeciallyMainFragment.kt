@@ -7,12 +7,10 @@ import android.content.IntentFilter
 import android.location.Location
 import android.os.Bundle
 import android.util.Log
-import androidx.core.content.ContextCompat
 import app.common.ActivityStack
 import app.common.DebugLogger as LogConfig
 import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.mspecially.R
 import cn.seldenor.mspecially.SpeciallyOrderDetailedNewActivity
@@ -46,12 +44,11 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
         filter.addAction("cancelorder.action")
         // RECEIVER_NOT_EXPORTED delivers only broadcasts sent from this app; the receiver is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(requireContext(), receiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED)
+        requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
 
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onBindingReady(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -67,12 +64,12 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                     val isForegroundState = intent.getBooleanExtra("cn.seldenor.anhedriver.is_foreground", false)
                     val msg = "应用前后台切换2---$isForegroundState"
                     if (LogConfig.isEnabled()) {
-                        Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, msg)
+                        Log.i("GLOBL_LOG_PREFIX-->" + "GlobOrderListService", msg)
                     }
                     // Going to background stops the refresh and restarts it, unless the order
                     // detail screen is on top; stopping first keeps only one refresh running.
                     if (!isForegroundState) {
-                        if (viewModel.orderMode2 == 0) {
+                        if (viewModel.orderMode == 0) {
                             viewModel.stopRefreshBroadcast()
                             if (ActivityStack.currentActivity()::class.toString()
                                     != SpeciallyOrderDetailedNewActivity::class.toString()) {
@@ -80,7 +77,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                             }
                         }
                     } else {
-                        if (viewModel.orderMode2 == 0) {
+                        if (viewModel.orderMode == 0) {
                             viewModel.stopRefreshBroadcast()
                             viewModel.initSpecialRob()
                         }
@@ -93,16 +90,16 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                     // passed to show and used as orderId by openOrderDetail(2)), so only that
                     // dialog is closed for it.
                     if (viewModel.orderSeq == orderId) {
-                        viewModel.setOrderStatus(0)
+                        viewModel.orderStatus = 0
                         viewModel.orderItems.clear()
-                    } else if (viewModel.carType2 == orderId) {
+                    } else if (viewModel.orderStatus == orderId) {
                         if (orderRunning.isAdded) {
                             orderRunning.dismiss()
                         }
                     }
                     // In mode 2 the pool total is refreshed on every cancellation, whichever order
                     // matched.
-                    if (viewModel.orderMode2 == 2) {
+                    if (viewModel.orderMode == 2) {
                         viewModel.initCarPoolTotal()
                     }
                 }
@@ -141,7 +138,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
         super.onPause()
         // Set after super so the flag stays true for as long as the fragment is paused; onResume
         // clears it.
-        viewModel.specialRobbing = true
+        viewModel.isSpecialRobbing = true
     }
 
     override fun onResume() {
@@ -154,20 +151,20 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
             orderRunning.dismiss()
         }
         viewModel.initOrderRunning()
-        viewModel.specialRobbing = false
+        viewModel.isSpecialRobbing = false
     }
 
-    override fun handleMessage(what: Int) {
-        super.handleMessage(what)
+    override fun onEvent(what: Int) {
+        super.onEvent(what)
         when (what) {
             4097 -> {
                 // In work mode 10 only the pool total is refreshed and no running dialog is shown.
-                if (viewModel.workMode == 10) {
+                if (viewModel.viewMode == 10) {
                     viewModel.initCarPoolTotal()
                     return
                 }
                 // A zero id or empty pending text means there is no running order to show.
-                if (viewModel.carType2 == 0 || StringUtils.isEmpty(viewModel.pendingText)) {
+                if (viewModel.orderStatus == 0 || StringUtils.isEmpty(viewModel.pendingText)) {
                     return
                 }
                 // Needs a location and no dialog already showing; speaks the saved driver_remind
@@ -178,7 +175,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                             getString(R.string.order_order_running_tips)
                                     + getString(R.string.order_order_running_tips2))}")
                     orderRunning.show(activity!!.supportFragmentManager,
-                            viewModel.carType2 ?: 0,
+                            viewModel.orderStatus ?: 0,
                             viewModel.pendingText ?: "",
                             viewModel.pendingNote ?: "")
                 }
@@ -221,7 +218,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
     private fun toPromptBoolingFormDialog(type: Int) {
         if (null == promptDialog) {
             promptDialog = OrderPromptBoolingFormDialog(object : OrderPromptBoolingFormDialog.PromptListener {
-                override fun consent() {
+                override fun onConfirm() {
                     if (type == 2) {
                         // The submit runs in GlobalScope, not in the fragment's lifecycle, so it
                         // outlives this fragment; selectedOrderType must be non-null here or it
@@ -230,7 +227,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                             val msg = "-----${viewModel.selectedOrderType}--------${viewModel.orderDesc}"
                             if (LogConfig.isEnabled())
                                 Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, msg)
-                            viewModel.submitSpecialOrder(viewModel.selectedOrderType!!,
+                            viewModel.specialSubmit(viewModel.selectedOrderType!!,
                                     viewModel.orderDesc,
                                     viewModel.pickupCount)
                         }
@@ -261,7 +258,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
         }
     }
 
-    override fun onSetupEmpty() {
+    override fun onStateReset() {
     }
 
     /**
@@ -278,7 +275,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                 intent.putExtra("isAppointment", viewModel.pickupCount)
             }
             else -> {
-                val orderId = viewModel.carType2 ?: return
+                val orderId = viewModel.orderStatus ?: return
                 intent.putExtra("orderId", orderId)
                 intent.putExtra("isAppointment", 0)
             }
@@ -301,7 +298,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                 intent.putExtra("orderId", orderId)
             }
             else -> {
-                val orderId = viewModel.carType2 ?: return
+                val orderId = viewModel.orderStatus ?: return
                 intent.putExtra("orderId", orderId)
             }
         }
@@ -334,11 +331,11 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
 
     private fun createOrderRunningDialog():OrderRunningDialog {
         val dialog = OrderRunningDialog.newInstance()
-        dialog.listener = object : OrderRunningDialog.Listener {
+        dialog.setListener(object : OrderRunningDialog.Listener {
             override fun onConfirm() {
                 // seatNum2 130 to 132 opens the confirm bill; any other value, null as 0, opens
                 // order detail.
-                when (viewModel.seatNum2 ?: 0) {
+                when (viewModel.seatNum ?: 0) {
                     in 130..132 -> {
                         openOrderConfirmBill(2)
                     }
@@ -348,7 +345,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
                 }
                 orderRunning.dismiss()
             }
-        }
+        })
         return dialog
     }
 

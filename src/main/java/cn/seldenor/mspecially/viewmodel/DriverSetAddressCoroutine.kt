@@ -7,7 +7,7 @@ suspend fun SpeciallyOrderDetailViewModel.driverSetAddressCoroutine(type: Int) {
   if (currentUser == null) return
 
   // 订单改单
-  viewModelApi.payOrderByCode(
+  model.updateAddress(
       currentUser!!.tokenType,
       currentUser!!.accessToken,
       onePrice.get(),

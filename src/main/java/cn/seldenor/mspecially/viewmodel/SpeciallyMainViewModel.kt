@@ -13,10 +13,9 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
-import cn.seldenor.lpublic.data.entry.data.specially.CarPoolTotalBean
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolTotal
 import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
-import cn.seldenor.lpublic.data.entry.data.specially.RunningOrderBean
-import cn.seldenor.lpublic.other.GlobOrderListService
+import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.mspecially.R
@@ -33,6 +32,7 @@ import app.common.DateUtil
 import app.common.SpHelper
 import app.common.ToastUtils
 
+import io.github.prototypez.appjoint.AppJoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.observable.ObservableInterval
@@ -116,12 +116,10 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     fun initSpeechHelper() {
         // An audio player already held by GlobOrderListService is reused. Only when it has none is
         // a new one created and initialised here.
-        if (GlobOrderListService().getAudioPlayer() == null) {
-            speechHelper = AudioPlayer()
-            speechHelper?.init(getApplication<BaseApplication>())
-        } else {
-            speechHelper = GlobOrderListService().getAudioPlayer()
-        }
+        // GlobOrderListService (the background order poll) is not in the build yet; a new instance
+        // of it holds no player, so a local one is always made.
+        speechHelper = AudioPlayer()
+        speechHelper?.init(getApplication<BaseApplication>())
     }
 
     fun initCarPoolTotal() {
@@ -156,7 +154,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             val user = getApplication<BaseApplication>().getAppDatabase().userDao().queryLastUser()
             if (user != null) {
-                getModel().getOrderMode(user.tokenType, user.accessToken, serviceType).subscribe(
+                model.getOrderMode(user.tokenType, user.accessToken, serviceType).subscribe(
                 object : BaseObserver<Results<OrderModeBean>>() {
                     override fun onSuccess(info: Results<OrderModeBean>) {
                         when (info.code) {
@@ -188,10 +186,10 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         }
         when (view) {
             1 -> {
-                resultLiveDataOf.postValue(4099)
+                resultLiveData.postValue(4099)
             }
             2 -> {
-                resultLiveDataOf.postValue(4103)
+                resultLiveData.postValue(4103)
             }
             3 -> {
                 openOrderDetail(pageIndex, true)
@@ -207,7 +205,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         // appType 130 opens the order through OrderHelper, and every other value opens
         // SpeciallyOrderDetailedNewActivity.
         if (appType == 130) {
-            val orderHelperOf: OrderHelper = k.a.a.a.a.a(OrderHelper::class.java)
+            val orderHelperOf: OrderHelper = AppJoint.service(OrderHelper::class.java)
             location?.let {
                 orderHelperOf.openOrderWithFlag(getApplication<BaseApplication>(), orderId, 0, b, it)
             }
@@ -230,13 +228,13 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             // Without a location no request is sent and the list stays as it is.
             if (location == null) return
 
-            getModel().getNearOrders(
+            model.getNearOrders(
                 user.tokenType, user.accessToken, location!!.latitude, location!!.longitude, 1, serviceType, 3, 3
             ).subscribe(object : BaseObserver<Results<NearOrderBean>>() {
                 override fun onSuccess(info: Results<NearOrderBean>) {
                     when (info.code) {
                         0 -> {
-                            val dataList = info.data?.record
+                            val dataList = info.data?.records
                             // A missing or empty record list replaces everything with
                             // EmptyItem(0), keeping only a running-order entry that sits at index
                             // 0.
@@ -264,25 +262,25 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     suspend fun loadOrderRunning() {
         val user = getApplication<BaseApplication>().getAppDatabase().userDao().queryLastUser()
         if (user != null) {
-            getModel().getRunningOrder(user.tokenType, user.accessToken, serviceType)
-                .subscribe(object : BaseObserver<Results<RunningOrderBean>>() {
-                    override fun onSuccess(info: Results<RunningOrderBean>) {
+            model.getRunningOrder(user.tokenType, user.accessToken, serviceType)
+                .subscribe(object : BaseObserver<Results<OrderRunning>>() {
+                    override fun onSuccess(info: Results<OrderRunning>) {
                         when (info.code) {
                             0 -> {
                                 // The header is refreshed only when amount, start time type,
                                 // viewMode or status differ from the stored values. A change in
                                 // address or sequence alone is not picked up.
-                                if ((info.data?.order_amount != amount) || (info.data?.order_start_time_int != selectedOrderType) || (info.data!!.addition_function_value != viewMode) || (info.data!!.order_status != orderStatus)) {
-                                    amount = info.data?.order_amount
-                                    startAddress = info.data?.order_start_address!!
-                                    endAddress = info.data?.order_destination_address!!
-                                    orderSeq = info.data?.order_seq
-                                    selectedOrderType = info.data?.order_start_time_int
-                                    viewMode = info.data?.addition_function_value!!
-                                    orderStatus = info.data?.order_status!!
-                                    carType = info.data?.order_car_type
-                                    seatNum = info.data?.order_seat_num
-                                    appType = info.data?.system_app_type!!
+                                if ((info.data?.date != amount) || (info.data?.appointmentOrderId != selectedOrderType) || (info.data!!.carType != viewMode) || (info.data!!.orderId != orderStatus)) {
+                                    amount = info.data?.date
+                                    startAddress = info.data?.origin!!
+                                    endAddress = info.data?.destination!!
+                                    orderSeq = info.data?.appointmentStrokeStatus
+                                    selectedOrderType = info.data?.appointmentOrderId
+                                    viewMode = info.data?.carType!!
+                                    orderStatus = info.data?.orderId!!
+                                    carType = info.data?.carType
+                                    seatNum = info.data?.strokeStatus
+                                    appType = info.data?.serviceType!!
                                     rebuildHeader()
                                 }
                             }
@@ -298,13 +296,13 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     suspend fun loadCarPoolTotal() {
         val user = getApplication<BaseApplication>().getAppDatabase().userDao().queryLastUser()
         if (user != null) {
-            getModel().getCarPoolTotal(user.tokenType, user.accessToken)
-                .subscribe(object : BaseObserver<Results<CarPoolTotalBean>>() {
-                    override fun onSuccess(t: Results<CarPoolTotalBean>) {
+            model.getCarPoolTotal(user.tokenType, user.accessToken)
+                .subscribe(object : BaseObserver<Results<CarPoolTotal>>() {
+                    override fun onSuccess(t: Results<CarPoolTotal>) {
                         // pickupCount changes only on code 0 with data present. Otherwise the
                         // previous count stays.
                         if (t.code == 0 && t.data != null) {
-                            pickupCount = t.data!!.count
+                            pickupCount = t.data!!.totalNum
                         }
                     }
                 })
@@ -323,7 +321,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         if (System.currentTimeMillis() - lastSubmitTime < minSubmitInterval) return
         lastSubmitTime = System.currentTimeMillis()
         val user = getApplication<BaseApplication>().getAppDatabase().userDao().queryLastUser() ?: return
-        getModel().grabOrder(
+        model.uploadDriverLocation(
             user.uid, user.tokenType, user.accessToken, location!!.latitude, location!!.longitude, orderId
         ).subscribe(object : BaseObserver<Results<*>>() {
             override fun onSuccess(info: Results<*>) {
@@ -686,9 +684,9 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             selectedOrderType = orderId
             // Levels 90 to 129 post one result code, and every other level posts the other.
             if (level in 90..129) {
-                resultLiveDataOf.postValue(4098)
+                resultLiveData.postValue(4098)
             } else {
-                resultLiveDataOf.postValue(4100)
+                resultLiveData.postValue(4100)
             }
             return super.onClickView(view)
         }

@@ -39,13 +39,13 @@ internal class UpdateAddressObserver(private val model: SpeciallyOrderDetailView
                         // recordTime of 0L.
                         SpHelper.put(model.application, "confirmTime", t.data?.confirmTime ?: 30)
                         SpHelper.put(model.application, "recordTime", t.data?.recordTime ?: 0L)
-                        val isDefaultConfirm = t.data?.isDefaultConfirm ?: 0
+                        val isDefaultConfirm = t.data?.isDefaultConfirm() ?: 0
                         // When isDefaultConfirm is 1 the countdown restarts and isSend is stored
                         // false; any other value stores true.
                         if (isDefaultConfirm == 1) { // 是
                             SpHelper.put(model.application, "isSend", false)
-                            model.viewCallback?.setMTimerRunning(0)
-                            model.viewCallback?.startCountDown(model.currentUser!!.uid.toInt(), t.data?.confirmTime ?: 30,  t.data?.isDefaultConfirm ?: 0, model.orderId, model.trackingMode)
+                            model.viewCallback?.countDownTime = 0
+                            model.viewCallback?.startCountDown(model.currentUser!!.uid.toInt(), t.data?.confirmTime ?: 30,  t.data?.isDefaultConfirm() ?: 0, model.orderId, model.trackingMode)
                         } else { // 否
                             SpHelper.put(model.application, "isSend", true)
                         }

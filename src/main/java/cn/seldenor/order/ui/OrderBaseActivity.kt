@@ -55,6 +55,9 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
         buildRecordTipDialog()
     }
 
+    /** Asks for the microphone, for recording the trip. */
+    fun requestRecordAudioPermission() = requestRecordPermission()
+
     private fun requestRecordPermission() {
         val compositeDisposable = CompositeDisposable()
         RxPermissions(this).request(Manifest.permission.RECORD_AUDIO)

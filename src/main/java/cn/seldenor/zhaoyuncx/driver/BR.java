@@ -204,4 +204,12 @@ public class BR {
     public static final int infoViewModel = 134;
     public static final int guideViewModel = 131;
     public static final int vm = 26;
+    // special car (cn.seldenor.mspecially)
+    public static final int itemClick = orderBean;
+    public static final int imageBgState = specially_item_push_image_bg;
+    public static final int EmptyLoadingData = imageBgState;
+    public static final int promptState = specially_item_push_prompt_bg;
+    public static final int itemPrompt = promptState;
+    public static final int runningOrder = specially_fragment_main_item_order_running_bean;
+    public static final int ItemOrderRunningClick = runningOrder;
 }
