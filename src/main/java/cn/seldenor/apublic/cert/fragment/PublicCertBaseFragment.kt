@@ -23,8 +23,8 @@ abstract class PublicCertBaseFragment<A : PublicCertBaseViewModel, B : ViewDataB
     /** Reads the arguments and starts the first requests; runs after init(). */
     open fun loadData() {}
 
-    /** An event code posted by the view model; the base codes act on the host. */
-    open fun handleStep(step: Int) = setTitleRes(step)
+    /** An event code posted by the view model, after the base codes have acted on the host. */
+    open fun handleStep(step: Int) {}
 
     override fun onBindingReady(savedInstanceState: Bundle?) = bindViewModel(savedInstanceState)
 
