@@ -1,0 +1,157 @@
+package cn.seldenor.mspecially
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.widget.SeekBar
+import app.common.SpHelper
+import app.network.ServerAddress
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.order.ui.OrderCancleReasonActivity
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+import app.ui.callback.ShareHelper
+import kit.core.service.locator.ServiceLocator
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** F2: a special-car trip on SpeciallyOrderDetailedNewActivity, started the way the order hall starts it. */
+@RunWith(RobolectricTestRunner::class)
+class SpeciallyTripTest {
+    private val server = StandInServer()
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @Before
+    fun start() {
+        server.start()
+        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
+        runBlocking { app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" }) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 3000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (!condition() && System.currentTimeMillis() < deadline)
+    }
+
+    private fun trip(): SpeciallyOrderDetailedNewActivity {
+        val intent = Intent(app, SpeciallyOrderDetailedNewActivity::class.java)
+            .putExtra("orderId", 31)
+            .putExtra("location", Location("gps").apply { latitude = 30.6; longitude = 114.3 })
+        val activity = Robolectric.buildActivity(SpeciallyOrderDetailedNewActivity::class.java, intent).setup().get()
+        settle { activity.viewModel.orderInfo != null }
+        return activity
+    }
+
+    /** The driver drags the slider from the left end to the right end. */
+    private fun slide(activity: SpeciallyOrderDetailedNewActivity) {
+        val bar = activity.binding.seekBar
+        val listener = shadowOf(bar as SeekBar).onSeekBarChangeListener
+        bar.progress = 5
+        bar.progress = bar.max
+        listener.onStopTrackingTouch(bar)
+    }
+
+    @Test
+    fun theDriverRunsTheTripToTheBill() {
+        val activity = trip()
+        assertEquals("光谷广场", activity.viewModel.destinationAddress.get())
+        assertEquals(0, activity.viewModel.stage.get())
+
+        slide(activity)
+        settle { activity.viewModel.stage.get() == 1 }
+        assertTrue(server.requestsTo("order/reach").single().body.contains("\"orderId\":31"))
+        assertEquals(0, activity.binding.seekBar.progress)
+
+        slide(activity)
+        settle { activity.viewModel.stage.get() == 2 }
+        assertEquals(1, server.requestsTo("order/boardTime").size)
+
+        slide(activity)
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(1, server.requestsTo("order/arrive").size)
+        val bill = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderConfirmBillActivity::class.java.name, bill.component!!.className)
+        assertEquals(31, bill.getIntExtra("orderId", 0))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cancellingSendsTheReasonAndClosesTheTrip() {
+        val activity = trip()
+        activity.viewModel.handleClick(2)
+        settle { activity.cancelDialog?.isAdded == true }
+        activity.cancelDialog!!.callback.onConfirm()
+        val reasonScreen = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(OrderCancleReasonActivity::class.java.name, reasonScreen.intent.component!!.className)
+        shadowOf(activity).receiveResult(reasonScreen.intent, Activity.RESULT_OK,
+            Intent().putExtra("orderCancleReason", "乘客未到上车点").putExtra("isPersonal", 0))
+        settle { activity.isFinishing }
+        val body = server.requestsTo("order/cancelSpecial").single().body
+        assertTrue(body.contains("乘客未到上车点") && body.contains("\"isSelf\":0"))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The driver taps the destination, picks a place on the address screen and comes back. */
+    private fun pickDestination(activity: SpeciallyOrderDetailedNewActivity, title: String, lat: Double, lon: Double) {
+        activity.viewModel.handleClick(5)
+        settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(5, picker.requestCode)
+        shadowOf(activity).receiveResult(picker.intent, 1001, Intent().putExtra("RESULT_TITLE", title)
+            .putExtra("RESULT_LAT", lat).putExtra("RESULT_LON", lon).putExtra("RESULT_ADCODE", "420103"))
+    }
+
+    @Test
+    fun aNewDestinationIsAppliedAtOnceUnlessTheFareIsFixed() {
+        val activity = trip()
+        pickDestination(activity, "汉口火车站", 30.62, 114.25)
+        settle { activity.viewModel.destinationAddress.get() == "汉口火车站" }
+        assertEquals(30.62, activity.viewModel.destinationLocation!!.latitude, 1e-9)
+        assertTrue(server.requestsTo("order/setDestination").single().body.contains("汉口火车站"))
+
+        server.answer("order/orderInfo", """{"code":0,"data":{"orderId":31,"strokeStatus":110,"isOnePrice":1,"carType":1,
+            "origin":{"address":"江汉路步行街","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷广场","lat":"30.51","lon":"114.40"}}}""")
+        activity.viewModel.loadOrderInfo(31)
+        settle { activity.viewModel.onePrice.get() == 1 }
+        Thread.sleep(850) // a second tap within 800 ms is ignored
+        pickDestination(activity, "武汉站", 30.61, 114.42)
+        settle { SpHelper.get(app, "isSet", false) == true }
+        assertEquals(1, server.requestsTo("order/onePriceReplaceDestination").size)
+        assertEquals("光谷广场", activity.viewModel.destinationAddress.get())
+        assertEquals(true, SpHelper.get(app, "isSend", false))
+    }
+
+    @Test
+    fun anotherModuleOpensTheTripThroughShareHelper() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val fix = Location("gps").apply { latitude = 30.6; longitude = 114.3 }
+        ServiceLocator.get(ShareHelper::class.java).share(host, 31, fix, 8192)
+        val opened = shadowOf(host).nextStartedActivityForResult
+        assertEquals(SpeciallyOrderDetailedNewActivity::class.java.name, opened.intent.component!!.className)
+        assertEquals(31, opened.intent.getIntExtra("orderId", 0))
+        assertEquals(8192, opened.requestCode)
+        assertEquals(SpeciallyOrderDetailedNewActivity::class.toString(), ServiceLocator.get(ShareHelper::class.java).shareUrl)
+    }
+}
