@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -80,5 +81,37 @@ class SpeciallyHallTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(SpeciallyOrderDetailedNewActivity::class.java.name, opened.component!!.className)
         assertEquals(31, opened.getIntExtra("orderId", 0))
+    }
+
+    /** The hall after the driver's fix and the app coming to the foreground have started the order poll. */
+    private fun polling(): SpeciallyMainViewModel {
+        val vm = hall().viewModel
+        val fix = Location("gps").apply { latitude = 30.6; longitude = 114.3 }
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", fix))
+        app.sendBroadcast(Intent("cn.seldenor.anhedriver.foreground_state.action").putExtra("cn.seldenor.anhedriver.is_foreground", true))
+        settle { server.requestsTo("order/orderPool").isNotEmpty() && vm.orderItems.isNotEmpty() }
+        return vm
+    }
+
+    @Test
+    fun anEmptyPoolShowsTheNoOrdersItem() {
+        server.answer("order/orderPool", """{"code":0,"data":{"size":10,"total":0,"records":[]}}""")
+        val vm = polling()
+        settle { vm.orderItems.any { it is SpeciallyMainViewModel.EmptyItem } }
+        val empty = vm.orderItems.filterIsInstance<SpeciallyMainViewModel.EmptyItem>().single()
+        assertEquals("附近暂无可抢订单", app.getString(empty.textRes))
+    }
+
+    @Test
+    fun aSecondGrabWithinASecondIsNotSentAndARefusalIsShown() {
+        server.answer("order/submitSpecial", """{"code":1,"msg":"订单已被抢"}""")
+        val vm = polling()
+        settle { vm.orderItems.any { it is SpeciallyMainViewModel.OrderBean } }
+        val order = vm.orderItems.filterIsInstance<SpeciallyMainViewModel.OrderBean>().single()
+        order.onClickView(1)
+        order.onClickView(1)
+        settle { ShadowToast.getTextOfLatestToast() == "订单已被抢" }
+        assertEquals(1, server.requestsTo("order/submitSpecial").size)
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
     }
 }
