@@ -12,6 +12,8 @@ import app.network.ServerAddress
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.order.ui.OrderCancleReasonActivity
+import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import app.ui.callback.ShareHelper
 import kit.core.service.locator.ServiceLocator
@@ -153,5 +155,23 @@ class SpeciallyTripTest {
         assertEquals(31, opened.intent.getIntExtra("orderId", 0))
         assertEquals(8192, opened.requestCode)
         assertEquals(SpeciallyOrderDetailedNewActivity::class.toString(), ServiceLocator.get(ShareHelper::class.java).shareUrl)
+    }
+
+    @Test
+    fun aCarpoolTripOpensThePoolRouteAndASingleTripItsOwnOrder() {
+        val single = trip()
+        single.viewModel.handleClick(4)
+        val route = shadowOf(single).nextStartedActivityForResult
+        assertEquals(OrderRouteDetailedActivity::class.java.name, route.intent.component!!.className)
+        assertEquals(false, route.intent.getBooleanExtra("routeIsPool", true))
+        assertEquals(31, route.intent.getParcelableExtra<CarPoolBean>("routeBean")!!.orderId)
+
+        server.answer("order/orderInfo", """{"code":0,"data":{"orderId":32,"strokeStatus":110,"carType":10,"seatNum":2,
+            "origin":{"address":"江汉路步行街","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷广场","lat":"30.51","lon":"114.40"}}}""")
+        val pool = trip()
+        assertEquals(2, pool.viewModel.stage.get())
+        pool.viewModel.handleClick(4)
+        val poolRoute = shadowOf(pool).nextStartedActivityForResult
+        assertEquals(true, poolRoute.intent.getBooleanExtra("routeIsPool", false))
     }
 }
