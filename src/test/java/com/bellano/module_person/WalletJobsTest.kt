@@ -2,6 +2,7 @@ package com.bellano.module_person
 
 import app.common.SpHelper
 import com.bellano.module_person.ui.bank.add.PersonalAddBankVModel
+import com.bellano.module_person.ui.monthcard.PersonalMonthlyRentVModel
 import com.bellano.module_person.ui.bank.mybank.PersonalBankVModel
 import com.bellano.module_person.ui.shop.PersonalShopServiceVModel
 import com.bellano.module_person.ui.wallet.PersonalWalletVModel
@@ -117,5 +118,20 @@ class WalletJobsTest {
         vm.refresh()
         s.until { vm.loadingText.get() == s.app.getString(R.string.person_load_error) }
         assertTrue(vm.canLoadMore)
+    }
+
+    /** N32: one month card is chosen at a time (the first at the start); buying asks the screen to pay (0x1010). */
+    @Test
+    fun monthlyCardChoiceAndPurchase() {
+        val vm = PersonalMonthlyRentVModel()
+        val events = s.events(vm)
+        val first = vm.monthItems[0] as PersonalMonthlyRentVModel.MonthCardItemBean
+        val third = vm.monthItems[2] as PersonalMonthlyRentVModel.MonthCardItemBean
+        assertTrue(first.isSelect.get())
+        vm.selectItem(third)
+        assertTrue(third.isSelect.get() && !first.isSelect.get())
+        assertEquals(1f, first.scaleX.get())
+        vm.handleClick(1)
+        assertEquals(listOf(0x1010), events)
     }
 }

@@ -67,6 +67,19 @@ object SpannableUtil {
     fun colorText(context: Context, colorRes: Int, text: String, key: String): SpannableStringBuilder =
         highlight(context, colorRes, text, key)
 
+    /** The labels of [text] (each line up to its "："), in the colour colorRes. */
+    fun colorText(context: Context, colorRes: Int, text: String): SpannableStringBuilder {
+        val color = ContextCompat.getColor(context, colorRes)
+        val builder = SpannableStringBuilder(text)
+        var start = 0
+        text.split('\n').forEach { line ->
+            val end = line.indexOf('：')
+            if (end > 0) builder.setSpan(ForegroundColorSpan(color), start, start + end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start += line.length + 1
+        }
+        return builder
+    }
+
     fun colorSpan(context: Context, colorRes: Int, text: String, key: String): SpannableStringBuilder =
         highlight(context, colorRes, text, key)
 

@@ -204,4 +204,7 @@ public class BR {
     public static final int infoViewModel = 134;
     public static final int guideViewModel = 131;
     public static final int vm = 26;
+    // module_person, issues 15/16: the month card and purchase record items bind as the item
+    public static final int monthCardItem = item;
+    public static final int purchaseRecordItem = item;
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.BaseClickItem
 import app.common.SpHelper
 import app.constant.AppConstants
-import cn.seldenor.lpublic.LApplication
+import cn.seldenor.lpublic.base.BaseApplication as LApplication
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import cn.seldenor.zhaoyuncx.driver.BR
