@@ -2,6 +2,7 @@ package com.bellano.module_person
 
 import android.os.Bundle
 import com.bellano.module_person.ui.activity.PersonalActivityCenterVModel
+import com.bellano.module_person.ui.car.CarListVModel
 import com.bellano.module_person.ui.car.audit.CarAuditVModel
 import com.bellano.module_person.ui.codriver.PersonalCoDriverVModel
 import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel
@@ -87,5 +88,21 @@ class VehicleJobsTest {
         s.until { 4100 in events }
         assertEquals(4, vm.correct)
         assertEquals(1, vm.error)
+    }
+
+    /** N14: my vehicles list; the chosen car is remembered; choosing another asks the server, then reloads. */
+    @Test
+    fun myVehiclesListAndChoose() {
+        s.server.answer("car/myCarList", """{"code":0,"data":[{"carId":1,"carCertifyId":11,"isChoose":1,"licencePlate":"浙A11111","state":2,"serviceType":2},{"carId":2,"carCertifyId":12,"isChoose":0,"licencePlate":"浙A22222","state":2,"serviceType":2}]}""")
+        s.server.answer("car/chooseCar", """{"code":0}""")
+        val vm = CarListVModel()
+        val events = s.events(vm)
+        vm.httpGetCarList()
+        s.until { 4097 in events }
+        assertEquals(11, vm.selectedCarId)
+        assertEquals(2, vm.carItems.size)
+        (vm.carItems[1] as CarListVModel.CarItemViewModel).onClickView(1)
+        s.until { s.server.requestsTo("car/myCarList").size == 2 }
+        assertEquals("2", s.seen("car/chooseCar")[0].query["taxiType"])
     }
 }

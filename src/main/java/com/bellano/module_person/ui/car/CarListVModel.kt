@@ -39,8 +39,8 @@ class CarListVModel : PersonalBaseViewModel() {
      */
     fun httpGetCarList() {
         fetchUserId { _: String, token: String ->
-            apiService
-                .listCars(token, userType).subscribe(object : BaseObserver<Results<*>>(liveData) {
+            model
+                .listCars(token, userType).subscribe(object : BaseObserver<Results<*>>(resultLiveData) {
                     override fun onResult(t: Results<*>) {
                         when (t.code) {
                             0 -> {
@@ -85,7 +85,7 @@ class CarListVModel : PersonalBaseViewModel() {
                                 }
                                 carItems.addAll(list)
                                 // Posted only after carItems holds the new list.
-                                liveData.value = 4097
+                                resultLiveData.value = 4097
                             }
                             // Code 1 shows the server message, or a generic error if the message
                             // is empty. Any other code is ignored.
@@ -112,7 +112,7 @@ class CarListVModel : PersonalBaseViewModel() {
             return false
         }
         if (id == 1) {
-            liveData.value = 8193
+            resultLiveData.value = 8193
         }
         return super.handleClick(id)
     }
@@ -126,9 +126,9 @@ class CarListVModel : PersonalBaseViewModel() {
          * 选择车辆
          */
         fetchUserId { userId: String, token: String ->
-            apiService
+            model
                 .fetchStatus(userId.toInt(), token, id).subscribe(
-                    object : BaseObserver<Results<Any>>(liveData) {
+                    object : BaseObserver<Results<Any>>(resultLiveData) {
                         override fun onResult(t: Results<Any>) {
                             when (t.code) {
                                 0 -> {
