@@ -7,6 +7,7 @@ import com.bellano.module_person.ui.bank.mybank.PersonalBankVModel
 import com.bellano.module_person.ui.shop.PersonalShopServiceVModel
 import com.bellano.module_person.ui.wallet.PersonalWalletVModel
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerModel
+import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawListVModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,5 +134,22 @@ class WalletJobsTest {
         assertEquals(1f, first.scaleX.get())
         vm.handleClick(1)
         assertEquals(listOf(0x1010), events)
+    }
+
+    /** N10: the amounts offered load; an Alipay top-up places the order and hands its order string to the screen (4114). */
+    @Test
+    fun topUpPlacesAnAlipayOrder() {
+        s.server.answer("wallet/rechargeList", """{"code":0,"data":[50,100]}""")
+        s.server.answer("wallet/rechargePay", """{"code":0,"data":{"charge":"alipay-order-1"}}""")
+        val vm = PersonalRechargeVModel()
+        val events = s.events(vm)
+        s.until { vm.rechargeItemList.size == 2 }
+        assertEquals("充值￥100", (vm.rechargeItemList[1] as PersonalRechargeVModel.RecharegeItemBean).moneyText.get())
+        vm.recharge("100")
+        s.until { 4114 in events }
+        assertEquals("alipay-order-1", vm.alipayOrderInfo)
+        val q = s.seen("wallet/rechargePay")[0].query
+        assertEquals("100", q["rechargePrice"])
+        assertEquals("1", q["type"])
     }
 }
