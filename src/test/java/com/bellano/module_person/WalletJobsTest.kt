@@ -2,10 +2,12 @@ package com.bellano.module_person
 
 import app.common.SpHelper
 import com.bellano.module_person.ui.bank.add.PersonalAddBankVModel
+import com.bellano.module_person.ui.monthcard.PersonalMonthlyRentVModel
 import com.bellano.module_person.ui.bank.mybank.PersonalBankVModel
 import com.bellano.module_person.ui.shop.PersonalShopServiceVModel
 import com.bellano.module_person.ui.wallet.PersonalWalletVModel
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerModel
+import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawListVModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +119,37 @@ class WalletJobsTest {
         vm.refresh()
         s.until { vm.loadingText.get() == s.app.getString(R.string.person_load_error) }
         assertTrue(vm.canLoadMore)
+    }
+
+    /** N32: one month card is chosen at a time (the first at the start); buying asks the screen to pay (0x1010). */
+    @Test
+    fun monthlyCardChoiceAndPurchase() {
+        val vm = PersonalMonthlyRentVModel()
+        val events = s.events(vm)
+        val first = vm.monthItems[0] as PersonalMonthlyRentVModel.MonthCardItemBean
+        val third = vm.monthItems[2] as PersonalMonthlyRentVModel.MonthCardItemBean
+        assertTrue(first.isSelect.get())
+        vm.selectItem(third)
+        assertTrue(third.isSelect.get() && !first.isSelect.get())
+        assertEquals(1f, first.scaleX.get())
+        vm.handleClick(1)
+        assertEquals(listOf(0x1010), events)
+    }
+
+    /** N10: the amounts offered load; an Alipay top-up places the order and hands its order string to the screen (4114). */
+    @Test
+    fun topUpPlacesAnAlipayOrder() {
+        s.server.answer("wallet/rechargeList", """{"code":0,"data":[50,100]}""")
+        s.server.answer("wallet/rechargePay", """{"code":0,"data":{"charge":"alipay-order-1"}}""")
+        val vm = PersonalRechargeVModel()
+        val events = s.events(vm)
+        s.until { vm.rechargeItemList.size == 2 }
+        assertEquals("充值￥100", (vm.rechargeItemList[1] as PersonalRechargeVModel.RecharegeItemBean).moneyText.get())
+        vm.recharge("100")
+        s.until { 4114 in events }
+        assertEquals("alipay-order-1", vm.alipayOrderInfo)
+        val q = s.seen("wallet/rechargePay")[0].query
+        assertEquals("100", q["rechargePrice"])
+        assertEquals("1", q["type"])
     }
 }

@@ -215,4 +215,7 @@ public class BR {
     public static final int itemPrompt = promptState;
     public static final int runningOrder = specially_fragment_main_item_order_running_bean;
     public static final int ItemOrderRunningClick = runningOrder;
+    // module_person, issues 15/16: the month card and purchase record items bind as the item
+    public static final int monthCardItem = item;
+    public static final int purchaseRecordItem = item;
 }
