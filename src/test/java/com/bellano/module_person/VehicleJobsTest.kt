@@ -5,6 +5,7 @@ import com.bellano.module_person.ui.activity.PersonalActivityCenterVModel
 import com.bellano.module_person.ui.car.CarListVModel
 import com.bellano.module_person.ui.car.audit.CarAuditVModel
 import com.bellano.module_person.ui.codriver.PersonalCoDriverVModel
+import com.bellano.module_person.ui.detection.PersonalDerectionVModel
 import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedVModel
 import org.junit.After
@@ -104,5 +105,28 @@ class VehicleJobsTest {
         (vm.carItems[1] as CarListVModel.CarItemViewModel).onClickView(1)
         s.until { s.server.requestsTo("car/myCarList").size == 2 }
         assertEquals("2", s.seen("car/chooseCar")[0].query["taxiType"])
+    }
+
+    /** N18: the self-check takes the driver, order, push and car flags the server reports (8224). */
+    @Test
+    fun selfCheckReadsTheServerFlags() {
+        s.server.answer("driver/listenDetection", """{"code":0,"data":{"isDriver":1,"isOrder":1,"isSocket":0,"isStatus":2}}""")
+        val vm = PersonalDerectionVModel()
+        val events = s.events(vm)
+        vm.requestDetection()
+        s.until { 8224 in events }
+        assertEquals(1, vm.driver)
+        assertEquals(0, vm.socket)
+        assertEquals(2, vm.status)
+    }
+
+    /** N18 rule: a check the server cannot answer is reported as failed (8225). */
+    @Test
+    fun selfCheckWithoutTheServer() {
+        s.server.stop()
+        val vm = PersonalDerectionVModel()
+        val events = s.events(vm)
+        vm.requestDetection()
+        s.until { 8225 in events }
     }
 }
