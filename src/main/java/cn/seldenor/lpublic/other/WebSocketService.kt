@@ -665,9 +665,12 @@ class WebSocketService : BaseForegroundService() {
             // value is ignored.
             Thread.interrupted();
             // client here is the service's field, not this instance. Once onStartCommand has
-            // replaced it, the state checked below belongs to the newest client.
+            // replaced it, the state checked below belongs to the newest client; once onDestroy
+            // has cleared it, there is nothing to reconnect.
+            if (client == null) return
             logi_e("---长连接关闭了 状态----${client!!.readyState}")
             Thread(Runnable {
+                if (client == null) return@Runnable
                 // NOT_YET_CONNECTED, CLOSED and CLOSING all take the same call; OPEN falls through
                 // and does nothing.
                 when {
