@@ -24,7 +24,6 @@ class AudioPlayer {
 
     @Volatile
     var isPlaying = false
-        private set
 
     fun init(context: Context) {
         if (tts != null) return

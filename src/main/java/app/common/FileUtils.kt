@@ -28,11 +28,17 @@ object FileUtils {
     @JvmStatic
     fun getAudioPath(context: Context): String = getVoiceCachePath(context)
 
+    /** Deletes the file, or the folder with all it holds. */
     @JvmStatic
-    fun deleteFile(path: String?): Boolean = path != null && File(path).delete()
+    fun deleteFile(path: String?): Boolean = path != null && File(path).deleteRecursively()
 
+    /** The lines of a text file; for a folder (a trip's recordings), the paths of the files in it, oldest name first. */
     @JvmStatic
-    fun readLines(file: File): List<String> = if (file.exists()) file.readLines() else emptyList()
+    fun readLines(file: File): List<String> = when {
+        file.isDirectory -> file.listFiles()?.filter { it.isFile }?.map { it.absolutePath }?.sorted() ?: emptyList()
+        file.exists() -> file.readLines()
+        else -> emptyList()
+    }
 
     /**
      * Writes text to a file named name in the app's log folder, appending when append is true.

@@ -22,6 +22,7 @@ import app.constant.AppConstants
 import app.net.download.UpdateChecker
 
 import cn.seldenor.lpublic.R
+import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseForegroundService
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.socket.GlobOrderList
@@ -30,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.observable.ObservableInterval
 import io.reactivex.rxkotlin.addTo
+import io.github.prototypez.appjoint.AppJoint
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -66,7 +68,7 @@ open class GlobOrderListService : BaseForegroundService() {
     private fun refreshOrderList() {
         if (!isForeground) {
             GlobalScope.launch {
-                user = application.userDatabase.userDao().queryLastUser() ?: return@launch
+                user = (application as BaseApplication).database.userDao().queryLastUser() ?: return@launch
                 val token = user!!.tokenType + " " + user!!.accessToken
                 val bodyParam =
                     "lat=${location?.latitude}&lon=${location?.longitude}&current=1&serviceType=$serviceType&orderType=3&robFilter=3"
@@ -101,7 +103,7 @@ open class GlobOrderListService : BaseForegroundService() {
                                 //语音播报
                                 "播放---".logi(GlobOrderListService::class.java)
                                 audioPlayer?.speak(audioText)
-                                k.a.a.a.a.a(OrderHelper::class.java).openOrderAtLocation(application, orders[0].orderId, 5, location!!)
+                                AppJoint.service(OrderHelper::class.java).openOrderAtLocation(application, orders[0].orderId, 5, location!!)
                             }
                         }
                     }
@@ -144,7 +146,7 @@ open class GlobOrderListService : BaseForegroundService() {
 
     private fun uploadMp3(urls: String, orderId: Int) {
         GlobalScope.launch {
-            user = application.userDatabase.userDao().queryLastUser() ?: return@launch
+            user = (application as BaseApplication).database.userDao().queryLastUser() ?: return@launch
             val token = user!!.tokenType + " " + user!!.accessToken
             val bodyParam =
                 "orderId=$orderId&urls=$urls"
@@ -172,7 +174,7 @@ open class GlobOrderListService : BaseForegroundService() {
     private fun uploadFiles(path: String, orderId: Int) {
         val files = FileUtils.readLines(File(path))
         if (files != null && files.size > 0) {
-            AliOssUtils.getInstance().uploadList(object : AliOssUtils.UploadListener {
+            AliOssUtils.instance.uploadList(object : AliOssUtils.UploadListener {
 
                 override fun onProgress(objectKey: String?, byteCount: Long, totalSize: Long) {
                     "上传文件过程中---$objectKey----$byteCount---$totalSize".e(GlobOrderListService::class.java)

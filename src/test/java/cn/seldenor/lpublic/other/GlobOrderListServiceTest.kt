@@ -1,0 +1,111 @@
+package cn.seldenor.lpublic.other
+
+import android.content.Intent
+import android.location.Location
+import android.os.Looper
+import app.common.SpHelper
+import app.constant.AppConstants
+import app.network.ServerAddress
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
+import cn.seldenor.order.ui.OrderPushOrderActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import java.time.Duration
+
+/** C2: while the driver is out and the app is in the background, the service polls the order pool, speaks a new order and opens it. */
+@RunWith(RobolectricTestRunner::class)
+class GlobOrderListServiceTest {
+    private val server = StandInServer()
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var service: GlobOrderListService
+
+    @Before
+    fun start() {
+        server.start()
+        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
+        runBlocking { app.database.userDao().insert(UserBean(5).apply { tokenType = "Bearer"; accessToken = "t" }) }
+        // as SplashActivity.startOrderListService starts it
+        service = Robolectric.buildService(GlobOrderListService::class.java, Intent(app, GlobOrderListService::class.java)).create().startCommand(0, 1).get()
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", Location("gps").apply { latitude = 30.58; longitude = 114.27 }))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun inBackground(background: Boolean) =
+        app.sendBroadcast(Intent("cn.seldenor.anhedriver.foreground_state.action").putExtra("cn.seldenor.anhedriver.is_foreground", !background))
+
+    /**
+     * The hall's refresh starts a poll timer whose first tick comes a second later (the later ticks of
+     * RxJava's periodic timer do not follow Robolectric's clock, so each step starts its own timer).
+     */
+    private fun refreshAndTick() {
+        SpeciallyMainViewModel().sendRefreshBroadcast()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aNewPoolOrderIsSpokenAndOpened() {
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        inBackground(true)
+        SpeciallyMainViewModel().sendRefreshBroadcast()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var screen: Intent? = null
+        waitFor("the order screen") { shadowOf(app).nextStartedActivity.also { screen = it } != null }
+        assertEquals(OrderPushOrderActivity::class.java.name, screen!!.component!!.className)
+        assertEquals(41, screen!!.getIntExtra("orderId", 0))
+        assertEquals(5, screen!!.getIntExtra("type", 0))
+        val poll = server.requestsTo("order/pool").single()
+        assertEquals("Bearer t", poll.authorization)
+        assertEquals("2", poll.query["serviceType"])
+        assertTrue(service.currentPlayer()!!.playList.single().contains("汉口火车站"))
+    }
+
+    @Test
+    fun thePollWaitsForTheBackgroundAndTheDutyAndStopsWhenAsked() {
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        refreshAndTick()
+        assertEquals("app in front", 0, server.requestsTo("order/pool").size)
+        inBackground(true)
+        SpHelper.put(app, AppConstants.carStatus, 0)
+        refreshAndTick()
+        assertEquals("off duty", 0, server.requestsTo("order/pool").size)
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        refreshAndTick()
+        waitFor("the first poll") { server.requestsTo("order/pool").size == 1 && service.currentPlayer()!!.playList.size == 1 }
+        refreshAndTick()
+        waitFor("the second poll") { server.requestsTo("order/pool").size == 2 }
+        // the same order is announced and opened once
+        assertEquals(1, service.currentPlayer()!!.playList.size)
+        assertTrue(shadowOf(app).nextStartedActivity != null)
+        assertNull(shadowOf(app).nextStartedActivity)
+        SpeciallyMainViewModel().stopRefreshBroadcast()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        Thread.sleep(300)
+        assertEquals(2, server.requestsTo("order/pool").size)
+    }
+}
