@@ -59,6 +59,11 @@ object DebugLogger {
 
     fun e(tag: Class<*>, msg: String) = e(tag.kotlin, msg)
 
+    /** With the tag given as text. */
+    fun e(tag: String, msg: String) {
+        if (enabled) Log.e(LOG_PREFIX + tag, msg)
+    }
+
     inline fun <reified T> logi(msg: String) {
         if (isEnabled()) Log.i(LOG_PREFIX + T::class.java.simpleName, msg)
     }

@@ -24,7 +24,7 @@ class CertNavigator : PayHelper {
     }
 
     /** 当前页面是否属于认证流程中的页面 */
-    override fun isPaySupported(): Boolean {
+    override val isPaySupported: Boolean get() {
         val currentName = ActivityStack.getCurrentActivity().javaClass.kotlin.toString()
         return currentName == CertAuthActivity::class.toString() ||
             currentName == CertBrandActivity::class.toString() ||

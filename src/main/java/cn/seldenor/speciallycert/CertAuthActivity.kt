@@ -131,12 +131,12 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBin
     override fun setTitleRes(resId: Int) {
         super.setTitleRes(resId)
         if (resId == 258) {
-            ServiceLocator.get(PlatformHelper::class.java).reg(this)
+            ServiceLocator.get(PlatformHelper::class.java).register(this)
         }
     }
 
     //根据 flag 设置Step的状态
-    override fun onIntentData(data: Intent) {
+    override fun handleIntent(data: Intent) {
         // A result without a flag gives 0, which matches no branch in updateStep, so the indicator
         // keeps its current state.
         viewModel.updateStep(data.getIntExtra("flag", 0))

@@ -81,16 +81,16 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
                 handler?.postDelayed(hideTask, 1000)
                 // A letter with no entry in mapper only updates the overlay, and the list does not
                 // move.
-                if (mViewModel.mapper[s] != null) {
+                if (mViewModel.letterIndexMap[s] != null) {
                     if (DebugLogger.isDebug()) {
-                        Log.i("GLOBL_LOG_PREFIX-->" + CertBrandActivity::class.simpleName, "touchLetterChanged position-->" + mViewModel.mapper[s])
+                        Log.i("GLOBL_LOG_PREFIX-->" + CertBrandActivity::class.simpleName, "touchLetterChanged position-->" + mViewModel.letterIndexMap[s])
                     }
-                    recycleview.scrollToPosition(mViewModel.mapper[s]!!);
+                    recycleview.scrollToPosition(mViewModel.letterIndexMap[s]!!);
                     //将指定的position放置第一个位置
                     val mLayoutManager = recycleview.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
                     // An offset of 0 puts the mapped position at the very top, not just somewhere
                     // in view.
-                    mLayoutManager.scrollToPositionWithOffset(mViewModel.mapper[s]!!, 0);
+                    mLayoutManager.scrollToPositionWithOffset(mViewModel.letterIndexMap[s]!!, 0);
                 }
             }
         })
@@ -105,16 +105,16 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
     override fun onItemClick(iBean: BaseClickItem) {
         if (iBean is CertBrandViewModel.BrandItem) {
             mViewModel.selectedBrand = iBean
-            mViewModel.selectedBrandText.set(iBean.name)//记录选择的是哪个品阅
+            mViewModel.selectedBrandText.set(iBean.contentStr)//记录选择的是哪个品阅
             mViewModel.selectedIndex = iBean.id
-            startModelActivity(iBean.name)
+            startModelActivity(iBean.contentStr)
         }
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         mBinding.setViewModel(mViewModel)
         val adapter = mBinding.recycleview.adapter
-        if (adapter is BindingRecycleViewAdapter<*, *>) {
+        if (adapter is BindingRecycleViewAdapter) {
             adapter.setListener(this)
         }
     }

@@ -31,7 +31,7 @@ class CertModelActivity : CertBaseActivity<CertModelViewModel, CertActivityModel
     }
 
     override fun init() {
-        certColorDialog = CertColorDialog(object : Callback<String> {
+        certColorDialog = CertColorDialog(object : Callback<String>() {
             override fun onComplete() {
                 certColorDialog.dismiss()
             }
@@ -53,7 +53,7 @@ class CertModelActivity : CertBaseActivity<CertModelViewModel, CertActivityModel
         // brandName is required: the !! throws if the launcher left it out. A missing type gives
         // 0.
         mViewModel.loadModelsByBrand(intent.getStringExtra("brandName")!!)
-        mViewModel.setPage(intent.getIntExtra("type", 0))
+        mViewModel.page = intent.getIntExtra("type", 0)
     }
 
     override fun getViewModelClass(): Class<CertModelViewModel> {

@@ -6,6 +6,10 @@ import android.content.Context
 /** Text and screen-size helpers shared by the modules. */
 object StringUtils {
 
+    /** True when text is one or more letters A-Z or a-z. */
+    @JvmStatic
+    fun isLetter(text: String?): Boolean = !text.isNullOrEmpty() && text.all { it in 'a'..'z' || it in 'A'..'Z' }
+
     /** True for null, "" and the text "null" that the server sends for a missing value. */
     @JvmStatic
     fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty() || text.toString() == "null"

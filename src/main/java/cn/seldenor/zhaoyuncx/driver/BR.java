@@ -218,4 +218,9 @@ public class BR {
     // module_person, issues 15/16: the month card and purchase record items bind as the item
     public static final int monthCardItem = item;
     public static final int purchaseRecordItem = item;
+    // special-car certification (cn.seldenor.speciallycert): the city chooser's rows bind as the item
+    public static final int currentCityItem = item;
+    public static final int hotCityItem = item;
+    public static final int hotCityEntry = item;
+    public static final int cityItem = item;
 }

@@ -15,12 +15,20 @@ public abstract class CertActivityBrandBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView recycleview;
+
+    @NonNull
+    public final cn.seldenor.lpublic.view.LetterView lvLetter;
+
     @Bindable
     protected cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel mViewModel;
 
-    protected CertActivityBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected CertActivityBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, cn.seldenor.lpublic.view.BindingRecycleView recycleview, cn.seldenor.lpublic.view.LetterView lvLetter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
+        this.recycleview = recycleview;
+        this.lvLetter = lvLetter;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel viewModel);

@@ -15,19 +15,23 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycleview, 2);
+        sViewsWithIds.put(R.id.lv_letter, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CertActivityBrandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CertActivityBrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            , (cn.seldenor.lpublic.view.BindingRecycleView) bindings[2]
+            , (cn.seldenor.lpublic.view.LetterView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
@@ -86,6 +90,11 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding {
         }
         cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
+            // app:load_data="@{viewModel.brandItems}"
+            updateRegistration(1, (androidx.databinding.ObservableList) (viewModel != null ? viewModel.getBrandItems() : null));
+            if (viewModel != null) {
+                cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.recycleview, viewModel.getBrandItems());
+            }
             updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitleText() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitleText().get());

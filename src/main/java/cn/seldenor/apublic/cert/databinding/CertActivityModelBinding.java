@@ -15,12 +15,16 @@ public abstract class CertActivityModelBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView recycleview;
+
     @Bindable
     protected cn.seldenor.apublic.cert.viewmodel.CertModelViewModel mViewModel;
 
-    protected CertActivityModelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected CertActivityModelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, cn.seldenor.lpublic.view.BindingRecycleView recycleview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
+        this.recycleview = recycleview;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.CertModelViewModel viewModel);

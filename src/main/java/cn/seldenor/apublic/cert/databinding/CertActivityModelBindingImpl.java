@@ -22,15 +22,17 @@ public class CertActivityModelBindingImpl extends CertActivityModelBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public CertActivityModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CertActivityModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            , (cn.seldenor.lpublic.view.BindingRecycleView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
+        this.recycleview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +88,11 @@ public class CertActivityModelBindingImpl extends CertActivityModelBinding {
         }
         cn.seldenor.apublic.cert.viewmodel.CertModelViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
+            // app:load_data="@{viewModel.modelItems}"
+            updateRegistration(1, (androidx.databinding.ObservableList) (viewModel != null ? viewModel.getModelItems() : null));
+            if (viewModel != null) {
+                cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.recycleview, viewModel.getModelItems());
+            }
             updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitleText() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitleText().get());

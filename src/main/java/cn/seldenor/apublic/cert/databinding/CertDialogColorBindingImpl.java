@@ -6,31 +6,41 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import cn.seldenor.apublic.cert.R;
 import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/cert_dialog_color.xml, in the form the data binding compiler generates. */
-public class CertDialogColorBindingImpl extends CertDialogColorBinding {
+public class CertDialogColorBindingImpl extends CertDialogColorBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wheelview, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.contrarywind.view.WheelView mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public CertDialogColorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CertDialogColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.contrarywind.view.WheelView) bindings[2];
         this.tvTitle.setTag(null);
+        this.tvConfirm.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +99,19 @@ public class CertDialogColorBindingImpl extends CertDialogColorBinding {
             updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitleText() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitleText().get());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvConfirm.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                if (mViewModel != null) mViewModel.handleClick(1);
+                break;
             }
         }
     }

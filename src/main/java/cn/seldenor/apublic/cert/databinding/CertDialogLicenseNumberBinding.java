@@ -15,12 +15,32 @@ public abstract class CertDialogLicenseNumberBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final android.widget.TextView tvPlate;
+
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView recycleviewLicenseNumber;
+
+    @NonNull
+    public final android.widget.TextView tvDelete;
+
+    @NonNull
+    public final android.widget.TextView tvClose;
+
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+
     @Bindable
     protected cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel mViewModel;
 
-    protected CertDialogLicenseNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected CertDialogLicenseNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvPlate, cn.seldenor.lpublic.view.BindingRecycleView recycleviewLicenseNumber, android.widget.TextView tvDelete, android.widget.TextView tvClose, android.widget.TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
+        this.tvPlate = tvPlate;
+        this.recycleviewLicenseNumber = recycleviewLicenseNumber;
+        this.tvDelete = tvDelete;
+        this.tvClose = tvClose;
+        this.tvConfirm = tvConfirm;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel viewModel);

@@ -15,12 +15,36 @@ public abstract class CertFragmentAuthFourBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final android.widget.ImageView ivFourSupervisioncard;
+
+    @NonNull
+    public final android.widget.ImageView ivFourCertificate;
+
+    @NonNull
+    public final android.widget.EditText etJobNumber;
+
+    @NonNull
+    public final android.widget.TextView tvLicensePlateArea;
+
+    @NonNull
+    public final android.widget.EditText etTaxiCompany;
+
+    @NonNull
+    public final android.widget.Button btnSubmit;
+
     @Bindable
     protected cn.seldenor.apublic.cert.viewmodel.CertAuthFourViewModel mViewModel;
 
-    protected CertFragmentAuthFourBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected CertFragmentAuthFourBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.ImageView ivFourSupervisioncard, android.widget.ImageView ivFourCertificate, android.widget.EditText etJobNumber, android.widget.TextView tvLicensePlateArea, android.widget.EditText etTaxiCompany, android.widget.Button btnSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
+        this.ivFourSupervisioncard = ivFourSupervisioncard;
+        this.ivFourCertificate = ivFourCertificate;
+        this.etJobNumber = etJobNumber;
+        this.tvLicensePlateArea = tvLicensePlateArea;
+        this.etTaxiCompany = etTaxiCompany;
+        this.btnSubmit = btnSubmit;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.CertAuthFourViewModel viewModel);

@@ -15,12 +15,16 @@ public abstract class PublicCertDialogCityBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+
     @Bindable
     protected cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertCityViewModel mViewModel;
 
-    protected PublicCertDialogCityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected PublicCertDialogCityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
+        this.tvConfirm = tvConfirm;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertCityViewModel viewModel);

@@ -6,31 +6,49 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import cn.seldenor.apublic.cert.R;
 import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/public_cert_dialog_time_picker.xml, in the form the data binding compiler generates. */
-public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimePickerBinding {
+public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimePickerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wv_year, 2);
+        sViewsWithIds.put(R.id.wv_month, 3);
+        sViewsWithIds.put(R.id.wv_day, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.contrarywind.view.WheelView mboundView2;
+    @NonNull
+    private final com.contrarywind.view.WheelView mboundView3;
+    @NonNull
+    private final com.contrarywind.view.WheelView mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public PublicCertDialogTimePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PublicCertDialogTimePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.contrarywind.view.WheelView) bindings[2];
+        this.mboundView3 = (com.contrarywind.view.WheelView) bindings[3];
+        this.mboundView4 = (com.contrarywind.view.WheelView) bindings[4];
         this.tvTitle.setTag(null);
+        this.tvConfirm.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +107,19 @@ public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimeP
             updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitleText() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitleText().get());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvConfirm.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                if (mViewModel != null) mViewModel.handleClick(1);
+                break;
             }
         }
     }

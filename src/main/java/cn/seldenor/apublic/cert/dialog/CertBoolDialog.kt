@@ -64,7 +64,7 @@ class CertBoolDialog(
         })
     }
 
-    override val viewModelClass = CertBoolViewModel::class.java
+    override fun getViewModelClass() = CertBoolViewModel::class.java
 
     override fun onStart() {
         super.onStart()
@@ -103,7 +103,7 @@ class CertBoolDialog(
     override fun initView() {
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

@@ -64,7 +64,7 @@ class CertColorDialog(
         }
     }
 
-    override val viewModelClass = CertColorViewModel::class.java
+    override fun getViewModelClass() = CertColorViewModel::class.java
 
     override fun onStart() {
         super.onStart()
@@ -97,7 +97,7 @@ class CertColorDialog(
         return v
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

@@ -68,10 +68,10 @@ class CertLicensePlateDialog(
         // Each view initialisation resets the grid to the area keys, ready for the first
         // character.
         mViewModel.items.clear()
-        mViewModel.items.addAll(mViewModel.areaList2)
+        mViewModel.items.addAll(mViewModel.areaList)
     }
 
-    override val viewModelClass = CertLicensePlateViewModel::class.java
+    override fun getViewModelClass() = CertLicensePlateViewModel::class.java
 
     override fun onStart() {
         super.onStart()
@@ -100,7 +100,7 @@ class CertLicensePlateDialog(
         return v
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 
@@ -117,12 +117,12 @@ class CertLicensePlateDialog(
             // inputBuffer is set to the result of append on builder, so both names refer to the
             // accumulated text.
             mViewModel.inputBuffer =
-                mViewModel.builder.append((iBean as LicenseNumberItem).content.get() as String)
+                mViewModel.tempBuffer.append((iBean as LicenseNumberItem).content.get() as String)
             // Once the first character is entered, the grid switches from area keys to number
             // keys.
             if (mViewModel.inputBuffer.length == 1) {
                 mViewModel.items.clear()
-                mViewModel.items.addAll(mViewModel.numberList2)
+                mViewModel.items.addAll(mViewModel.numberList)
             } else if (mViewModel.inputBuffer.length == 2) {
                 // The second character must be a letter. For example, an area key followed by "5"
                 // leaves only the area key.

@@ -63,7 +63,7 @@ class CertSeatsDialog(
         mBinding.setViewModel(mViewModel)
     }
 
-    override val viewModelClass = CertSeatsViewModel::class.java
+    override fun getViewModelClass() = CertSeatsViewModel::class.java
 
     override fun onStart() {
         super.onStart()
@@ -100,7 +100,7 @@ class CertSeatsDialog(
     override fun initView() {
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

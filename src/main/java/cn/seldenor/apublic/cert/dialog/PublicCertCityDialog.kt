@@ -83,11 +83,11 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
                 // here.
                 val optionsPickerView = v!!.rootView.findViewById<OptionsPickerView<String>>(R.id.opv_second)
                 if (mViewModel.cityIndex == 0) {
-                    optionsPickerView.b(mViewModel.provinces, mViewModel.cityNames)
+                    optionsPickerView.setLinkageData(mViewModel.provinces, mViewModel.cityNames)
                 } else {
                     optionsPickerView.setData(mViewModel.provinces)
                 }
-                optionsPickerView.e(19f, true)
+                optionsPickerView.setTextSize(19f, true)
                 optionsPickerView.setShowDivider(true)
                 optionsPickerView.setDividerColorRes(R.color.public_black_c)
                 optionsPickerView.setDividerHeight(0.5f)
@@ -96,7 +96,7 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
                 optionsPickerView.setCurvedRefractRatio(0.95f)
                 optionsPickerView.setNormalItemTextColorRes(R.color.public_black_c)
                 optionsPickerView.setSelectedItemTextColorRes(R.color.public_gray_122)
-                optionsPickerView.c(6.0f, true)
+                optionsPickerView.setLineSpacing(6.0f, true)
                 optionsPickerView.setVisibleItems(3)
                 optionsPickerView.setCurved(true)
                 optionsPickerView.setOnOptionsSelectedListener { _, data1: String?, _, data2: String?, _, _ ->

@@ -13,27 +13,23 @@ import cn.seldenor.apublic.cert.viewmodel.CertAuthFourViewModel
 import cn.seldenor.common.CommonCityActivity
 import app.common.DebugLogger
 import app.common.FileUtils
-import cn.seldenor.lpublic.common.loadImage
-import cn.seldenor.lpublic.common.upload.uploadLogs
+import app.common.ImageLoader
+import app.core.base.util.image.ImageCompressor.compress as uploadLogs
 import cn.seldenor.lpublic.config.loadLocalImage
 import app.callback.IntentProvider
 import com.yanzhenjie.album.Album
 import java.io.File
-import o.a.a.e.a
+import app.core.base.util.image.OnCompressListener as a
 
 class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertFragmentAuthFourBinding>() {
 
-    override val layout get() = R.layout.cert_fragment_auth_four
+    override fun getLayout() = R.layout.cert_fragment_auth_four
 
     override fun getViewModelClass() = CertAuthFourViewModel::class.java
 
     override fun init() = viewModel.run {
 
         startCertify(arguments?.getInt("certifyId", 0) ?: 0)
-
-        if (!isCertLoaded()) {
-            loadCertInfo()
-        }
     }
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
@@ -76,9 +72,9 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
 
     private fun showImage(type: Int, view: ImageView, url: String, @DrawableRes placeholder: Int) {
         if (type == 1) {
-            view.loadLocalImage(url)
+            loadLocalImage(view, url)
         } else {
-            view.loadImage(url, placeholder)
+            ImageLoader.loadImage(view, url, placeholder)
         }
     }
 
@@ -87,11 +83,11 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
             override fun onSuccess(file: File?) {
                 when (kind) {
                     1 -> {
-                        binding.ivFourSupervisioncard.loadLocalImage(file?.absolutePath ?: "")
+                        loadLocalImage(binding.ivFourSupervisioncard, file?.absolutePath ?: "")
                         viewModel.updateImage(4357, file?.absolutePath ?: "")
                     }
                     2 -> {
-                        binding.ivFourCertificate.loadLocalImage(file?.absolutePath ?: "")
+                        loadLocalImage(binding.ivFourCertificate, file?.absolutePath ?: "")
                         viewModel.updateImage(4358, file?.absolutePath ?: "")
                     }
                 }

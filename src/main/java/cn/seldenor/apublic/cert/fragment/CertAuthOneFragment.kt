@@ -33,15 +33,12 @@ import cn.seldenor.lbaidu.faceutils.exception.FaceException
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
 import cn.seldenor.lpublic.config.loadLocalImage
 import app.callback.Callback
-import cn.seldenor.lpublic.inter.IHaveFragment
+import app.callback.IntentProvider as IHaveFragment
 import app.common.FileUtils
-import cn.seldenor.lpublic.tools.ImageCompressor
+import app.core.base.util.image.ImageCompressor
 import app.common.ImageLoader
 import app.common.JsonUtil
 import app.common.ToastUtils
-import cn.seldenor.lpublic.tools.logD
-import cn.seldenor.lpublic.tools.logE
-import cn.seldenor.lpublic.tools.logI
 import cn.seldenor.lpublic.util.StringUtils
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
@@ -57,7 +54,7 @@ import com.baidu.ocr.sdk.model.OcrResponseResult
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yanzhenjie.album.Album
 
-import image.compress.core.listener.OnCompressListener
+import app.core.base.util.image.OnCompressListener
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -109,16 +106,13 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
 
         })
 
-        if (!viewModel.checkCarsCount()) {
-            viewModel.loadCertCars()
-        }
         APIService.getInstance().init(requireContext())
         if (StringUtils.isEmpty(APIService.getInstance().getAccessToken())) {
             APIService.getInstance().requestAccessToken(AccessTokenCallback(), FaceConfig.API_KEY, FaceConfig.SECRET_KEY)
         }
 
 
-        if (viewModel.getCertifyType() == 6) {
+        if (viewModel.certifyType == 6) {
             //网约车
             binding.ivOneJszHome.visibility = View.VISIBLE
             binding.ivOneDriverBustPhoto.visibility = View.VISIBLE//驾驶员半身照
@@ -129,26 +123,26 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
             binding.rlOneValidityOfDriverIsLicense.visibility = View.GONE
         }
         certTimePickerDialog = PublicCertTimePickerDialog(getString(R.string
-                .cert_driving_license_date_registration), object : Callback<String> {
+                .cert_driving_license_date_registration), object : Callback<String>() {
             override fun onComplete() {
                 certTimePickerDialog.dismiss()
             }
 
             override fun onResult(t: String) {
                 this@CertAuthOneFragment.logD("$t")
-                viewModel.issuingDate.set(t)
+                viewModel.receiveDate.set(t)
                 certTimePickerDialog.dismiss()
             }
         })
         certTimePicker2Dialog = PublicCertTimePickerDialog(getString(R.string
-                .cert_validity_of_driver_is_license), object : Callback<String> {
+                .cert_validity_of_driver_is_license), object : Callback<String>() {
             override fun onComplete() {
                 certTimePicker2Dialog.dismiss()
             }
 
             override fun onResult(t: String) {
                 this@CertAuthOneFragment.logD("$t")
-                viewModel.periodOfValidity.set(t)
+                viewModel.driverLicenseDate.set(t)
                 certTimePicker2Dialog.dismiss()
             }
         })
@@ -168,7 +162,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
             4102 -> {
                 val currentActivity = activity
                 if (currentActivity is IHaveFragment) {
-                    if (currentActivity.getFragmentIntent().getBooleanExtra("isReauth", false)) {
+                    if (currentActivity.getIntent2().getBooleanExtra("isReauth", false)) {
                         activity?.setResult(RESULT_OK)
                         activity?.finish()
                     } else {
@@ -183,7 +177,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
                     ToastUtils.showMessage(requireContext(), requireContext().getString(R.string.cert_ple_select_belong_city))
                     return
                 }
-                certCityDialog.showDialog(1, viewModel.cityId.get().orEmpty(), activity!!
+                certCityDialog.showDialog(1, viewModel.belongCity.get().orEmpty(), activity!!
                         .supportFragmentManager)
             }
             4100 -> {
@@ -248,18 +242,18 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
             }
 
             4104 -> {
-                loadImage(2, binding.ivOneDrivingLicencePositive, viewModel.drivingLicenceHomeUrl,
+                loadImage(2, binding.ivOneDrivingLicencePositive, viewModel.drivingLicensePhotoUrl,
                         R.mipmap.upload_image_driving_licence_home1)
-                loadImage(2, binding.ivOneDrivingLicencehDeputy, viewModel.drivingLicenceBackUrl,
+                loadImage(2, binding.ivOneDrivingLicencehDeputy, viewModel.drivingLicenseDeputyUrl,
                         R.mipmap.upload_image_driving_licence_back1)
-                loadImage(2, binding.ivOneIdCardPositive, viewModel.idCardHomeUrl,
+                loadImage(2, binding.ivOneIdCardPositive, viewModel.identityCardFrontUrl,
                         R.mipmap.upload_image_id_main)
-                loadImage(2, binding.ivOneIdCardDeputy, viewModel.idCardBackUrl,
+                loadImage(2, binding.ivOneIdCardDeputy, viewModel.identityCardBackUrl,
                         R.mipmap.upload_image_id_back)
-                if (viewModel.getCertifyType() == 6) {
-                    loadImage(2, binding.ivOneJszHome, viewModel.jszHomeUrl,
+                if (viewModel.certifyType == 6) {
+                    loadImage(2, binding.ivOneJszHome, viewModel.onlineCarDriverLicenseUrl,
                             R.mipmap.upload_image_jsz_home)
-                    loadImage(2, binding.ivOneDriverBustPhoto, viewModel.bustPhotoUrl,
+                    loadImage(2, binding.ivOneDriverBustPhoto, viewModel.driverBustPhotosUrl,
                             R.mipmap.upload_driver_bust_photo)
                 }
             }
@@ -273,18 +267,18 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
             if (it is IHaveFragment) {
                 val intent = Intent()
                 intent.putExtra("flag", 17)
-                it.setFragmentIntent(intent)
+                it.setIntent(intent)
             }
         }
         val bundle = Bundle()
-        bundle.putInt("certifyId", viewModel.getCertifyId())
+        bundle.putInt("certifyId", viewModel.certifyId)
         bundle.putBoolean("isReauth", false)
-        val action = when (viewModel.getCertifyType()) {
+        val action = when (viewModel.certifyType) {
             2, 5 -> {
                 R.id.cert_action_global_cert_auth_two_fragment
             }
             6 -> {
-                if (viewModel.getCompanyFlag().get() == true) {
+                if (viewModel.companyFlag.get() == true) {
                     R.id.cert_action_global_cert_reauthing_fragment
                 } else {
                     //普通进入下一页
@@ -513,7 +507,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
                                     StringBuilder().append(dateString.substring(0, 4)).append("")
                                             .append(dateString.substring(4, 6)).append("")
                                             .append(dateString.substring(6, 8)).append("")
-                            this@CertAuthOneFragment.viewModel.issuingDate.set(if (TextUtils.isEmpty(sb.toString())) "" else sb.toString())
+                            this@CertAuthOneFragment.viewModel.receiveDate.set(if (TextUtils.isEmpty(sb.toString())) "" else sb.toString())
                         }
 
                     }
@@ -532,15 +526,15 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
      * 筛选市
      */
     private fun buildCityDialog(): PublicCertCityDialog {
-        val dialog = PublicCertCityDialog.newInstance()
-        dialog.setListener(object : PublicCertCityDialog.OnCitySelectedListener {
+        val dialog = PublicCertCityDialog.create()
+        dialog.setOnCitySelectedListener(object : PublicCertCityDialog.OnCitySelectedListener {
             override fun onCitySelected(what: Int, city: String, viceId: Int) {
                 if (what == 0) {
                     viewModel.cityName.set(city)
-                    viewModel.cityId.set(city.split(",")[1])
+                    viewModel.belongCity.set(city.split(",")[1])
                 } else {
-                    viewModel.setViceId(viceId)
-                    viewModel.belongCity.set(city)
+                    viewModel.viceId = viceId
+                    viewModel.company.set(city)
                 }
                 certCityDialog.dismiss()
             }

@@ -30,17 +30,18 @@ import com.baidu.ocr.sdk.model.OcrResponseResult
 import com.yanzhenjie.album.Album
 
 import app.callback.Callback
-import cn.seldenor.lpublic.inter.IHaveFragment
+import app.callback.IntentProvider as IHaveFragment
 import app.common.DebugLogger
 import app.common.FileUtils
 import app.common.JsonUtil
 import app.common.SpHelper
-import cn.seldenor.lpublic.common.load
-import app.common.upload.LogUploader
-import cn.seldenor.lpublic.constant.certifyStatus
+import app.common.ImageLoader
+import app.core.base.util.image.ImageCompressor
+import app.constant.AppConstants.certifyStatus
 import app.ui.callback.PlatformHelper
+import io.github.prototypez.appjoint.AppJoint
 
-import o.a.a.e.a
+import app.core.base.util.image.OnCompressListener as a
 
 import java.io.File
 import java.util.Date
@@ -71,9 +72,6 @@ class CertAuthTwoFragment :
         DebugLogger.e("${CertAuthTwoViewModel::class.simpleName}", "---isMainDriver===4444------${arguments?.getBoolean( "isReauth", false) ?: false}---${viewModel.isModify}-")
 
         // Data is fetched only once, so running init again does not trigger another fetch.
-        if (!viewModel.isDataLoaded()) {
-            viewModel.loadData()
-        }
         // The co-driver answer starts as the "true" string. The section visibility is driven by
         // comparing against that exact string, both in the dialog callback and on event 4116.
         viewModel.coDriver.set(getString(R.string.cert_true))
@@ -225,7 +223,7 @@ class CertAuthTwoFragment :
         if (mAct is IHaveFragment) {
             val intent = Intent()
             intent.putExtra("flag", 18)
-            (activity as IHaveFragment).setResultIntent(intent)
+            (activity as IHaveFragment).setIntent(intent)
         }
         val arguments = Bundle()
         arguments.putInt("certifyId", viewModel.certifyId)
@@ -310,7 +308,7 @@ class CertAuthTwoFragment :
         // Each flag writes to its own ImageView and passes its own fixed key to updateImage. A new
         // image slot needs a matching entry here, in onActivityResult and in handleClickEvent. A
         // null file comes through as an empty path.
-        LogUploader.uploadLogs(requireContext(), File(file), object : a {
+        ImageCompressor.compress(requireContext(), File(file), object : a {
             override fun onSuccess(t: File?) {
                 // 这里的file就是压缩过的图片
                 when (flag) {
@@ -552,7 +550,7 @@ class CertAuthTwoFragment :
                     if(SpHelper.get(requireContext(),"isMainDriver",1).toString().toInt()==0){
                         SpHelper.put(requireContext(),certifyStatus,0)
                         SpHelper.put(requireContext(),"isMainDriver",1)
-                        k.a.a.a.a.a(PlatformHelper::class.java).b()?.onClose()
+                        AppJoint.service(PlatformHelper::class.java).config?.onClose()
                        goToNext()
                     }else{
                         activity?.setResult(Activity.RESULT_OK)
@@ -589,7 +587,7 @@ class CertAuthTwoFragment :
         if(flag==1){
             loadLocalImage(view,url)
         }else{
-            view.load(url,resId)
+            ImageLoader.load(view, url, resId)
         }
     }
 

@@ -2,14 +2,20 @@ package cn.seldenor.apublic.cert.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Vibrator
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.certify.repository.CertifyRepository
 import app.common.DebugLogger
+import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 import cn.seldenor.lpublic.base.BaseFragment
+import com.yanzhenjie.album.Album
 
 /**
  * Base of the certification steps: the view model's event codes arrive in handleStep, the binding gets its
@@ -26,14 +32,74 @@ abstract class PublicCertBaseFragment<A : PublicCertBaseViewModel, B : ViewDataB
     /** An event code posted by the view model, after the base codes have acted on the host. */
     open fun handleStep(step: Int) {}
 
-    override fun onBindingReady(savedInstanceState: Bundle?) = bindViewModel(savedInstanceState)
+    /** The same hooks under the names the steps and dialogs override them: bindings first, */
+    open fun initData(savedInstanceState: Bundle?) {}
+    open fun bindViewModelToBinding(savedInstanceState: Bundle?) {}
 
-    override fun onEvent(what: Int) = handleStep(what)
+    /** the view model's event codes, */
+    open fun onActionClick(what: Int) {}
+    open fun handleClickEvent(id: Int) {}
+    open fun onMessage(it: Int) {}
+    open fun onResult(requestCode: Int) {}
+
+    /** and what runs once the view exists. */
+    open fun initView() {}
+    open fun initListeners() {}
+    open fun loadCertifyData() {}
+
+    /** The root while onCreateView runs: the pickers look their wheel up through view in init(). */
+    private var creatingRoot: View? = null
+
+    override fun getView(): View? = super.getView() ?: creatingRoot
+
+    override fun onBindingReady(savedInstanceState: Bundle?) {
+        creatingRoot = binding.root
+        bindViewModel(savedInstanceState)
+        bindViewModelToBinding(savedInstanceState)
+        initData(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState).also { creatingRoot = null }
+
+    override fun onEvent(what: Int) {
+        handleStep(what)
+        onActionClick(what)
+        handleClickEvent(what)
+        onMessage(what)
+        onResult(what)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initView()
+        initListeners()
         loadData()
+        loadCertifyData()
     }
+
+    /** Opens the album for one photo, [title] on its bar; the path comes back to onActivityResult with [requestCode]. */
+    fun openAlbum(title: String, requestCode: Int) {
+        Album.album(this)
+            .requestCode(requestCode)
+            .toolBarColor(ContextCompat.getColor(requireContext(), R.color.public_app_color))
+            .statusBarColor(ContextCompat.getColor(requireContext(), R.color.public_app_color))
+            .title(title)
+            .selectCount(1)
+            .columnCount(3)
+            .camera(true)
+            .start()
+    }
+
+    fun pickImage(title: String, requestCode: Int) = openAlbum(title, requestCode)
+
+    /** A short buzz when a step is done. */
+    fun vibrator() {
+        (requireContext().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(100)
+    }
+
+    /** Takes the host's progress dialog away. */
+    fun cancelProgressDialog() = setTitleRes(257)
 
     /** Closes the soft keyboard before the next step is shown. */
     fun beforeNavigate() {
