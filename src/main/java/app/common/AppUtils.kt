@@ -49,6 +49,14 @@ object AppUtils {
     @JvmStatic
     fun channel(): String = context?.let { getAppBuildChannel(it) } ?: "official"
 
+    /** The driver's phone number as login stored it ("userPhone"). */
+    @JvmStatic
+    fun phone(context: Context): String = SpHelper.get(context, "userPhone", "").toString()
+
+    /** The JPush registration id: the app carries no JPush SDK, so there is none. */
+    @JvmStatic
+    fun jpushId(): String = ""
+
     /** The build channel from the manifest's meta-data "CHANNEL", or "official". */
     @JvmStatic
     fun getAppBuildChannel(context: Context): String = try {

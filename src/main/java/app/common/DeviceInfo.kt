@@ -30,4 +30,21 @@ object DeviceInfo {
 
     @JvmStatic
     fun osVersion(context: Context?): String = "Android " + Build.VERSION.RELEASE
+
+    // The names the home screen's and the start screen's login logs read them by.
+    @JvmStatic
+    fun getDevice(context: Context?): String = Build.DEVICE
+
+    @JvmStatic
+    fun getMac(context: Context?): String = getMacAddress(context)
+
+    /** The serial number: not readable by an app on current Android, so empty. */
+    @JvmStatic
+    fun getSn(context: Context?): String = ""
+
+    @JvmStatic
+    fun getBrand(context: Context?): String = Build.BRAND
+
+    @JvmStatic
+    fun getModel(context: Context?): String = Build.MODEL
 }

@@ -61,6 +61,19 @@ object StatusBarUtils {
         setImmersive(window)
     }
 
+    @JvmStatic
+    fun setStatusBarColor(window: Window, color: Int) = setColor(window, color)
+
+    @JvmStatic
+    fun applyTo(window: Window?) = applyWindowStyle(window)
+
+    @JvmStatic
+    fun setStatusBarDarkText(window: Window) = setLightStatus(window)
+
+    /** Dark icons on the light bar colour set just before. */
+    @JvmStatic
+    fun applyStyle(window: Window) = setLightStatus(window)
+
     /** Dark icons on a light bar. */
     @JvmStatic
     fun setLightMode(window: Window) = setLightStatus(window)

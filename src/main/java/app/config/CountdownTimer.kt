@@ -52,6 +52,13 @@ class CountdownTimer private constructor() {
         }
     }
 
+    /** The running order the home screen restored last; the app bridge keeps it for the order screens. */
+    var orderRunning: cn.seldenor.lpublic.data.database.bean.OrderRunning? = null
+
+    fun updateOrderRunning(orderRunning: cn.seldenor.lpublic.data.database.bean.OrderRunning) {
+        this.orderRunning = orderRunning
+    }
+
     /**
      * 停止倒计时
      */

@@ -11,6 +11,24 @@ public final class AppConstants {
     public static final String orderUnderway = "orderUnderway";
     public static final String isFirstOutCar = "isFirstOutCar";
 
+    /** Event codes the home view model posts. The face check and the login screen use the codes the home screen opens them by. */
+    public static final int DIALOG_CHOICE_FACE = 12294;
+    public static final int EXIT_LOGIN = 259;
+    /** Certification and running-order states; the home screen has no handler for them (the order screens read the bundle). */
+    public static final int CERTIFY_SUCCESS = 24577;
+    public static final int CERTIFY_STOP = 24578;
+    public static final int CERTIFYING = 24579;
+    public static final int CERTIFY_NO_PASS_TAXI = 24580;
+    public static final int GO_CERTED = 24581;
+    public static final int ORDER_YUYUE_URGENT = 24582;
+    public static final int RESULT_RESERVE_ORDER = 24583;
+    public static final int RESULT_UN_FINISH_ORDER = 24584;
+    public static final int RESULT_ORDER_RUNNING = 24585;
+    public static final int RESULT_ORDER_INFO = 24586;
+    public static final int RESULT_DOING_ORDER = 24587;
+    public static final int RESULT_DJS_ORDER = 24588;
+    public static final int BUS_RESULT_UNFINISH = 24589;
+
     private AppConstants() {
     }
 

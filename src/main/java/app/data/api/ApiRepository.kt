@@ -134,7 +134,7 @@ class ApiRepository(application: Application) : ApiClient(application) {
 
     fun changeMobile(token: String, newMobile: String) = observe(service.sendChangeMobileCode(token, newMobile, 80))
 
-    fun listMessages(token: String, current: Int, size: Int) = observe(service.messageList(token, 1, current, size))
+    fun listMessages(token: String, type: Int, current: Int) = observe(service.messageList(token, type, current, 10))
 
     fun resetPassword(token: String, mobile: String, newPassword: String) = observe(service.forgetPassword(token, mobile, newPassword))
 

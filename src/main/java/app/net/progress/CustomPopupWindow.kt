@@ -24,6 +24,16 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
     var gravityValue = Gravity.TOP
     var heightValue = 0
     var dimAmount = 0f
+    var xOffset = 0
+
+    // The setter names the home screen's menus use.
+    fun setAnchorView(view: View) { container = view }
+    fun setOffsetX(x: Int) { xOffset = x }
+    fun setOffsetY(y: Int) { yOffset = y }
+    fun setGravity(gravity: Int) { gravityValue = gravity }
+    fun setPopupWidth(popupWidth: Int) { width = popupWidth }
+    fun setPopupHeight(popupHeight: Int) { heightValue = popupHeight }
+    fun setBackgroundAlpha(alpha: Float) { dimAmount = alpha }
 
     init {
         binding.setVariable(item.getvariableId(), item)
@@ -38,6 +48,6 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
         if (heightValue > 0) height = heightValue
         setBackgroundDrawable(ColorDrawable(Color.argb((dimAmount * 0x66).toInt(), 0, 0, 0)))
         val anchor = container ?: return
-        showAtLocation(anchor, gravityValue, 0, yOffset)
+        showAtLocation(anchor, gravityValue, xOffset, yOffset)
     }
 }

@@ -1,5 +1,12 @@
 package app.network.taxi
 
+import cn.seldenor.lpublic.data.entry.data.system.SystemSettings
+import cn.seldenor.lpublic.data.entry.data.person.MyQrcode
+import cn.seldenor.lpublic.data.entry.data.main.OrderRunningEntity
+import cn.seldenor.lpublic.data.entry.data.main.OrderLocationBean
+import cn.seldenor.lpublic.data.entry.data.main.DriverIndex
+import cn.seldenor.lpublic.data.entry.data.main.DispatchEntity
+import cn.seldenor.lpublic.data.entry.data.main.AdvertingBean
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.baidu.BaiduHotBean
@@ -135,10 +142,10 @@ interface TaxiApi {
                  @Query("type") type: Int,
                  @Query("title") title: String): Observable<Results<Any>>
 
-    /** 消息列表 */
+    /** 消息列表 (type: 1 活动公告, 0 系统消息) */
     @GET("system/messageList")
     fun messageList(@Header("Authorization") token: String,
-                    @Query("isDriver") isDriver: Int,
+                    @Query("type") type: Int,
                     @Query("current") current: Int,
                     @Query("size") size: Int): Observable<Results<BaseListEntity<Message.Record>>>
 
@@ -801,4 +808,85 @@ interface TaxiApi {
     @GET("certify/carInfo")
     fun getCarInfo(@Header("Authorization") token: String,
                    @Query("certifyId") certifyId: Int): Observable<Results<CarInfoEntity>>
+
+    // ---- home (cn.seldenor.zhaoyuncx.driver.api.ApiService) ----
+
+    /** 司机首页统计 */
+    @GET("driver/driverIndex")
+    fun driverIndex(@Header("Authorization") token: String,
+                    @Query("serviceType") serviceType: Int): Observable<Results<DriverIndex>>
+
+    /** 司机进行中的订单 */
+    @GET("driver/orderRunning")
+    fun driverOrderRunning(@Header("Authorization") token: String,
+                           @Query("serviceType") serviceType: Int): Observable<Results<OrderRunningEntity>>
+
+    /** 出车/收车 */
+    @POST("driver/dispatch")
+    fun dispatch(@Header("Authorization") token: String,
+                 @Query("uid") uid: Long,
+                 @Query("serviceType") serviceType: Int,
+                 @Query("carStatus") carStatus: Int,
+                 @Query("latitude") latitude: String,
+                 @Query("longitude") longitude: String,
+                 @Query("adCode") adCode: String): Observable<Results<DispatchEntity>>
+
+    /** 司机申报 */
+    @POST("driver/isDriverDeclare")
+    fun isDriverDeclare(@Header("Authorization") token: String,
+                        @Query("serviceType") serviceType: Int,
+                        @Query("type") type: Int): Observable<Results<Any>>
+
+    /** 是否已申报 */
+    @GET("driver/checkDriverDeclare")
+    fun checkDriverDeclare(@Header("Authorization") token: String): Observable<Results<Int>>
+
+    /** 广告 (启动页与首页弹框) */
+    @GET("system/advertising")
+    fun advertising(): Observable<Results<AdvertingBean>>
+
+    /** 系统设置 */
+    @GET("system/settings")
+    fun systemSettings(): Observable<Results<SystemSettings>>
+
+    /** 消息列表 (一页) */
+    @GET("system/messageList")
+    fun messagePage(@Header("Authorization") token: String,
+                    @Query("isDriver") isDriver: Int,
+                    @Query("current") current: Int,
+                    @Query("size") size: Int): Observable<Results<Message>>
+
+    /** 我的二维码 */
+    @GET("driver/qrcode")
+    fun driverQrcode(@Header("Authorization") token: String,
+                     @Query("uid") uid: Int,
+                     @Query("type") type: Int,
+                     @Query("userRole") userRole: Int): Observable<Results<MyQrcode>>
+
+    /** 提交接单模式 */
+    @POST("order/commitOrderMode")
+    fun commitOrderMode(@Header("Authorization") token: String,
+                        @Query("serviceType") serviceType: Int,
+                        @Query("orderType") orderType: Int,
+                        @Query("type") type: Int,
+                        @Query("startTime") startTime: Long,
+                        @Query("endTime") endTime: Long,
+                        @Query("useCarLevel") useCarLevel: String,
+                        @Query("fenceTag") fenceTag: String): Observable<Results<OrderModeBean?>>
+
+    /** 抢单区域 */
+    @GET("order/grabLocation")
+    fun grabLocations(@Header("Authorization") token: String): Observable<Results<ArrayList<OrderLocationBean>>>
+
+    /** 删除抢单区域 */
+    @POST("order/deleteGrabLocation")
+    fun deleteGrabLocation(@Header("Authorization") token: String,
+                           @Query("id") id: Int): Observable<Results<Any>>
+
+    /** 添加抢单区域 */
+    @POST("order/saveGrabLocation")
+    fun saveGrabLocation(@Header("Authorization") token: String,
+                         @Query("address") address: String,
+                         @Query("latitude") latitude: Double,
+                         @Query("longitude") longitude: Double): Observable<Results<Any>>
 }

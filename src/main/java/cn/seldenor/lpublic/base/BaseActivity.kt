@@ -99,6 +99,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         mProgressDialogs = ProgressDialogHelper(this)
         init()
         initTitle()
+        initData()
         onCreate2(savedInstanceState)
         // release() also runs again after a successful login in onActivityResult, so it must
         // tolerate being called more than once.
@@ -107,6 +108,12 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     /** Sets the screen's title, after init(). */
     open fun initTitle() {}
+
+    /** The screen's first data, after initTitle(). */
+    open fun initData() {}
+
+    /** Reloads what depends on the login (after a login); screens with nothing to reload keep this. */
+    override fun release() {}
 
     /*悬浮窗授权结果处理后调用，子类可以重写这个方法*/
     open fun onResultHandled() {}

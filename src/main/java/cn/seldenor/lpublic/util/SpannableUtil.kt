@@ -67,6 +67,9 @@ object SpannableUtil {
     fun colorText(context: Context, colorRes: Int, text: String, key: String): SpannableStringBuilder =
         highlight(context, colorRes, text, key)
 
+    fun colorize(context: Context, colorRes: Int, text: String, key: String): SpannableStringBuilder =
+        highlight(context, colorRes, text, key)
+
     /** The labels of [text] (each line up to its "："), in the colour colorRes. */
     fun colorText(context: Context, colorRes: Int, text: String): SpannableStringBuilder {
         val color = ContextCompat.getColor(context, colorRes)
@@ -138,6 +141,16 @@ object SpannableUtil {
     /** The part key of text in the size sizeSp (the trip screen's fare). */
     fun buildSpannable(context: Context, sizeSp: Int, text: String, key: String): SpannableStringBuilder =
         buildSizeSpan(context, sizeSp, text, key)
+
+    fun getSizeSpan(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+
+    fun buildStyledText(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
+        buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)
+
+    /** [part] of [text] in the colour colorRes at the size dimen. */
+    fun getColorSpan(context: Context, colorRes: Int, dimen: Int, text: String, part: String) =
+        buildSpannable(context, colorRes, dimen, dimen, text, part)
 
     fun createSpannable(context: Context, colorRes: Int, bigDimen: Int, smallDimen: Int, text: String, vararg parts: String) =
         buildSpannable(context, colorRes, bigDimen, smallDimen, text, *parts)

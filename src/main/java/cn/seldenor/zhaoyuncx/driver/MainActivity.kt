@@ -45,9 +45,10 @@ import cn.seldenor.zhaoyuncx.driver.dialog.GuideToOrderDialog
 import cn.seldenor.zhaoyuncx.driver.dialog.LocationTipDialog
 import cn.seldenor.zhaoyuncx.driver.viewmodel.MainViewModel
 
+import app.callback.BaseClickItem
 import app.callback.IntentProvider
 import app.callback.LifecycleListener
-import app.lib.common.constant.Constants
+import app.constant.AppConstants as Constants
 import app.lib.common.guide.GuideLauncher
 import app.net.progress.CustomPopupWindow
 import app.ui.callback.ActivityResultHandler
@@ -60,6 +61,7 @@ import app.ui.callback.SettingsHelper
 import app.lib.common.provider.TaxiHelper
 import app.ui.callback.TripHelper
 import app.common.ActivityStack
+import app.common.ScreenUtils
 import app.common.AudioPlayer
 import app.common.BigDecimalUtil
 import app.common.DebugLogger
@@ -68,15 +70,19 @@ import app.common.SpHelper as SPUtils
 import app.common.StatusBarUtils
 import app.common.ToastUtils
 import app.media.record.AudioRecordManager
-import app.lib.face.api.APIService
-import app.lib.face.api.AccessToken
-import app.lib.face.api.FaceConfig
-import app.lib.face.api.FaceMatchResult
-import app.lib.face.api.OnResultListener
+import cn.seldenor.face.api.APIService
+import cn.seldenor.face.api.AccessToken
+import cn.seldenor.face.api.FaceConfig
+import cn.seldenor.face.api.VerifyResult as FaceMatchResult
+import cn.seldenor.face.api.ServiceCallback as OnResultListener
 
 import java.io.File
 
-import k.b.u0.g_2
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.github.prototypez.appjoint.AppJoint
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
 
 import kotlin.LazyThreadSafetyMode
 
@@ -95,8 +101,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
      * permission, which then continues into the location checks.
      */
     private val mRecordTipDialogDialog: UserAgreementDisagreeDialog by lazy(LazyThreadSafetyMode.NONE) {
-        UserAgreementDisagreeDialog.newInstance(4).apply {
-            setListener(object : UserAgreementDisagreeDialog.DisagreeListener {
+        UserAgreementDisagreeDialog.create(4).apply {
+            setDisagreeListener(object : UserAgreementDisagreeDialog.DisagreeListener {
                 override fun onCancel() {
                     this@MainActivity.startActivity(Intent(this@MainActivity, OrderRecordTipActivity::class.java))
                 }
@@ -113,8 +119,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
      * that and goes straight to the location checks.
      */
     private val mFloatingWindowDialogDialog: UserAgreementDisagreeDialog by lazy(LazyThreadSafetyMode.NONE) {
-        UserAgreementDisagreeDialog.newInstance(5).apply {
-            setListener(object : UserAgreementDisagreeDialog.DisagreeListener {
+        UserAgreementDisagreeDialog.create(5).apply {
+            setDisagreeListener(object : UserAgreementDisagreeDialog.DisagreeListener {
                 override fun onCancel() {
                     mFloatingWindowDialogDialog.dismiss()
                     this@MainActivity.startActivityForResult(
@@ -170,19 +176,19 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         if (locationTipDialog?.isAdded == true) {
             locationTipDialog?.dismiss()
         } else {
-            locationTipDialog?.showDialog(supportFragmentManager)
+            locationTipDialog?.showIn(supportFragmentManager)
         }
     }
 
     private fun showRecordTipDialog() {
         if (!mRecordTipDialogDialog.isAdded) {
-            mRecordTipDialogDialog.showDialog(supportFragmentManager)
+            mRecordTipDialogDialog.show(supportFragmentManager)
         }
     }
 
     private fun showOverlayDialog() {
         if (!mFloatingWindowDialogDialog.isAdded) {
-            mFloatingWindowDialogDialog.showDialog(supportFragmentManager)
+            mFloatingWindowDialogDialog.show(supportFragmentManager)
         }
     }
 
@@ -222,7 +228,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         } else {
             // When the service already runs, LocationHelper's startLocation is used instead of
             // starting the service again.
-            k.a.a.a.a.a(LocationHelper::class.java).startLocation(this)
+            AppJoint.service(LocationHelper::class.java).startLocation(this)
         }
     }
 
@@ -232,27 +238,27 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
      */
     private fun requestLocationPermission() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            h.p.a.c(this)
-                .d(*locationPermissions)
-                .a(g_2<Boolean> { granted ->
+            RxPermissions(this)
+                .request(*locationPermissions)
+                .subscribe(Consumer<Boolean> { granted ->
                     if (granted) {
                         startLocationService()
                     } else {
                         Toast.makeText(this, R.string.public_need_permision, Toast.LENGTH_SHORT)
                             .show()
                     }
-                }).let { k.b.b1.c.a(it, k.b.r0.a()) }
+                }).addTo(CompositeDisposable())
         } else {
-            h.p.a.c(this)
-                .d(*backgroundLocationPermissions)
-                .a(g_2<Boolean> { granted ->
+            RxPermissions(this)
+                .request(*backgroundLocationPermissions)
+                .subscribe(Consumer<Boolean> { granted ->
                     if (granted) {
                         startLocationService()
                     } else {
                         Toast.makeText(this, R.string.public_need_permision, Toast.LENGTH_SHORT)
                             .show()
                     }
-                }).let { k.b.b1.c.a(it, k.b.r0.a()) }
+                }).addTo(CompositeDisposable())
         }
     }
 
@@ -261,9 +267,9 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
      * code together with result code 3333.
      */
     private fun requestCameraPermission() {
-        h.p.a.c(this)
-            .d(*cameraPermissions)
-            .a(g_2<Boolean> { granted ->
+        RxPermissions(this)
+            .request(*cameraPermissions)
+            .subscribe(Consumer<Boolean> { granted ->
                 if (granted) {
                     val goOnDriving = Intent(this, OfflineFaceLivenessActivity::class.java)
                     startActivityForResult(goOnDriving, 22)
@@ -271,19 +277,19 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                     Toast.makeText(this, R.string.public_permission_photo, Toast.LENGTH_SHORT)
                         .show()
                 }
-            }).let { k.b.b1.c.a(it, k.b.r0.a()) }
+            }).addTo(CompositeDisposable())
     }
 
     private fun requestRecordAudioPermission() {
-        h.p.a.c(this)
-            .d("android.permission.RECORD_AUDIO")
-            .a(g_2<Boolean> { granted ->
+        RxPermissions(this)
+            .request("android.permission.RECORD_AUDIO")
+            .subscribe(Consumer<Boolean> { granted ->
                 if (granted) {
                     // Once audio is granted, the same location order as checkPermissionsAndLocate
                     // applies.
                     when {
-                        !StringUtils.isLocationServiceEnabled(this) -> openLocationSettings()
-                        hasLocationPermission() -> {
+                        !StringUtils.isLocationServiceEnabled(this) -> cancelProgressDialog()
+                        exitActivity() -> {
                             startLocationService()
                         }
                         else -> showLocationTipDialog()
@@ -291,29 +297,29 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 } else {
                     Toast.makeText(this, R.string.public_need_permision, Toast.LENGTH_SHORT).show()
                 }
-            }).let { k.b.b1.c.a(it, k.b.r0.a()) }
+            }).addTo(CompositeDisposable())
     }
 
     private fun showServiceMenu(businessType: String) {
         // Calling again while the menu exists closes it and drops the reference. The next call
         // then rebuilds it from the current businessType.
         if (serviceMenuPopup == null) {
-            val observableArrayList = ObservableArrayList<Any>()
+            val observableArrayList = ObservableArrayList<BaseClickItem>()
             // Every comma-separated entry must parse as an Int, or toInt throws. Entry 9 is left
             // out of the menu.
             businessType.split(",").forEach {
                 if (it.toInt() != 9) {
-                    observableArrayList.add(viewModel.DriverItem(it.toInt()))
+                    observableArrayList.add(viewModel.ServiceTypeItem(it.toInt()))
                 }
             }
             // the status bar height is added when the layout draws under it
             val heightOffset = if (StringUtils.isTranslucentStatus(this)) {
-                mBinding.rlInfo.measuredHeight + h.g.a.b.d.c()
+                mBinding.rlInfo.measuredHeight + ScreenUtils.getNavigationBarHeight()
             } else {
                 mBinding.rlInfo.measuredHeight
             }
             serviceMenuPopup = CustomPopupWindow(
-                viewModel.ServiceAdapter(
+                viewModel.ServiceListItem(
                     observableArrayList,
                     GridLayoutManager(application, 3)
                 ), this@MainActivity
@@ -341,11 +347,11 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         // The list is rebuilt from view model state on every open. moreItem is appended last for
         // every service type, so the menu always has at least one entry.
         if (moreMenuPopup == null) {
-            val observableArrayList = ObservableArrayList<Any>()
+            val observableArrayList = ObservableArrayList<BaseClickItem>()
             when (viewModel.serviceType) {
                 6 -> {
                     if (viewModel.orderType == 1) {
-                        observableArrayList.add(viewModel.OrderItem(viewModel.cancelItem))
+                        observableArrayList.add(viewModel.MoreWindowItem(viewModel.scanType))
                     }
                 }
                 2, 4 -> {
@@ -354,34 +360,34 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                     viewModel.orderType =
                         SPUtils.get(this, "orderType", 0).toString().toInt()
                     if (viewModel.orderType == 1 && viewModel.underway == 1) {
-                        observableArrayList.add(viewModel.OrderItem(viewModel.cancelItem))
+                        observableArrayList.add(viewModel.MoreWindowItem(viewModel.scanType))
                         // With face verification on, the send item also needs pageIndex 10. With
                         // it off, service type 2 and userId 2 are enough.
                         if (viewModel.faceVerification == 1) {
-                            if (viewModel.pageIndex == 10 && viewModel.serviceType == 2 && viewModel.userId == 2) {
-                                observableArrayList.add(viewModel.OrderItem(viewModel.sendItem))
+                            if (viewModel.pageIndex == 10 && viewModel.serviceType == 2 && viewModel.userId == 2L) {
+                                observableArrayList.add(viewModel.MoreWindowItem(viewModel.uploadType))
                             }
                         } else {
-                            if (viewModel.serviceType == 2 && viewModel.userId == 2) {
-                                observableArrayList.add(viewModel.OrderItem(viewModel.sendItem))
+                            if (viewModel.serviceType == 2 && viewModel.userId == 2L) {
+                                observableArrayList.add(viewModel.MoreWindowItem(viewModel.uploadType))
                             }
                         }
                     }
                 }
                 11 -> {
                     if (viewModel.orderType == 1) {
-                        observableArrayList.add(viewModel.OrderItem(viewModel.orderStatusItem))
+                        observableArrayList.add(viewModel.MoreWindowItem(viewModel.myCarType))
                     }
                 }
             }
-            observableArrayList.add(viewModel.OrderItem(viewModel.moreItem))
+            observableArrayList.add(viewModel.MoreWindowItem(viewModel.messageType))
             val sizeMessage =
                 "-------更多点击44------${viewModel.serviceType}-------${observableArrayList.size}--"
             if (DebugLogger.isDebug()) {
                 Log.e("GLOBL_LOG_PREFIX-->${MainActivity::class.simpleName}", sizeMessage)
             }
             moreMenuPopup =
-                CustomPopupWindow(viewModel.MoreAdapter(observableArrayList), this@MainActivity)
+                CustomPopupWindow(viewModel.MoreListItem(observableArrayList), this@MainActivity)
             moreMenuPopup!!.apply {
                 setAnchorView(mBinding.rlMenuAnchor)
                 setOffsetX(StringUtils.dp2px(this@MainActivity, 100))
@@ -405,7 +411,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         if (advertingDialog?.isAdded == true) {
             advertingDialog?.dismiss()
         } else {
-            advertingDialog?.showDialog(supportFragmentManager)
+            advertingDialog?.showIn(supportFragmentManager)
         }
     }
 
@@ -425,7 +431,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             })
         }
         // The data is reset on every call, before showing or dismissing.
-        orderPromptDialog?.setData(
+        orderPromptDialog?.update(
             1,
             0L,
             ""
@@ -433,7 +439,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         if (orderPromptDialog?.isAdded == true) {
             orderPromptDialog?.dismiss()
         } else {
-            orderPromptDialog?.showDialog(supportFragmentManager)
+            orderPromptDialog?.show(supportFragmentManager)
         }
     }
 
@@ -459,7 +465,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         if (guideToOrderDialog?.isAdded == true) {
             guideToOrderDialog?.dismiss()
         } else {
-            guideToOrderDialog?.showDialog(supportFragmentManager)
+            guideToOrderDialog?.showIn(supportFragmentManager)
         }
     }
 
@@ -584,7 +590,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             Bundle().apply {
                 putInt(Constants.serviceType, viewModel.serviceType)
                 // This location is null if no fix has arrived yet.
-                putParcelable("location", viewModel.currentLocation)
+                putParcelable("location", viewModel.location)
             }.also {
                 findNavController(R.id.car_nav).navigate(R.id.action_global_cert, it)
             }
@@ -609,17 +615,17 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
 
     private fun openRoute() {
         if (viewModel.serviceType == 11) {
-            val tripHelper = k.a.a.a.a.a(TripHelper::class.java)
-            viewModel.currentLocation?.let {
-                tripHelper?.openRoute(this, it)
+            val tripHelper = AppJoint.service(TripHelper::class.java)
+            viewModel.location?.let {
+                tripHelper?.setTripLocation(this, it)
             }
         } else {
-            k.a.a.a.a.a(ActivityResultHandler::class.java)?.openRoute(this, viewModel.locationStatus)
+            AppJoint.service(ActivityResultHandler::class.java)?.openRoute(this, viewModel.locationStatus)
         }
     }
 
     private fun openOrderAction() {
-        k.a.a.a.a.a(TripHelper::class.java)?.openOrder(
+        AppJoint.service(TripHelper::class.java)?.openTripWithCode(
             this,
             "",
             16
@@ -627,32 +633,32 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     private fun launchPrimaryService(id: Int) {
-        k.a.a.a.a.a(SettingsHelper::class.java)?.openService(this, id, viewModel.locationStatus, false)
+        AppJoint.service(SettingsHelper::class.java)?.applySettings(this, id, viewModel.locationStatus, false)
     }
 
     private fun launchGrabService(id: Int) {
-        k.a.a.a.a.a(CertAuthHandler::class.java)?.openService(this, id, viewModel.locationStatus, false)
+        AppJoint.service(CertAuthHandler::class.java)?.toIntercityCertAuthActivity(this, id, viewModel.locationStatus, false)
     }
 
     private fun launchPickupService(id: Int) {
         // With no cached location, a fix is requested and the call ends. The service opens only on
         // a later call, once currentLocation is set.
-        viewModel.currentLocation ?: let {
-            k.a.a.a.a.a(LocationHelper::class.java).startLocation(this)
+        viewModel.location ?: let {
+            AppJoint.service(LocationHelper::class.java).startLocation(this)
             return
         }
-        k.a.a.a.a.a(TripHelper::class.java)?.let {
-            if (viewModel.currentLocation == null) return@let
-            it.openService(this, id, false, viewModel.currentLocation!!)
+        AppJoint.service(TripHelper::class.java)?.let {
+            if (viewModel.location == null) return@let
+            it.startTrip(this, id, false, viewModel.location!!)
         }
     }
 
     private fun launchOutcarService(id: Int) {
-        k.a.a.a.a.a(TaxiHelper::class.java)?.openService(this, id, viewModel.locationStatus, false)
+        AppJoint.service(TaxiHelper::class.java)?.openService(this, id, viewModel.locationStatus, false)
     }
 
     private fun launchCarService(id: Int) {
-        k.a.a.a.a.a(RatingHelper::class.java)?.openService(this, id, viewModel.locationStatus, false)
+        AppJoint.service(RatingHelper::class.java)?.submitRating(this, id, viewModel.locationStatus, false)
     }
 
     private fun lockScreen() {
@@ -660,18 +666,18 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     private fun openHeatMap() {
-        k.a.a.a.a.a(LocationHelper::class.java).let {
+        AppJoint.service(LocationHelper::class.java).let {
             val message = "-----跳转热地图-----$it----${this}"
             if (DebugLogger.isDebug()) {
                 Log.e("GLOBL_LOG_PREFIX-->${MainActivity::class.simpleName}", message)
             }
-            it.openHeatMap(this, viewModel.serviceType)
+            it.startLocationWithCode(this, viewModel.serviceType)
         }
     }
 
     private fun reportDriverLocation() {
-        val locationReporter = k.a.a.a.a.a(LocationReporter::class.java)
-        viewModel.currentLocation?.let {
+        val locationReporter = AppJoint.service(LocationReporter::class.java)
+        viewModel.location?.let {
             locationReporter?.report(this, it)
         }
     }
@@ -683,17 +689,17 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         }
         // ModelSettingActivity is given the current location. Without one, only a toast is shown
         // and nothing starts.
-        if (viewModel.currentLocation == null) {
+        if (viewModel.location == null) {
             ToastUtils.showToast(this, getString(R.string.person_not_location))
             return
         }
         val intent = Intent(this, ModelSettingActivity::class.java)
-        intent.putExtra("location", viewModel.currentLocation)
+        intent.putExtra("location", viewModel.location)
         startActivity(intent)
     }
 
     private fun openTripSettings() {
-        val location = k.a.a.a.a.a(LifecycleHelper::class.java)
+        val location = AppJoint.service(LifecycleHelper::class.java)
         location.openTripSettings(this)
     }
 
@@ -703,8 +709,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             // permissions are looked at. If permission is held, the service starts; otherwise the
             // tip dialog is shown first, and its confirm leads to the permission request.
             when {
-                !StringUtils.isLocationServiceEnabled(this) -> openLocationSettings()
-                hasLocationPermission() -> {
+                !StringUtils.isLocationServiceEnabled(this) -> cancelProgressDialog()
+                exitActivity() -> {
                     startLocationService()
                 }
                 else -> showLocationTipDialog()
@@ -714,13 +720,13 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             // location step. Without it, the tip dialog shows and this returns. The dialog's quit
             // path calls requestRecordAudioPermission, whose granted branch repeats the location
             // checks below.
-            if (!h.p.a.c(this).a("android.permission.RECORD_AUDIO")) {
+            if (!RxPermissions(this).isGranted("android.permission.RECORD_AUDIO")) {
                 showRecordTipDialog()
                 return
             }
             when {
-                !StringUtils.isLocationServiceEnabled(this) -> openLocationSettings()
-                hasLocationPermission() -> {
+                !StringUtils.isLocationServiceEnabled(this) -> cancelProgressDialog()
+                exitActivity() -> {
                     startLocationService()
                 }
                 else -> showLocationTipDialog()
@@ -736,8 +742,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "cn.seldenor.lpublic.other.LocationForegroundService.Action" -> {
-                    viewModel.currentLocation = intent.getParcelableExtra<Location>("location")
-                    // "loginLog" defaults to false, so saveLicenseAndRefresh runs on every
+                    viewModel.location = intent.getParcelableExtra<Location>("location")
+                    // "loginLog" defaults to false, so the login log is sent on every
                     // location broadcast until true is stored under that key.
                     if (!java.lang.Boolean.parseBoolean(
                             SPUtils.get(
@@ -747,7 +753,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                             ).toString()
                         )
                     ) {
-                        viewModel.saveLicenseAndRefresh()
+                        viewModel.loginLog()
                     }
                 }
                 "Crash" -> {
@@ -792,21 +798,21 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         // An existing GlobOrderListService instance is reused. Otherwise a new AudioPlayer is
         // created and initialised with this activity. Either way, it is stopped and released in
         // onDestroy.
-        if (GlobOrderListService().getInstance() == null) {
+        if (GlobOrderListService().currentPlayer() == null) {
             viewModel.permissionHelper = AudioPlayer()
             viewModel.permissionHelper?.init(this)
         } else {
-            viewModel.permissionHelper = GlobOrderListService().getInstance()
+            viewModel.permissionHelper = GlobOrderListService().currentPlayer()
         }
         APIService.getInstance().init(this)
         // A face API token is requested only when none is stored. AccessTokenCallback only logs
         // the outcome.
         StringUtils.isEmpty(APIService.getInstance().getAccessToken()).let {
             if (it) {
-                APIService.getInstance().initAccessTokenWithAkSk(
+                APIService.getInstance().requestAccessToken(
                     AccessTokenCallback(),
-                    FaceConfig.AK,
-                    FaceConfig.SK
+                    FaceConfig.API_KEY,
+                    FaceConfig.SECRET_KEY
                 )
             }
         }
@@ -838,12 +844,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         viewModel.loadAdvertising()
         if (businessTypeList.size > 1) {
             mBinding.tvCity.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
-            viewModel.changeServiceType(viewModel.serviceType)
+            viewModel.initCertInfo(viewModel.serviceType)
         } else {
             if (viewModel.businessType.contains(6.toString())) {
-                viewModel.changeServiceType(6)
+                viewModel.initCertInfo(6)
             } else {
-                viewModel.changeServiceType(viewModel.serviceType)
+                viewModel.initCertInfo(viewModel.serviceType)
             }
             mBinding.tvCity.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
@@ -856,12 +862,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             addAction("online_hours_today.action")
             // RECEIVER_NOT_EXPORTED keeps broadcasts sent by other apps out of this receiver. It
             // is unregistered in onDestroy.
-            ContextCompat.registerReceiver(
-                this@MainActivity,
-                actionReceiver!!,
-                this,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            this@MainActivity.registerReceiver(actionReceiver!!, this, Context.RECEIVER_NOT_EXPORTED)
         }
     }
 
@@ -870,11 +871,11 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
      * also refreshes the driving state.
      */
     override fun onCancelled() {
-        viewModel.setRequestState(0)
+        viewModel.receiveState = 0
     }
 
     override fun onCompleted() {
-        viewModel.setRequestState(0)
+        viewModel.receiveState = 0
         refreshLocation()
     }
 
@@ -901,7 +902,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                         ToastUtils.showToast(this, getString(R.string.baidu_please_retest))
                         return
                     }
-                    APIService.getInstance().faceMatch(viewModel.userInfoId, viewModel.faceId, filePath, object :
+                    APIService.getInstance().verifyFace(viewModel.realName, viewModel.drivingLicenseNumber, filePath, object :
                         OnResultListener<FaceMatchResult> {
                         override fun onResult(result: FaceMatchResult?) {
                             // A null result or a score below 80 fails the match, and a score of
@@ -913,7 +914,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                                 )
                             } else {
                                 deleteImageFile(filePath!!)
-                                viewModel.startDispatch(1)
+                                viewModel.initDispatch(1)
                             }
                         }
 
@@ -930,13 +931,13 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                     when {
                         StringUtils.isLocationServiceEnabled(this) -> {
                             when {
-                                hasLocationPermission() -> {
+                                exitActivity() -> {
                                     startLocationService()
                                 }
                                 else -> showLocationTipDialog()
                             }
                         }
-                        else -> openLocationSettings()
+                        else -> cancelProgressDialog()
                     }
                 }
             }
@@ -964,8 +965,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
 
     override fun getRequestCode(): Int = R.id.car_nav
 
-    override fun handleEvent(event: Int) {
-        super.handleEvent(event)
+    override fun setTitleRes(event: Int) {
+        super.setTitleRes(event)
         when (event) {
             8208 -> navigateToCallCar()
             8209 -> navigateToRentCar()
@@ -1017,17 +1018,17 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             4098 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(2)
+                viewModel.initCertInfo(2)
             }
             4099 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(4)
+                viewModel.initCertInfo(4)
             }
             4100 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(6)
+                viewModel.initCertInfo(6)
             }
             4101 -> {
                 serviceMenuPopup?.dismiss()
@@ -1036,22 +1037,22 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             4102 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(5)
+                viewModel.initCertInfo(5)
             }
             4103 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(7)
+                viewModel.initCertInfo(7)
             }
             4104 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(10)
+                viewModel.initCertInfo(10)
             }
             4105 -> {
                 serviceMenuPopup?.dismiss()
                 serviceMenuPopup = null
-                viewModel.changeServiceType(11)
+                viewModel.initCertInfo(11)
             }
             8192 -> {
                 if (viewModel.serviceType == 6) {
@@ -1073,7 +1074,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 } else {
                     mBinding.tvMode.visibility = View.GONE
                 }
-                viewModel.outCarText.set(getString(R.string.outcar))
+                viewModel.driverName.set(getString(R.string.outcar))
                 navigateToMessage()
             }
             8193 -> {
@@ -1089,7 +1090,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                     mBinding.tvMode.visibility = View.GONE
                 }
                 mBinding.tvServicePoint.visibility = View.VISIBLE
-                viewModel.outCarText.set(getString(R.string.outcaring))
+                viewModel.driverName.set(getString(R.string.outcaring))
                 when (viewModel.serviceType) {
                     2 -> navigateToSpecially()
                     4 -> navigateToSubstitute()
@@ -1106,14 +1107,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 viewModel.spanCount.set(16)
                 mBinding.llHascert.visibility = View.GONE
                 navigateToIntercity()
-                if (viewModel.dispatchSwitch == 1) {
-                    viewModel.requestDispatch(6)
+                if (viewModel.carStatus == 1) {
+                    viewModel.initDispatch(6)
                 }
             }
             8200 -> {
                 navigateToCallCar()
-                if (viewModel.dispatchSwitch == 1) {
-                    viewModel.requestDispatch(10)
+                if (viewModel.carStatus == 1) {
+                    viewModel.initDispatch(10)
                 }
             }
             8201 -> {
@@ -1154,24 +1155,24 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 startQCodeActivity()
             }
             12294 -> requestCameraPermission()
-            12295 -> k.a.a.a.a.a(LifecycleHelper::class.java).openOrderList(this)
+            12295 -> AppJoint.service(LifecycleHelper::class.java).openOrderList(this)
             12296 -> {
                 if (!StringUtils.isLocationServiceEnabled(this)) {
-                    openLocationSettings()
-                } else if (hasLocationPermission()) {
+                    cancelProgressDialog()
+                } else if (exitActivity()) {
                     // A location fix is requested only when none is cached; the driving state is
                     // refreshed in both cases.
-                    if (viewModel.currentLocation == null) {
-                        k.a.a.a.a.a(LocationHelper::class.java).startLocation(this)
+                    if (viewModel.location == null) {
+                        AppJoint.service(LocationHelper::class.java).startLocation(this)
                     }
                     refreshLocation()
                 } else {
                     showLocationTipDialog()
                 }
             }
-            12297 -> k.a.a.a.a.a(LifecycleHelper::class.java).openWallet(this)
-            12304 -> k.a.a.a.a.a(LifecycleHelper::class.java).openSettings(this)
-            12305 -> k.a.a.a.a.a(LifecycleHelper::class.java).openMessageCenter(this)
+            12297 -> AppJoint.service(LifecycleHelper::class.java).openWallet(this)
+            12304 -> AppJoint.service(LifecycleHelper::class.java).openSettings(this)
+            12305 -> AppJoint.service(LifecycleHelper::class.java).openMessageCenter(this)
             12306 -> {
                 if (moreMenuPopup != null) {
                     moreMenuPopup?.dismiss()
@@ -1269,7 +1270,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 ).toString()
             ) == 1
         )
-            viewModel.changeServiceType(
+            viewModel.initCertInfo(
                 data.getIntExtra(
                     Constants.serviceType,
                     2
@@ -1293,7 +1294,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
      * The current service type is reapplied when closing.
      */
     override fun onClose() {
-        viewModel.changeServiceType(viewModel.serviceType)
+        viewModel.initCertInfo(viewModel.serviceType)
     }
 
     override fun getIntent2(): Intent {

@@ -10,8 +10,8 @@ import cn.seldenor.lpublic.base.BaseActivity
 import cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog
 import cn.seldenor.zhaoyuncx.driver.viewmodel.MainBaseViewModel
 import app.common.StatusBarUtils
-import core.lib.main.service.api.ApiService
-import h.p.a.c
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 abstract class MainBaseActivity<T : MainBaseViewModel,Q : ViewDataBinding> : BaseActivity<T, ApiService, Q>() {
 
@@ -25,9 +25,9 @@ abstract class MainBaseActivity<T : MainBaseViewModel,Q : ViewDataBinding> : Bas
 
 
     private fun createDialog(): UserAgreementDisagreeDialog {
-        val dialogFragment = UserAgreementDisagreeDialog.factory.newInstance(3)
+        val dialogFragment = UserAgreementDisagreeDialog.create(3)
 
-        dialogFragment.setListener(object : UserAgreementDisagreeDialog.DisagreeListener {
+        dialogFragment.setDisagreeListener(object : UserAgreementDisagreeDialog.DisagreeListener {
             override fun quit() {
                 mGpsTipDialogDialog.dismiss()
                 // Open the system location settings
@@ -59,12 +59,12 @@ abstract class MainBaseActivity<T : MainBaseViewModel,Q : ViewDataBinding> : Bas
      */
     fun exitActivity(): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            return c(this).a(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                    c(this).a(Manifest.permission.ACCESS_COARSE_LOCATION)
+            return RxPermissions(this).isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                    RxPermissions(this).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
         } else {
-            return c(this).a(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                    c(this).a(Manifest.permission.ACCESS_COARSE_LOCATION) &&
-                    c(this).a(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            return RxPermissions(this).isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                    RxPermissions(this).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                    RxPermissions(this).isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         }
     }
 

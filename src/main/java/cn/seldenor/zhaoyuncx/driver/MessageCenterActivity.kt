@@ -76,15 +76,15 @@ class MessageCenterActivity : MainBase2Activity<MessageCenterViewModel, Fragment
             // Clicks are wired only when the adapter is a BindingRecycleViewAdapter; otherwise
             // onItemClick never fires.
             if (brvAdapter is BindingRecycleViewAdapter)
-                brvAdapter.listener = this@MessageCenterActivity
+                brvAdapter.setListener(this@MessageCenterActivity)
         }
     }
 
     override fun initData() {
-        // A missing FROM defaults to 1. When loadPage() returns 1, the message center title is
+        // A missing FROM defaults to 1. When page is 1, the message center title is
         // shown; any other value shows the system messages title.
-        viewModel.setPage(intent.getIntExtra("FROM", 1))
-        if(viewModel.loadPage() == 1){
+        viewModel.page = intent.getIntExtra("FROM", 1)
+        if(viewModel.page == 1){
             viewModel.titleText.set(getString(R.string.message_center))
         }else{
             viewModel.titleText.set(getString(R.string.system_messages))

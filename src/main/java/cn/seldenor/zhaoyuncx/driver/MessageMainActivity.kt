@@ -26,14 +26,14 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
     override fun initData() {
         viewModel.titleText.set(getString(R.string.message_main))
         // The tab type is set before refreshItems, so the first load already uses it.
-        viewModel.setTabType(2)
+        viewModel.tabType = 2
         viewModel.refreshItems()
         brv_load.apply {
             val brvAdapter = adapter
             // Only a BindingRecycleViewAdapter receives the click listener; with any other
             // adapter, onItemClick is never called.
             if (brvAdapter is BindingRecycleViewAdapter)
-                brvAdapter.listener = this@MessageMainActivity
+                brvAdapter.setListener(this@MessageMainActivity)
         }
     }
 

@@ -113,10 +113,10 @@ class ModelSettingActivity :
                     if (viewModel.addressText.get().isNullOrEmpty()) {
                         finish()
                     } else if (viewModel.grabEnabled) {
-                        viewModel.commitLocation(
+                        viewModel.addGrabLocation(
                             viewModel.addressText.get() ?: "",
-                            viewModel.lon,
-                            viewModel.lat
+                            viewModel.lat,
+                            viewModel.lon
                         )
                     } else {
                         finish()
@@ -136,10 +136,10 @@ class ModelSettingActivity :
                 // Collects the checked radios as codes: airport 1, railway station 0. With both
                 // checked this serializes to "[1,0]", with none to "[]".
                 val list: ArrayList<Int> = arrayListOf()
-                if (binding.radioAirportOrder.isChecked) {
+                if (binding.cbSendOrders.isChecked) {
                     list.add(1)
                 }
-                if (binding.radioRailwayStationOrder.isChecked) {
+                if (binding.cbAutoAccept.isChecked) {
                     list.add(0)
                 }
                 viewModel.commitPattern(
@@ -247,7 +247,7 @@ class ModelSettingActivity :
 
     override fun init() {
         // The extra is null when the intent carries no "location".
-        viewModel.setLocation(intent.getParcelableExtra<Location>("location"))
+        viewModel.location = intent.getParcelableExtra<Location>("location")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -27,6 +27,7 @@ import cn.seldenor.zhaoyuncx.driver.viewmodel.SplashViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellano.module_person.dialog.UpdateInfoDialog
 import h.v.a.i.d
+import io.github.prototypez.appjoint.AppJoint
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -154,7 +155,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         //###已安装
         SpHelper.put(this, "isFirstInstall", false)
         //###开启推送服务
-        k.a.a.a.a.a(LoginHelper::class.java).startPushService(this, 1)
+        AppJoint.service(LoginHelper::class.java).startPushService(this, 1)
     }
 
     /**

@@ -138,7 +138,7 @@ class WebSocketServiceTest {
         }, IntentFilter("intercitycancelorder.action"), Context.RECEIVER_NOT_EXPORTED)
         server.push("""{"pid":15,"id":3,"code":200,"messageId":"m7","data":{"orderStatus":9,"orderId":52,"orderCancleType":0}}""")
         waitFor("the cancel broadcast") { cancelled.isNotEmpty() }
-        assertTrue(server.socketMessages.any { it.contains("\"messageId\":\"m7\"") && it.contains("\"id\":\"04\"") })
+        waitFor("the acknowledgement") { server.socketMessages.any { it.contains("\"messageId\":\"m7\"") && it.contains("\"id\":\"04\"") } }
         assertTrue(service.get().toastHelper!!.playList.contains(app.getString(R.string.public_receiver_cancel2)))
         assertEquals(3, service.get().bizStatus)
         assertEquals("0", service.get().orderId)

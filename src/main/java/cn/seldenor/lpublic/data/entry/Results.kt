@@ -7,6 +7,8 @@ package cn.seldenor.lpublic.data.entry
 open class Results<T> {
     var code: Int = 0
     var msg: String? = null
+    /** The server's error number beside code 1 (e.g. 4027, 4028 when going on duty). */
+    var Errornum: Int = 0
     var data: T? = null
 
     var user_id: Long = 0

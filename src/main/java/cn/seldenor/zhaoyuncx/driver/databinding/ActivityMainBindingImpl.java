@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 
 import cn.seldenor.zhaoyuncx.driver.R;
 
-import app.main.navigation.module.generated.callback.ClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds MainViewModel to the main screen. mDirtyFlags keeps one bit per tracked observable (0x1 to
@@ -19,7 +19,7 @@ import app.main.navigation.module.generated.callback.ClickListener;
  * update block tests its own bit together with 0xc00, so a new view model or invalidateAll
  * refreshes every view.
  */
-public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickListener.Handler {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -125,18 +125,18 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         this.billingView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListener(this, 6);
+        mCallback6 = new OnClickListener(this, 6);
         // Each listener passes its own source id (1 to 10) back to handleClick. They are built
         // before invalidateAll because the first executeBindings attaches them.
-        mCallback2 = new ClickListener(this, 2);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
         // Schedules the first full bind. No view shows view-model data until executeBindings runs.
         invalidateAll();
     }
@@ -363,7 +363,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             // below follows the same pattern with its own bit.
             if ((dirtyFlags & 0xc01L) != 0) {
                     // read viewModel != null
-                    viewModelPlateNumber = (viewModel != null) ? viewModel.getPlateNumber() : null;
+                    viewModelPlateNumber = (viewModel != null) ? viewModel.getTitleText() : null;
                     // Called even when the observable is null, so a listener left on an earlier
                     // view model's field is dropped. With no view model the plate text ends up
                     // null.
@@ -438,7 +438,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     // read viewModel != null
-                    viewModelCompanyName = (viewModel != null) ? viewModel.getCompanyName() : null;
+                    viewModelCompanyName = (viewModel != null) ? viewModel.getDriverName() : null;
                     updateRegistration(3, viewModelCompanyName);
 
 
@@ -490,7 +490,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     // read viewModel != null
-                    viewModelTitleText = (viewModel != null) ? viewModel.getTitleText() : null;
+                    viewModelTitleText = (viewModel != null) ? viewModel.getOnlineHoursText() : null;
                     updateRegistration(6, viewModelTitleText);
 
 
@@ -502,7 +502,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     // read viewModel != null
-                    viewModelSubtitle = (viewModel != null) ? viewModel.getSubtitle() : null;
+                    viewModelSubtitle = (viewModel != null) ? viewModel.getOrderNumText() : null;
                     updateRegistration(7, viewModelSubtitle);
 
 
@@ -516,7 +516,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     // read viewModel != null
-                    viewModelScheduleStatus = (viewModel != null) ? viewModel.getScheduleStatus() : null;
+                    viewModelScheduleStatus = (viewModel != null) ? viewModel.getIconVisibility() : null;
                     updateRegistration(8, viewModelScheduleStatus);
 
 
@@ -547,7 +547,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             if ((dirtyFlags & 0xc00L) != 0) {
 
                     // read viewModel.certStatus
-                    viewModelCertStatus = (viewModel != null) ? viewModel.getCertStatus() : 0;
+                    viewModelCertStatus = (viewModel != null) ? viewModel.getCertifyStatus() : 0;
 
 
                     // read viewModel.certStatus == 0
@@ -568,7 +568,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     // read viewModel != null
-                    viewModelDescription = (viewModel != null) ? viewModel.getDescription() : null;
+                    viewModelDescription = (viewModel != null) ? viewModel.getServicePointText() : null;
                     updateRegistration(9, viewModelDescription);
 
 
@@ -650,7 +650,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
      * mCallback5, so source 5 calls handleClick(9). Without a view model a click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         cn.seldenor.zhaoyuncx.driver.viewmodel.MainViewModel viewModel = mViewModel;

@@ -142,7 +142,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
                 if (viewModel != null) {
                     // read viewModel.messageList
-                    viewModelMessageList = viewModel.getMessageList();
+                    viewModelMessageList = viewModel.getItems();
                 }
                 updateRegistration(0, viewModelMessageList);
         }

@@ -21,14 +21,14 @@ import cn.seldenor.order.databinding.OrderLayoutTopBinding;
 import cn.seldenor.zhaoyuncx.driver.R;
 import cn.seldenor.zhaoyuncx.driver.viewmodel.ModelSettingViewModel;
 
-import lib.base.common.ui.generated.callback.ClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 autoAccept, 0x2 firstText, 0x4 layoutTop, 0x8 secondText, 0x10 sendOrders, 0x20
  * RemarkVisibility, 0x40 thirdText, 0x80 viewModel replaced and 0x100 full invalidate. Each
  * value's mask is its own bit plus 0x180; for example, sendOrders uses 0x190 = 0x100|0x80|0x10.
  */
-public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding implements ClickListener.Listener {
+public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,13 +123,13 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
         setRootTag(root);
         // Each listener carries its own source id, and _internalCallbackOnClick maps that id to a
         // setting item.
-        mCallback3 = new ClickListener(this, 3);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -319,7 +319,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.autoAccept
-                    viewModelAutoAccept = viewModel.getAutoAccept();
+                    viewModelAutoAccept = viewModel.getHasSpecialFlag();
                 }
                 // Slot numbers match onFieldChange. Passing null drops the observer on the old
                 // field when the model or the field is gone.
@@ -341,7 +341,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.firstText
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getAddressText();
                 }
                 updateRegistration(1, viewModelFirstText);
 
@@ -355,7 +355,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.secondText
-                    viewModelSecondText = viewModel.getSecondText();
+                    viewModelSecondText = viewModel.getCarLevelText();
                 }
                 updateRegistration(3, viewModelSecondText);
 
@@ -369,7 +369,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.sendOrders
-                    viewModelSendOrders = viewModel.getSendOrders();
+                    viewModelSendOrders = viewModel.getHasNormalFlag();
                 }
                 updateRegistration(4, viewModelSendOrders);
 
@@ -389,7 +389,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.RemarkVisibility
-                    viewModelRemarkVisibility = viewModel.getRemarkVisibility();
+                    viewModelRemarkVisibility = viewModel.getInFence();
                 }
                 updateRegistration(5, viewModelRemarkVisibility);
 
@@ -419,7 +419,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.thirdText
-                    viewModelThirdText = viewModel.getThirdText();
+                    viewModelThirdText = viewModel.getResidueText();
                 }
                 updateRegistration(6, viewModelThirdText);
 
@@ -482,49 +482,49 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
         case 1: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(1);
+                viewModel.handleClick(1);
             }
             break;
         }
         case 2: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(11);
+                viewModel.handleClick(11);
             }
             break;
         }
         case 3: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(7);
+                viewModel.handleClick(7);
             }
             break;
         }
         case 4: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(4);
+                viewModel.handleClick(4);
             }
             break;
         }
         case 5: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(2);
+                viewModel.handleClick(2);
             }
             break;
         }
         case 6: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(5);
+                viewModel.handleClick(5);
             }
             break;
         }
         case 7: {
             ModelSettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSettingClick(3);
+                viewModel.handleClick(3);
             }
             break;
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.seldenor.zhaoyuncx.driver.R;
 
-import app.main.navigation.module.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty flags start as all ones, so hasPendingBindings is true until the constructor's

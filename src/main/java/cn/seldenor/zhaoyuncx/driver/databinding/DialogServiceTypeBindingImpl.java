@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.navigation.module.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty flags start as all ones, so hasPendingBindings is true until the constructor's
@@ -134,12 +134,12 @@ public class DialogServiceTypeBindingImpl extends DialogServiceTypeBinding imple
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getGridLayoutManager
-                    viewModelGetGridLayoutManager = viewModel.getGridLayoutManager();
+                    viewModelGetGridLayoutManager = viewModel.getMGridLayoutManager();
                 }
             }
             if (viewModel != null) {
                 // read viewModel.serviceList
-                viewModelServiceList = viewModel.getServiceList();
+                viewModelServiceList = viewModel.getMServiceList();
             }
         // With no view model this registers null, which drops the watch on the previous list.
         updateRegistration(0, viewModelServiceList);

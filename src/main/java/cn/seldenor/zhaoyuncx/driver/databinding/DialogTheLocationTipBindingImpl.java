@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.navigation.core.generated.callback.ClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the dialog layout to a GuideToOrderViewModel. Clicks on the text view are routed through
  * onCallbackClick.
  */
-public class DialogTheLocationTipBindingImpl extends DialogTheLocationTipBinding implements ClickCallback.Listener {
+public class DialogTheLocationTipBindingImpl extends DialogTheLocationTipBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class DialogTheLocationTipBindingImpl extends DialogTheLocationTipBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickCallback(this, 1);
+        mCallback16 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class DialogTheLocationTipBindingImpl extends DialogTheLocationTipBinding
 
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean viewModelNotNull = false;
         // A click before any view model is set does nothing. The field is copied once, so the null
         // check and the call see the same object.
@@ -119,7 +119,7 @@ public class DialogTheLocationTipBindingImpl extends DialogTheLocationTipBinding
         if (viewModelNotNull) {
 
 
-            viewModel.onClickAction(1);
+            viewModel.handleClick(1);
         }
     }
     // dirty flag

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.navigation.binding.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds a ServiceTypeItem to one title TextView. A tap on the title reaches the item through
  * onClickView(1).
  */
-public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding implements OnClickListener.Listener{
+public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

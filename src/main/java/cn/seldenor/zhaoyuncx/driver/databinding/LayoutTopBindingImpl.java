@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.navigation.binding.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds a BaseViewModel's observable title text to a TextView. Taps on the icon call
  * handleClick(-1) on the view model.
  */
-public class LayoutTopBindingImpl extends LayoutTopBinding implements OnClickListener.Listener{
+public class LayoutTopBindingImpl extends LayoutTopBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

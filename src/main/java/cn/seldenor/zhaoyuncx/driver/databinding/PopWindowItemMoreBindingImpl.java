@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.navigation.binding.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds a MoreWindowItem's icon and title. Taps reach the item through onClickView(1).
  */
-public class PopWindowItemMoreBindingImpl extends PopWindowItemMoreBinding implements OnClickListener.Listener{
+public class PopWindowItemMoreBindingImpl extends PopWindowItemMoreBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,15 +30,15 @@ class AdvertingDialog(val ads: List<PopAd>) : MainBaseFragment<AdvertingDialogMo
         return AdvertingDialogModel::class.java
     }
 
-    override fun initViewModel(savedInstanceState: Bundle?) {
+    override fun onBindingReady(savedInstanceState: Bundle?) {
         // Android applies requestWindowFeature only if it runs before the dialog window's content
         // is added.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)//没有标题
-        mBinding.set(mBindingViewModel)
+        mBinding.setViewModel(mViewModel)
     }
 
-    override fun handleEvent(msgType: Int) {
-        super.handleEvent(msgType)
+    override fun onEvent(msgType: Int) {
+        super.onEvent(msgType)
         // Message 4112 closes this dialog. All other types go only to the base handler.
         if (msgType == 4112) {
             dialog?.dismiss()
@@ -66,16 +66,16 @@ class AdvertingDialog(val ads: List<PopAd>) : MainBaseFragment<AdvertingDialogMo
 
     override fun initData() {
         val style = IndicatorView(requireContext())
-                .b(1f)
-                .a(2f)
-                .d(3f)
-                .c(2f)
-                .d(0)
-                .b(Color.GRAY)
-                .c(Color.WHITE)
+                .setIndicatorRatio(1f)
+                .setIndicatorRadius(2f)
+                .setIndicatorSelectedRatio(3f)
+                .setIndicatorSelectedRadius(2f)
+                .setIndicatorStyle(0)
+                .setIndicatorColor(Color.GRAY)
+                .setIndicatorSelectorColor(Color.WHITE)
 
         val mBannerAdapter = AdvertingAdapter(requireContext(), ads)
-        mBinding.ivAdvertising.a(true).b(2000L).a(style).b(0).setAdapter(mBannerAdapter)
+        mBinding.ivAdvertising.setAutoPlay(true).setAutoTurningTime(2000L).setIndicator(style).setOrientation(0).setAdapter(mBannerAdapter)
     }
 
     fun showIn(manager: FragmentManager) {

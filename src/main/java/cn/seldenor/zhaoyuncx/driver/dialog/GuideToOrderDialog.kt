@@ -26,12 +26,12 @@ class GuideToOrderDialog(
     override fun initData() {
     }
 
-    override fun initViewModel(savedInstanceState: Bundle?) {
-        mBinding.set(mBindingViewModel)
+    override fun onBindingReady(savedInstanceState: Bundle?) {
+        mBinding.setViewModel(mViewModel)
     }
 
-    override fun handleEvent(msgType: Int) {
-        super.handleEvent(msgType)
+    override fun onEvent(msgType: Int) {
+        super.onEvent(msgType)
         // 4112 calls onConfirm and 4128 calls onCancel. Neither one dismisses the dialog inside
         // this class.
         when (msgType) {

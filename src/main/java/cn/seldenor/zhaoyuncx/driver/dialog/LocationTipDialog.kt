@@ -22,12 +22,12 @@ class LocationTipDialog(val listener: TipListener?) : MainBaseFragment<GuideToOr
     override fun initData() {
     }
 
-    override fun initViewModel(savedInstanceState: Bundle?) {
-        mBinding.set(mBindingViewModel)
+    override fun onBindingReady(savedInstanceState: Bundle?) {
+        mBinding.setViewModel(mViewModel)
     }
 
-    override fun handleEvent(msgType: Int) {
-        super.handleEvent(msgType)
+    override fun onEvent(msgType: Int) {
+        super.onEvent(msgType)
         // Only 4112 is forwarded, and the dialog stays open after onConfirm.
         when (msgType) {
             4112 -> {

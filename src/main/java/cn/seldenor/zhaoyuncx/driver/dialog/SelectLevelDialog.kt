@@ -27,20 +27,20 @@ class SelectLevelDialog(val levelType: Int, val level: String, val callback: Sel
         return SelectLevelViewModel::class.java
     }
 
-    override fun initViewModel(savedInstanceState: Bundle?) {
-        mBinding.set(mBindingViewModel)
+    override fun onBindingReady(savedInstanceState: Bundle?) {
+        mBinding.setViewModel(mViewModel)
     }
 
-    override fun handleEvent(msgType: Int) {
-        super.handleEvent(msgType)
+    override fun onEvent(msgType: Int) {
+        super.onEvent(msgType)
         // Message 4096 gathers the selected items in list order.
         if (msgType == 4096) {
             val contents = StringBuilder()
             val ids = ArrayList<Any>()
-            val size = mBindingViewModel.levels.size
+            val size = mViewModel.levels.size
             for (i in 0 until size) {
                 // Every entry in levels must be a CarLevelBean, or this cast throws.
-                val item = mBindingViewModel.levels[i] as SelectLevelViewModel.CarLevelBean
+                val item = mViewModel.levels[i] as SelectLevelViewModel.CarLevelBean
                 if (item.isSelect.get()) {
                     // A selected item with a null id throws here.
                     ids.add(item.id.get()!!)
@@ -94,9 +94,9 @@ class SelectLevelDialog(val levelType: Int, val level: String, val callback: Sel
 
     override fun initData() {
         // Both values are set before loadLevels runs.
-        mBindingViewModel.setKeyword(level)
-        mBindingViewModel.setLevel(levelType)
-        mBindingViewModel.loadLevels()
+        mViewModel.keyword = level
+        mViewModel.level = levelType
+        mViewModel.loadLevels()
     }
 
     fun showIn(manager: FragmentManager) {

@@ -4,10 +4,18 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import cn.seldenor.lpublic.base.BaseFragment
 import cn.seldenor.zhaoyuncx.driver.viewmodel.MainBaseViewModel
-import app.main.navigation.data.remote.ApiService
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
 
 abstract class MainBaseFragment<A : MainBaseViewModel, B : ViewDataBinding> : BaseFragment<A, ApiService, B>() {
     private var viewCache: HashMap<Int, View?>? = null
+
+    /** The screen's first data, once its view exists. */
+    open fun initData() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+    }
 
     /**
      * Only views that were found are cached. A null result is not stored, so the lookup is retried

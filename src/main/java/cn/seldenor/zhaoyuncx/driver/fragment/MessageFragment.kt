@@ -24,8 +24,8 @@ import app.constant.AppConstants
 class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBinding>() {
     override fun getViewModelClass(): Class<MessageViewModel> = MessageViewModel::class.java
 
-    override fun onStatusChanged(state: Int) {
-        super.onStatusChanged(state)
+    override fun onEvent(state: Int) {
+        super.onEvent(state)
         // Only this state shows the toast. context!! throws if the fragment is not attached.
         if (state == 20480) {
             ToastUtils.showToast(context!!, getString(R.string.order_please_drive))
@@ -40,8 +40,8 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
         model = ViewModelProviders.of(requireActivity()).get(MainViewModel::class.java)
     }
 
-    override fun setupViewModel(arguments: Bundle?) {
-        getBinding().setViewModel(getViewModel())
+    override fun onBindingReady(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
     }
 
     private var cancelOrderReceiver: CancelOrderReceiver? = null
@@ -52,13 +52,13 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
             when (intent.action) {
                 "cancelorder.action" -> {
                     val orderId = intent.getIntExtra("orderId", 0)
-                    val pendingStatus = getViewModel().getPendingStatus()
+                    val pendingStatus = viewModel.pendingStatus
                     // Only a cancellation whose orderId equals the pending status clears the list.
                     // A missing extra reads as 0 and is compared the same way.
                     if (pendingStatus == orderId) {
-                        getViewModel().setPendingStatus(0)
-                        getViewModel().getItems().clear()
-                        getViewModel().refreshItems()
+                        viewModel.pendingStatus = 0
+                        viewModel.items.clear()
+                        viewModel.refreshItems()
                     }
                 }
             }
@@ -74,33 +74,33 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
         }
     }
 
-    override fun bindData() {
+    override fun initData() {
         // Role 2 is used both when the key is missing and when arguments is null.
-        getViewModel().setUserRole(arguments?.getInt(AppConstants.getServiceType(), 2) ?: 2)
-        getViewModel().setPendingStatus(model.getReceiveState())
-        getViewModel().setDisplayType(model.getDisplayType())
+        viewModel.userRole = arguments?.getInt(AppConstants.getServiceType(), 2) ?: 2
+        viewModel.pendingStatus = model.receiveState
+        viewModel.displayType = model.viewType
         // A null user id is stored as 0L.
-        getViewModel().setCreatedTime(model.getUserId() ?: 0L)
-        getViewModel().setContent(model.getSecondaryText())
-        getViewModel().setTitle(model.getRawText())
-        getViewModel().setOrderStatus(model.getPendingType())
-        getViewModel().refreshItems()
+        viewModel.createdTime = model.userId ?: 0L
+        viewModel.content = model.noticeText
+        viewModel.title = model.pendingText
+        viewModel.orderStatus = model.pendingType
+        viewModel.refreshItems()
         // Each event is handled once. On true, the value is reset to false, then the same fields
         // as the initial bind are reloaded from model.
-        model.getLoadingState().observe(this, Observer { event ->
+        model.loadingState.observe(this, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 DebugLogger.e("---收到改变------${it}")
                 if (it) {
-                    model.getLoadingState().value = SingleEvent(false)
-                    getViewModel().setUserRole(arguments?.getInt(AppConstants.getServiceType(), 2)
+                    model.loadingState.value = SingleEvent(false)
+                    viewModel.userRole = (arguments?.getInt(AppConstants.getServiceType(), 2)
                         ?: 2)
-                    getViewModel().setPendingStatus(model.getReceiveState())
-                    getViewModel().setDisplayType(model.getDisplayType())
-                    getViewModel().setCreatedTime(model.getUserId() ?: 0L)
-                    getViewModel().setContent(model.getSecondaryText())
-                    getViewModel().setTitle(model.getRawText())
-                    getViewModel().setOrderStatus(model.getPendingType())
-                    getViewModel().refreshItems()
+                    viewModel.pendingStatus = model.receiveState
+                    viewModel.displayType = model.viewType
+                    viewModel.createdTime = model.userId ?: 0L
+                    viewModel.content = model.noticeText
+                    viewModel.title = model.pendingText
+                    viewModel.orderStatus = model.pendingType
+                    viewModel.refreshItems()
                 }
             }
         })
@@ -110,8 +110,7 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
         val intentFilter = IntentFilter()
         intentFilter.addAction("cancelorder.action")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(requireActivity(), cancelOrderReceiver!!,
-            intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        requireActivity().registerReceiver(cancelOrderReceiver!!, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     private var viewCache: HashMap<Int, View?>? = null

@@ -32,15 +32,15 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
             if (t.data?.driving == 3) {
                 model.resultLiveData.value = 16384
             } else if (t.data?.travel == 3) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16385
             } else if (t.data?.manage == 3) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16386
             } else if (t.data?.driving == 0
                     && t.data?.travel == 0
                     && t.data?.manage == 0) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.certifyStatus = 0
                 model.resultLiveData.value = 16388
             } else if (t.data?.driving == 1
@@ -56,11 +56,11 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
                     intent.putExtra("VehicleNo", t.data!!.licencePlate)
                     model.getApplication<Application>().sendBroadcast(intent)
                 }
-                model.callLoadDriverIndex(1)
-                model.callUpdateDriverDisplay()
+                model.initDriverIndex(1)
+                model.updateDriverDisplay()
             } else {
                 model.certifyStatus = 0
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16388
             }
         } else if (model.serviceType == 4)
@@ -70,15 +70,15 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
                 model.resultLiveData.value = 16384
             } else if (t.data?.driving == 0) {
                 model.certifyStatus = 0
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16388
             } else if (t.data?.driving == 1) {
                 model.certifyStatus = 1
-                model.callLoadDriverIndex(1)
-                model.callUpdateDriverDisplay()
+                model.initDriverIndex(1)
+                model.updateDriverDisplay()
             } else {
                 model.certifyStatus = t.data?.driving!!
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16388
             }
         } else if (model.serviceType == 5)
@@ -86,15 +86,15 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
             if (t.data?.driving == 3) {
                 model.resultLiveData.value = 16384
             } else if (t.data?.travel == 3) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16385
             } else if (t.data?.job == 3) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16386
             } else if (t.data?.driving == 0
                     && t.data?.travel == 0
                     && t.data?.job == 0) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.certifyStatus = 0
                 model.resultLiveData.value = 16388
             } else if (t.data?.driving == 1
@@ -110,11 +110,11 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
                     intent.putExtra("VehicleNo", t.data!!.licencePlate)
                     model.getApplication<Application>().sendBroadcast(intent)
                 }
-                model.callLoadDriverIndex(1)
-                model.callUpdateDriverDisplay()
+                model.initDriverIndex(1)
+                model.updateDriverDisplay()
             } else {
                 model.certifyStatus = 0
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16388
             }
         } else if (model.serviceType == 6)
@@ -122,10 +122,10 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
             if (t.data?.driving == 3) {
                 model.resultLiveData.value = 16384
             } else if (t.data?.travel == 3) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16385
             } else if (t.data?.driving == 0 && t.data?.travel == 0) {
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.certifyStatus = 0
                 model.resultLiveData.value = 16388
             } else if (t.data?.driving == 1 && t.data?.travel == 1) {
@@ -139,11 +139,11 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
                     intent.putExtra("VehicleNo", t.data!!.licencePlate)
                     model.getApplication<Application>().sendBroadcast(intent)
                 }
-                model.callLoadDriverIndex(1)
-                model.callUpdateDriverDisplay()
+                model.initDriverIndex(1)
+                model.updateDriverDisplay()
             } else {
                 model.certifyStatus = 0
-                model.setLocationStatus(t.data?.certifyId ?: 0)
+                model.locationStatus = t.data?.certifyId ?: 0
                 model.resultLiveData.value = 16388
             }
         } else if (model.serviceType == 11) {
@@ -152,8 +152,8 @@ class CertifyObserver(val model: MainViewModel) : BaseObserver<Results<CertifyIn
                 3 -> model.resultLiveData.value = 16384
                 0 -> model.resultLiveData.value = 16388
                 1 -> {
-                    model.callLoadDriverIndex(1)
-                    model.callUpdateDriverDisplay()
+                    model.initDriverIndex(1)
+                    model.updateDriverDisplay()
                 }
                 else -> model.resultLiveData.value = 16388
             }

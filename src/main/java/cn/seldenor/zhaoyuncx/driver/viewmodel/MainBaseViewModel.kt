@@ -3,7 +3,7 @@ package cn.seldenor.zhaoyuncx.driver.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.common.SpHelper
 import app.common.ToastUtils
-import app.core.main.data.api.ApiService
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.base.BaseViewModel
 import cn.seldenor.lpublic.data.entry.Results

@@ -14,14 +14,14 @@ class MessageCenterViewModel : BaseListVModel() {
     /**
      * toInt throws unless the stored value prints as a plain integer.
      */
-    var pageSize: Int = SpHelper.INSTANCE.get(application, AppConstants.serviceType(), 2).toString().toInt()
+    var pageSize: Int = SpHelper.get(application, AppConstants.getServiceType(), 2).toString().toInt()
 
     var page = 1
     var keyword = ""
 
     private fun loadMessages(type: Int, pageNum: Int) {
-        withToken { _, token ->
-            getService().listMessages(token, type, pageNum).subscribe(object : BaseObserver<Results<BaseListEntity<Message.Record>>>() {
+        fetchUserId { _, token ->
+            model.listMessages(token, type, pageNum).subscribe(object : BaseObserver<Results<BaseListEntity<Message.Record>>>() {
                 override fun onResult(t: Results<BaseListEntity<Message.Record>>) {
                     when (t.code) {
                         0 -> {

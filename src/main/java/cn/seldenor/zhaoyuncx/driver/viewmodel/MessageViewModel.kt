@@ -13,10 +13,10 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.base.main.navigation.api.ApiService
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
-import cn.seldenor.lpublic.data.entry.data.main.MessageMain
+import cn.seldenor.lpublic.data.entry.data.main.Message as MessageMain
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.zhaoyuncx.driver.R
 import cn.seldenor.zhaoyuncx.driver.fragment.MessageFragment

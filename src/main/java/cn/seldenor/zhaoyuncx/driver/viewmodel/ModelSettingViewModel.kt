@@ -11,7 +11,7 @@ import app.constant.AppConstants
 import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.ToastUtils
-import app.main.navigation.data.model.ApiService
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -186,7 +186,7 @@ class ModelSettingViewModel : MainBaseViewModel() {
     }
 
     // 获取订单模式
-    internal inner class OrderModeObserver(data: MutableLiveData<Int?>?) : BaseObserver<Results<OrderModeBean>>(data) {
+    internal inner class OrderModeObserver(data: MutableLiveData<Int>?) : BaseObserver<Results<OrderModeBean>>(data) {
         override fun doOnNext(data: Results<OrderModeBean>) {
             when (data.code) {
                 0 -> {

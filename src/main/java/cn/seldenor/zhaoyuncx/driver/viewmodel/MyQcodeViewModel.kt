@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.base.main.navigation.api.ApiService
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.MyQrcode

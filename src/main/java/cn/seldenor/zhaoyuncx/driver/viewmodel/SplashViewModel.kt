@@ -18,7 +18,7 @@ import app.common.DebugLogger as LogConfig
 import app.common.SpHelper as SPUtils
 import app.common.ToastUtils
 import app.constant.AppConstants
-import app.base.main.navigation.api.ApiService
+import cn.seldenor.zhaoyuncx.driver.api.ApiService
 import data.local.db.config.entity.ServerThirdConfig
 import g.a.f.d.d
 import g.a.f.t.k0

@@ -1,0 +1,9 @@
+package app.lib.common.provider
+
+import android.app.Activity
+import android.location.Location
+
+/** Reports the driver's position with a declaration (the "more" menu's declaration item); no module in the tree provides it. */
+interface LocationReporter {
+    fun report(activity: Activity, location: Location)
+}
