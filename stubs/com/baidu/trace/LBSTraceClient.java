@@ -3,6 +3,9 @@ package com.baidu.trace;
 
 import android.content.Context;
 
+import com.baidu.trace.api.track.DistanceRequest;
+import com.baidu.trace.api.track.DistanceResponse;
+import com.baidu.trace.api.track.OnTrackListener;
 import com.baidu.trace.model.OnCustomAttributeListener;
 import com.baidu.trace.model.OnTraceListener;
 
@@ -41,6 +44,14 @@ public class LBSTraceClient {
     }
 
     public boolean isGathering() { return gathering; }
+
+    /** The distance (m) and low-speed distance a distance query answers with; set by a test or a device feed. */
+    public static double travelledDistance;
+    public static double lowSpeedDistance;
+
+    public void queryDistance(DistanceRequest request, OnTrackListener listener) {
+        if (listener != null) listener.onDistanceCallback(new DistanceResponse(travelledDistance, lowSpeedDistance));
+    }
 
     public void setOnCustomAttributeListener(OnCustomAttributeListener listener) { attributeListener = listener; }
     public OnCustomAttributeListener getOnCustomAttributeListener() { return attributeListener; }

@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.seldenor.order.DataBinderMapperImpl());
         addMapper(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
         addMapper(new cn.seldenor.mspecially.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.msubstitute.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.substitute.cert.DataBinderMapperImpl());
     }
 }

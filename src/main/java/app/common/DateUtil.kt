@@ -12,6 +12,10 @@ object DateUtil {
     @JvmStatic
     fun format(millis: Long): String = pattern("yyyy-MM-dd HH:mm:ss").format(Date(millis))
 
+    /** A duration in seconds as "hh:mm:ss", e.g. 3725 -> "01:02:05" */
+    @JvmStatic
+    fun formatSeconds(seconds: Int): String = String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+
     /** "2024-05-01 08:30" */
     @JvmStatic
     fun formatTime(millis: Long): String = pattern("yyyy-MM-dd HH:mm").format(Date(millis))

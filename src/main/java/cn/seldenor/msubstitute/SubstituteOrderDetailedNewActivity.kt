@@ -38,7 +38,7 @@ import app.common.SpHelper
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
 import kit.core.service.locator.ServiceLocator
-import permission.check.PermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.math.roundToInt
 
 class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDetailViewModel, SubstituteActivityOrderDetailedNewBinding>(), MapCallback {
@@ -57,7 +57,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
     override fun init() {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map)
         if (mapFragment != null && mapFragment is LocationCallback) {
-            viewModel.setNavigationListener(mapFragment)
+            viewModel.locationCallback = mapFragment
         }
         mBinding.seekbarBtn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
@@ -91,18 +91,18 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                                 // was released.
                                 when (viewModel.arriveStatus.get()) {
                                     0 -> {
-                                        viewModel.startPassengerArrival()
+                                        viewModel.arriveAtPassengerStart()
                                     }
                                     1 -> {
                                         val add = viewModel.orderInfo?.destination?.address
                                         if(StringUtils.isEmpty(add)){
                                             showLocationTipDialog()
                                         }else{
-                                            viewModel.continueArrival()
+                                            viewModel.arriveAtPassengerGoOn()
                                         }
                                     }
                                     2 ->{
-                                        viewModel.endPassengerArrival()
+                                        viewModel.arriveAtPassengerEnd()
                                     }
                                 }
                             }else {
@@ -149,7 +149,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         if (DebugLogger.isEnabled()) {
             Log.i("GLOBL_LOG_PREFIX-->" + SubstituteOrderDetailedNewActivity::class.simpleName, "导航结束----")
         }
-        viewModel.setStepType(0)
+        viewModel.stepType = 0
     }
 
     override fun getViewModelClass(): Class<SubstituteOrderDetailViewModel> {
@@ -160,12 +160,12 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         return R.layout.substitute_activity_order_detailed_new
     }
 
-    override fun onRelease() {
+    fun onRelease() {
         // "hawkEye" defaults to 1 here and in the other checks. Value 1 selects the trace path.
         // Value 0 selects the mileageManager path plus the location rebroadcast in
         // onCameraChanged.
         if (SpHelper.get(this@SubstituteOrderDetailedNewActivity,"hawkEye", 1) == 1) {
-            viewModel.setTraceInterval(1)
+            viewModel.updateLaneInfo(1)
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -183,7 +183,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             viewModel.orderId = data?.getIntExtra("orderId", viewModel.orderId) ?: viewModel.orderId
             // Result of the route detail page opened with code 20560. The order is reloaded with
             // the returned id, or with the current id if none came back.
-            viewModel.initOrderInfo(viewModel.orderId)
+            viewModel.initOrdeInfo(viewModel.orderId)
         }else if(requestCode == 2 && resultCode == 1001 && data != null){
             //修改地址，类型1
             val addressName = data.getStringExtra("RESULT_TITLE").toString()
@@ -239,7 +239,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
     }
 
     override fun release() {
-        viewModel.navigationCallback?.timeLiveData?.observe(this, viewModel.timeObserver)
+        viewModel.countdownTimer?.timeLiveData?.observe(this, viewModel.timeObserver)
         // A missing "orderId" extra leaves the order id at 0.
         val orderId = intent.getIntExtra("orderId",0)
         viewModel.orderId = orderId
@@ -251,10 +251,10 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
     /*监听导航回调距离*/
     override fun onSizeChanged(remainDistance: Int, remainTime: Int) {
         /*正在导航*/
-        viewModel.setStepType(1)
+        viewModel.stepType = 1
         viewModel.distanceSent = remainDistance
         viewModel.duration = remainTime
-        viewModel.isNavigating = true
+        viewModel.navigating = true
         val str = "onRemainInfo-->remainDistance=$remainDistance\tremainTime=$remainTime"
         if (DebugLogger.isEnabled()) {
             Log.i("GLOBL_LOG_PREFIX-->" + SubstituteOrderDetailedNewActivity::class.simpleName, str)
@@ -262,7 +262,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         if (SpHelper.get(this@SubstituteOrderDetailedNewActivity,"hawkEye", 1) == 1) {
             viewModel.setTraceRange(remainDistance,remainTime)
         } else {
-            viewModel.mileageManager?.setDistanceAndDuration(remainDistance, remainTime)
+            viewModel.mileageCalculationCoreManager?.setDistanceAndDuration(remainDistance, remainTime)
         }
         viewModel.updateRemainText(remainDistance, remainTime)
     }
@@ -292,7 +292,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
 
     override fun cancelProgressDialog() {
         BaseApplication.appContext.startRecording(this@SubstituteOrderDetailedNewActivity,viewModel.orderId,"_order_${viewModel.orderId}")
-        viewModel.guideVisibility.set(1)
+        viewModel.guideVisible.set(1)
     }
 
     override fun setTitleRes(titleRes: Int) {
@@ -312,7 +312,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                ServiceLocator.get(PlatformHelper::class.java).getNavigationController()?.stopNavigation()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
                 finish()
             }
             6553 ->{
@@ -335,11 +335,11 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             /*检查录音权限后开始录音*/
             12336 -> {
                 // Without RECORD_AUDIO, toLogin() is called and recording does not start.
-                if (!PermissionChecker(this).hasPermission(Manifest.permission.RECORD_AUDIO)) {
+                if (!RxPermissions(this).isGranted(Manifest.permission.RECORD_AUDIO)) {
                     toLogin()
                 }else {
                     BaseApplication.appContext.startRecording(this@SubstituteOrderDetailedNewActivity,viewModel.orderId,"_order_${viewModel.orderId}")
-                    viewModel.guideVisibility.set(1)
+                    viewModel.guideVisible.set(1)
                 }
             }
             4096 -> {
@@ -429,13 +429,13 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                         viewModel.waitButtonVisible.set(1)
                     }
                     SpHelper.put(this@SubstituteOrderDetailedNewActivity, "whetherToWait", 2)
-                    viewModel.navigationCallback?.startWaitTimer(2)
+                    viewModel.countdownTimer?.startWaitTimer(2)
                 } else {
                     viewModel.waitIcon.set(R.mipmap.icon_wait)
                     viewModel.waitButtonVisibility.set(View.VISIBLE)
                     viewModel.waitButtonVisible.set(1)
                     SpHelper.put(this@SubstituteOrderDetailedNewActivity, "whetherToWait", 1)
-                    viewModel.navigationCallback?.stopWaitTimer()
+                    viewModel.countdownTimer?.stopWaitTimer()
                 }
             }
         }
@@ -453,7 +453,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             // Every broadcast on this action must carry a "location" extra, because the cast fails
             // on null.
             val location = intent.getParcelableExtra<Location>("location") as Location
-            viewModel.sessionKey = location.extras.getString("address","")
+            viewModel.adCode = location.extras.getString("address","")
         }
     }
 
@@ -464,7 +464,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             }
 
             if (intent.action == "cancelfinish.action") {
-                ServiceLocator.get(PlatformHelper::class.java).getNavigationController()?.stopNavigation()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
                 finish()
             } else if (intent.action == "refresh.action") {
                 // A refresh without "orderId" sets the id to 0 before reloading.
@@ -472,13 +472,13 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 if (DebugLogger.isEnabled()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + OrderReceiveOrderCancleViewModel::class.simpleName, "----当前有单----22222 ====-" + viewModel.orderId)
                 }
-                viewModel.initOrderInfo(viewModel.orderId)
+                viewModel.initOrdeInfo(viewModel.orderId)
             } else if (intent.action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 // The order is only reloaded when the connectivity change leaves the network
                 // available.
-                viewModel.hasNetwork = StringUtils.getNetworkState(this@SubstituteOrderDetailedNewActivity)
-                if (viewModel.isNetworkAvailable()){
-                    viewModel.initOrderInfo(viewModel.orderId)
+                viewModel.hasNetwork = StringUtils.isNetworkAvailable(this@SubstituteOrderDetailedNewActivity)
+                if (viewModel.hasNetwork){
+                    viewModel.initOrdeInfo(viewModel.orderId)
                 }
             } else if (intent.action == "pricedetailed.action") {
                 val driverPrice = intent.getStringExtra("driverPrice")
@@ -486,19 +486,19 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                     // The price is formatted to two places and split at the dot. The integer part
                     // is sized 20, giving for example "￥12.50" with "12" enlarged, so the
                     // formatted text must contain a dot.
-                    viewModel.priceText.set(SpannableUtil.sized(this@SubstituteOrderDetailedNewActivity.application, 20,
+                    viewModel.priceText.set(SpannableUtil.buildSizeSpan(this@SubstituteOrderDetailedNewActivity.application, 20,
                             "￥" + BigDecimalUtil.format3(driverPrice.toDouble(), 2).split(".")[0] + "." + BigDecimalUtil.format3(driverPrice.toDouble(), 2).split(".")[1],
                             BigDecimalUtil.format3(driverPrice.toDouble(), 2).split(".")[0]))
                 }
-                viewModel.price = intent.getStringExtra("price")
+                viewModel.price = intent.getStringExtra("price") ?: ""
                 // In trace mode the plain price is also copied into tracePrice.
                 if (SpHelper.get(this@SubstituteOrderDetailedNewActivity,"hawkEye", 1) == 1) {
-                    viewModel.tracePrice = viewModel.price
+                    viewModel.setTracePrice(viewModel.price)
                 }
             } else if (intent.action == "waitpricedetailed.action") {
                 val waitTime = intent.getStringExtra("waitTime")
                 val waitPrice = intent.getStringExtra("waitPrice")
-                viewModel.waitPriceText.set(SpannableUtil.colored(this@SubstituteOrderDetailedNewActivity.application, R.color.public_gray_34c,
+                viewModel.waitPriceText.set(SpannableUtil.colorSpan(this@SubstituteOrderDetailedNewActivity.application, R.color.public_gray_34c,
                         this@SubstituteOrderDetailedNewActivity.application.getString(R.string.order_substitute_wait_price) + "\n￥" + waitPrice, waitPrice!!))
                 // waitTime and waitPrice must both be present. waitTime is divided by 60 and
                 // rounded, so 150 gives 2.5 and is shown as 3 minutes.
@@ -540,7 +540,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         if (viewModel.carType != 10){
             intent.putExtra("routeIsPool",false)
             intent.putExtra("routeBean", CarPoolBean(viewModel.orderInfo?.destination?.address?:"",
-                    viewModel.orderInfo?.isOnePrice()?:0,
+                    viewModel.orderInfo?.isOnePrice?:0,
                     viewModel.orderInfo?.offerPrice?:0.0,
                     viewModel.orderId,
                     viewModel.orderInfo?.orderSn?:"",
@@ -549,7 +549,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                     viewModel.orderInfo?.clientMobile?:"",
                     viewModel.orderInfo?.userName?:"",
                     viewModel.orderInfo?.seatNum ?:0,
-                    viewModel.appointmentFlag.get(),
+                    viewModel.appointment.get(),
                     viewModel.orderInfo?.strokeStatus ?:0))
         }else{
             intent.putExtra("routeIsPool",true)
@@ -571,7 +571,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         val intent = Intent(this@SubstituteOrderDetailedNewActivity, OrderConfirmBillActivity::class.java)
         intent.putExtra("orderId", viewModel.orderId)
         intent.putExtra("location", viewModel.location)
-        intent.putExtra("isAppointment", viewModel.appointmentFlag.get())
+        intent.putExtra("isAppointment", viewModel.appointment.get())
         // The bill page is started in a new task and this screen finishes right after, so it does
         // not remain underneath.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -591,7 +591,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                     getRecordTipDialog()?.dismiss()
                 }
 
-                override fun onClose() {
+                override fun onCancel() {
                     getRecordTipDialog()?.dismiss()
                 }
             })
@@ -628,13 +628,13 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         if (viewModel.originLocation == null || viewModel.destinationLocation == null) return
         when (type) {
             1 ->  //到起点
-                viewModel.navigationListener?.onRouteUpdate(1, viewModel.location, viewModel.originLocation!!)
+                viewModel.locationCallback?.onRouteUpdate(1, viewModel.location, viewModel.originLocation!!)
             2 -> //到终点
-                viewModel.navigationListener?.onRouteUpdate(2, viewModel.location, viewModel.destinationLocation!!)
+                viewModel.locationCallback?.onRouteUpdate(2, viewModel.location, viewModel.destinationLocation!!)
             3 -> //到起点
-                viewModel.navigationListener?.onRouteUpdate(2, viewModel.location, viewModel.originLocation!!)
+                viewModel.locationCallback?.onRouteUpdate(2, viewModel.location, viewModel.originLocation!!)
             4 -> //到终点
-                viewModel.navigationListener?.onRouteUpdate(1, viewModel.location, viewModel.destinationLocation!!)
+                viewModel.locationCallback?.onRouteUpdate(1, viewModel.location, viewModel.destinationLocation!!)
         }
     }
 

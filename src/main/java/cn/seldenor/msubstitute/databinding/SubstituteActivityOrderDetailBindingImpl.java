@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.data.binding.generated.callback.ClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.lpublic.view.seekbar.VerificationSeekBar;
 import cn.seldenor.msubstitute.R;
 import cn.seldenor.msubstitute.viewmodel.SubstituteOrderDetailViewModel;
@@ -18,7 +18,7 @@ import cn.seldenor.msubstitute.viewmodel.SubstituteOrderDetailViewModel;
  * its own field bit together with bits 30 and 31. So a new view model or a full refresh reaches
  * every view.
  */
-public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivityOrderDetailBinding implements ClickCallback.Listener {
+public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivityOrderDetailBinding implements OnClickListener.Listener {
 
     /**
      * This layout includes no other layouts.
@@ -204,18 +204,18 @@ public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivity
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
         // listeners
-        kilometerClickListener = new ClickCallback(this, 7);
-        actionOneClickListener = new ClickCallback(this, 8);
-        backClickListener = new ClickCallback(this, 1);
-        actionEightClickListener = new ClickCallback(this, 5);
-        guideClickListener = new ClickCallback(this, 6);
-        actionFiveTextClickListener = new ClickCallback(this, 3);
-        otherActionThreeClickListener = new ClickCallback(this, 11);
-        waitIconClickListener = new ClickCallback(this, 4);
-        actionTwoClickListener = new ClickCallback(this, 9);
-        iconClickListener = new ClickCallback(this, 12);
-        actionFiveImageClickListener = new ClickCallback(this, 2);
-        actionThreeClickListener = new ClickCallback(this, 10);
+        kilometerClickListener = new OnClickListener(this, 7);
+        actionOneClickListener = new OnClickListener(this, 8);
+        backClickListener = new OnClickListener(this, 1);
+        actionEightClickListener = new OnClickListener(this, 5);
+        guideClickListener = new OnClickListener(this, 6);
+        actionFiveTextClickListener = new OnClickListener(this, 3);
+        otherActionThreeClickListener = new OnClickListener(this, 11);
+        waitIconClickListener = new OnClickListener(this, 4);
+        actionTwoClickListener = new OnClickListener(this, 9);
+        iconClickListener = new OnClickListener(this, 12);
+        actionFiveImageClickListener = new OnClickListener(this, 2);
+        actionThreeClickListener = new OnClickListener(this, 10);
         // The first pass must bind every view and attach the click listeners.
         invalidateAll();
     }
@@ -738,7 +738,7 @@ public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivity
                 androidx.databinding.ObservableInt guideVisibilityField = null;
                 if (model != null) {
                     // read guideVisible
-                    guideVisibilityField = model.getGuideVisibility();
+                    guideVisibilityField = model.getGuideVisible();
                 }
                 updateRegistration(2, guideVisibilityField);
                 // Only 0 hides the guide layout; any other value, negative ones included, shows
@@ -811,7 +811,7 @@ public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivity
                 plateNumber = plateNumberField != null ? plateNumberField.get() : null;
             }
             if ((dirtyFlags & 0xc0000200L) != 0) {
-                androidx.databinding.ObservableField<java.lang.CharSequence> kilometerTextField = null;
+                androidx.databinding.ObservableField<java.lang.String> kilometerTextField = null;
                 if (model != null) {
                     // read kilometerText
                     kilometerTextField = model.getKilometerText();
@@ -957,7 +957,7 @@ public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivity
                 androidx.databinding.ObservableInt appointmentFlagField = null;
                 if (model != null) {
                     // read appointmentFlag
-                    appointmentFlagField = model.getAppointmentFlag();
+                    appointmentFlagField = model.getAppointment();
                 }
                 updateRegistration(22, appointmentFlagField);
                 // Unlike the other flags, only exactly 1 shows the appointment text; 0, 2 or any
@@ -1105,15 +1105,15 @@ public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivity
         if ((dirtyFlags & 0xc0004000L) != 0) {
             // destinationAddressTextView takes its text from bit 25 and its color from bit 14.
             // Either can change without the other being rewritten.
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindTextColor(this.destinationAddressTextView, addressColor);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextColorRes(this.destinationAddressTextView, addressColor);
         }
         if ((dirtyFlags & 0xc0010000L) != 0) {
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindImageBitmap(this.iconImage, iconBitmap);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setImageBitmap(this.iconImage, iconBitmap);
         }
         if ((dirtyFlags & 0xc0000800L) != 0) {
             // iconImage is written from three independent sources: visibility from the arrival
             // status, the bitmap from bit 16, and the background from the wait counter at bit 11.
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindBackground((View) this.iconImage, waitCounter);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setViewBackgroundRes((View) this.iconImage, waitCounter);
         }
         if ((dirtyFlags & 0xc0000004L) != 0) {
             this.guideLayout.setVisibility(guideVisibility);
@@ -1158,16 +1158,16 @@ public class SubstituteActivityOrderDetailBindingImpl extends SubstituteActivity
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, addressText);
         }
         if ((dirtyFlags & 0xc0001000L) != 0) {
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindImageBitmap(this.turnIconImage, turnIcon);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setImageBitmap(this.turnIconImage, turnIcon);
         }
         if ((dirtyFlags & 0xc0100000L) != 0) {
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindImageResource(this.waitIconImage, waitIcon);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setImageRes(this.waitIconImage, waitIcon);
         }
     }
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // sourceId is the id given to each ClickCallback in the constructor, so both sides must
         // stay matched. Two pairs share an action: ids 2 and 3 both send 5, and ids 10 and 11 both
         // send 3. A click while no view model is set is dropped.

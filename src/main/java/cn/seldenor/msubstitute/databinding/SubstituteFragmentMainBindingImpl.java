@@ -17,13 +17,13 @@ import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel;
 
 import app.callback.BaseClickItem;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.core.substitute.generated.callback.ClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the substitute main fragment: root, title, list, top layout and bottom text. The two
  * clicks go to the view model, and changes to the observable item list schedule a rebind.
  */
-public class SubstituteFragmentMainBindingImpl extends SubstituteFragmentMainBinding implements ClickCallback.Listener {
+public class SubstituteFragmentMainBindingImpl extends SubstituteFragmentMainBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -65,8 +65,8 @@ public class SubstituteFragmentMainBindingImpl extends SubstituteFragmentMainBin
         this.bottomText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in onCallbackClick.
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // This sets only 0x4. Every mask tested in executeBindings contains 0x4, so this alone
         // forces the first full bind.
         invalidateAll();
@@ -189,7 +189,7 @@ public class SubstituteFragmentMainBindingImpl extends SubstituteFragmentMainBin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         switch (sourceId) {
             case 1: {
                 SubstituteMainViewModel viewModel = this.viewModel;

@@ -18,13 +18,13 @@ import cn.seldenor.msubstitute.R;
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.core.substitute.generated.callback.ClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds one order row. Four observable fields of the order each have a registration slot: user
  * name, price, start address and distance. The single click callback reports to the order.
  */
-public class SubstituteFragmentMainItemOrderBindingImpl extends SubstituteFragmentMainItemOrderBinding implements ClickCallback.Listener {
+public class SubstituteFragmentMainItemOrderBindingImpl extends SubstituteFragmentMainItemOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -100,7 +100,7 @@ public class SubstituteFragmentMainItemOrderBindingImpl extends SubstituteFragme
         this.priceText.setTag(null);
         setRootTag(root);
         // onCallbackClick ignores the source id, so this callback always leads to onClickView(1).
-        mCallback15 = new ClickCallback(this, 1);
+        mCallback15 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -352,7 +352,7 @@ public class SubstituteFragmentMainItemOrderBindingImpl extends SubstituteFragme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         SubstituteMainViewModel.OrderBean order = this.order;
         // Clicks are dropped while no order is set.
         if (order != null) {

@@ -9,12 +9,10 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.annotation.RequiresApi
-import androidx.core.content.ContextCompat
 import app.common.ActivityStack
 import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.ToastUtils
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.msubstitute.R
 import cn.seldenor.msubstitute.SubstituteOrderDetailedNewActivity
@@ -43,7 +41,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         return SubstituteMainViewModel::class.java
     }
 
-    override fun setupViews() {
+    override fun onStateReset() {
     }
 
     override fun getLayout(): Int {
@@ -58,7 +56,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         filter.addAction("cancelorder.action")
         // Because the receiver is not exported, only broadcasts sent from inside this app reach
         // it. ContextCompat takes care of older API levels.
-        ContextCompat.registerReceiver(requireContext(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
@@ -70,7 +68,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         receiver?.let {
             requireContext().unregisterReceiver(receiver)
         }
-        viewModel.voiceQueue?.stop()
+        viewModel.voiceQueue?.stopSpeaking()
         viewModel.stopOrderListRefresh()
         super.onDestroy()
     }
@@ -81,7 +79,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         }
         super.onPause()
         // Special robbing is switched on while paused and off again in onResume.
-        viewModel.setSpecialRobbing(true)
+        viewModel.isSpecialRobbing = true
     }
 
     override fun onResume() {
@@ -90,21 +88,21 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         }
         super.onResume()
         viewModel.initVoiceQueue()
-        viewModel.startOrderRunningPolling()
-        viewModel.setSpecialRobbing(false)
+        viewModel.initOrderRunning()
+        viewModel.isSpecialRobbing = false
     }
 
     @RequiresApi(Build.VERSION_CODES.Q)
-    override fun handleEvent(what: Int) {
-        super.handleEvent(what)
+    override fun onEvent(what: Int) {
+        super.onEvent(what)
         when (what) {
             4097 -> {
                 // Nothing is shown until there is an order id, an origin address and a known
                 // location.
-                if (viewModel.orderId3 == 0) {
+                if (viewModel.orderId == 0) {
                     return
                 }
-                if (StringUtils.isEmpty(viewModel.originAddress2)) return
+                if (StringUtils.isEmpty(viewModel.originAddress)) return
                 if (viewModel.currentLocation == null) {
                     return
                 }
@@ -112,7 +110,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                 // This check stops a repeated event from speaking the reminder again or showing
                 // the dialog twice while it is on screen.
                 if (!orderRunningDialog.isAdded) {
-                    viewModel.voiceQueue?.speak(
+                    viewModel.voiceQueue?.enqueue(
                         SpHelper.get(
                             requireContext(),
                             "driver_remind",
@@ -121,9 +119,9 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     )
                     orderRunningDialog.show(
                         activity!!.supportFragmentManager,
-                        viewModel.orderId3 ?: 0,
-                        viewModel.originAddress2 ?: "",
-                        viewModel.destinationAddress2 ?: ""
+                        viewModel.orderId ?: 0,
+                        viewModel.originAddress ?: "",
+                        viewModel.destinationAddress ?: ""
                     )
                 }
             }
@@ -158,7 +156,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         }
     }
 
-    override fun initViewModel(savedInstanceState: Bundle?) {
+    override fun onBindingReady(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -199,11 +197,11 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                             if (DebugLogger.isEnabled()) {
                                 Log.i(
                                     "GLOBL_LOG_PREFIX-->" + SubstituteMainViewModel::class.simpleName,
-                                    "-----${viewModel.selectedOrderId}--------${viewModel.orderSn2}"
+                                    "-----${viewModel.selectedOrderId}--------${viewModel.orderSn}"
                                 )
                             }
 
-                            viewModel.submitSpecialOrder(viewModel.selectedOrderId!!, viewModel.orderSn2, 0)
+                            viewModel.specialSubmit(viewModel.selectedOrderId!!, viewModel.orderSn, 0)
                         }
 
                     }
@@ -244,7 +242,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
             intent.putExtra("orderId", viewModel.selectedOrderId ?: return)
             intent.putExtra("isAppointment", viewModel.appointmentType)
         } else {
-            intent.putExtra("orderId", viewModel.orderId3 ?: return)
+            intent.putExtra("orderId", viewModel.orderId ?: return)
             intent.putExtra("isAppointment", 0)
         }
         intent.putExtra("location", viewModel.currentLocation)
@@ -261,7 +259,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
             // With no order id for the chosen type, no detail page is opened.
             intent.putExtra("orderId", viewModel.selectedOrderId ?: return)
         } else {
-            intent.putExtra("orderId", viewModel.orderId3 ?: return)
+            intent.putExtra("orderId", viewModel.orderId ?: return)
         }
         intent.putExtra("location", viewModel.currentLocation)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -271,8 +269,8 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
     private fun createOrderRunningDialog(): OrderRunningDialog {
         return OrderRunningDialog.newInstance().apply {
             setListener(object : OrderRunningDialog.Listener {
-                override fun onClick() {
-                    val status = viewModel.strokeStatus ?: 0
+                override fun onConfirm() {
+                    val status = this@SubstituteMainFragment.viewModel.strokeStatus ?: 0
                     // The range is inclusive and a null strokeStatus counts as 0. So 131 opens the
                     // bill page and 0 or 133 opens the detail page. Both paths use orderId3 (type
                     // 2).
@@ -294,13 +292,13 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                 "cn.seldenor.lpublic.other.LocationForegroundService.Action" -> {
                     // A null location is passed to the view model as it is.
                     val location: Location? = intent.getParcelableExtra("location")
-                    viewModel.setCurrentLocation(location)
+                    viewModel.currentLocation = location
                 }
                 "cn.seldenor.anhedriver.foreground_state.action" -> {
                     val isForeground = intent.getBooleanExtra("cn.seldenor.anhedriver.is_foreground", false)
 
                     if (DebugLogger.isEnabled()) {
-                        Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, "应用前后台切换2---$isForeground")
+                        Log.i("GLOBL_LOG_PREFIX-->" + "GlobOrderListService", "应用前后台切换2---$isForeground")
                     }
                     // Both branches act only when robStatus is 0. Going to the background stops
                     // list refresh. Coming to the foreground replaces list refresh with special
@@ -317,7 +315,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     } else {
                         if (viewModel.robStatus == 0) {
                             viewModel.stopOrderListRefresh()
-                            viewModel.startSpecialRobPolling()
+                            viewModel.initSpecialRob()
                         }
                     }
 
@@ -328,9 +326,9 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     // The appointment order is checked first. The running dialog closes only for
                     // an orderId3 match, and only if it is showing.
                     if (viewModel.orderId == orderId) {//订单被取消,ID置零
-                        viewModel.setAppointmentOrderId(0)
+                        viewModel.appointmentOrderId = 0
                         viewModel.items.clear()
-                    } else if (viewModel.orderId3 == orderId && orderRunningDialog.isAdded) {
+                    } else if (viewModel.orderId == orderId && orderRunningDialog.isAdded) {
                         orderRunningDialog.dismiss()
                     }
                 }

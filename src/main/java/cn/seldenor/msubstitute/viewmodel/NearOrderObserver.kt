@@ -4,8 +4,8 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
 import java.util.ArrayList
-import lib.common.base.item.OrderItem
-import lib.common.base.util.ZToast
+import app.callback.BaseClickItem as OrderItem
+import app.common.ToastUtils as ZToast
 
 /**
  * 可抢订单列表的请求结果处理

@@ -4,7 +4,7 @@ import android.content.Intent
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
-import lib.common.base.util.ZToast
+import app.common.ToastUtils as ZToast
 
 /**
  * Order running Observer
@@ -33,7 +33,7 @@ class OrderRunningObserver(private val  model :SubstituteMainViewModel) :
                             model.items.removeAt(0)
                         }
                         model.items.add(
-                            0, cn.seldenor.msubstitute.viewmodel.OrderRunningItem(
+                            0, model.OrderRunningItem(
                                 model.orderTime ?: 0L,
                                 model.origin,
                                 model.destination,
@@ -42,12 +42,12 @@ class OrderRunningObserver(private val  model :SubstituteMainViewModel) :
                             )
                         )
                     } else {
-                        model.items.add(0, cn.seldenor.msubstitute.viewmodel.PromptItem())
+                        model.items.add(0, model.PromptItem())
                         //防止复用，每次有有布局就添加前先清除
                         if ((model.items.size > 1) && (model.items[1] is SubstituteMainViewModel.OrderRunningItem)) {
                             model.items.removeAt(1)
                         }
-                        model.items.add(1, cn.seldenor.msubstitute.viewmodel.OrderRunningItem(
+                        model.items.add(1, model.OrderRunningItem(
                             model.orderTime ?: 0L,
                             model.origin,
                             model.destination,
@@ -91,7 +91,7 @@ class OrderRunningObserver(private val  model :SubstituteMainViewModel) :
                 }
 
                 model.application.sendBroadcast(intent)
-                model.getActionLiveData().postValue(4097)
+                model.resultLiveData.postValue(4097)
                 // Rob polling starts after every successful load.
                 model.initSpecialRob()
             }

@@ -12,7 +12,7 @@ import cn.seldenor.lpublic.data.entry.data.specially.SpecialSubmit
 class SpecialSubmitObserver(mViewModel :SubstituteMainViewModel,
                             private val pos : Int,
                             private val orderSn : String,
-                            mutableLiveData: MutableLiveData<Any?>) : BaseObserver<Results<SpecialSubmit>>(mutableLiveData) {
+                            mutableLiveData: MutableLiveData<Int>) : BaseObserver<Results<SpecialSubmit>>(mutableLiveData) {
     /**
      * The LiveData goes to BaseObserver; only the model is kept here.
      */
@@ -31,13 +31,13 @@ class SpecialSubmitObserver(mViewModel :SubstituteMainViewModel,
                 model.application.sendBroadcast(intent)
                 //清空本页面的订单
                 model.items.clear()
-                model.getActionLiveData().postValue(4101)
+                model.resultLiveData.postValue(4101)
             }
             1 -> {
                 // The server message is stored for the failure prompt before 4103 is posted. Other
                 // codes do nothing.
                 model.specialOrderId = t.msg ?: ""
-                model.getActionLiveData().postValue(4103)
+                model.resultLiveData.postValue(4103)
             }
             else -> {
             }

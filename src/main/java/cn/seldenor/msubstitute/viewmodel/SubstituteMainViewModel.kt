@@ -8,25 +8,24 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
-import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.msubstitute.R
 import cn.seldenor.msubstitute.SubstituteOrderDetailedNewActivity
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.observable.ObservableInterval
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
-import k.b.r0.b
-import k.b.u0.r_2
 import kotlinx.coroutines.launch
-import lib.common.base.config.PConfig
-import lib.common.base.item.OrderItem
+import app.constant.AppConstants
+import app.callback.BaseClickItem as OrderItem
 import app.common.BigDecimalUtil
 import app.common.SpHelper as PSharedPreferences
-import lib.common.base.util.TimeUtil
-import lib.common.base.util.VoiceQueue
+import app.common.DateUtil as TimeUtil
+import app.voice.VoicePlayer
 import cn.seldenor.zhaoyuncx.driver.BR
 
 /**
@@ -42,14 +41,14 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
      */
     var robStatus: Int = 0
     //抢单轮询处理
-    private var specialRobDisposable: b? = null
+    private var specialRobDisposable: Disposable? = null
     /**
      * While true, every tick of the rob poll is filtered out, so no new list request starts.
      */
     var isSpecialRobbing = false
 
     //刷新"正在进行订单"Disposable
-    private var orderRunningDisposable: b? = null
+    private var orderRunningDisposable: Disposable? = null
 
     //抢单接口防抖：上次提交时间 + 最小时间间隔( 规定时间后才能重新提交)
     private var lastSubmitTime: Long = 0
@@ -64,12 +63,12 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     // 播报文字队列
     private var speechTexts = LinkedList<String>()
     // 播报内容集合
-    var voiceQueue: VoiceQueue? = null
+    var voiceQueue: VoicePlayer? = null
     //订单集合
     val items =  ObservableArrayList<OrderItem>()
     //服务类型
-    var serviceType: Int = PSharedPreferences.getValue(application, PConfig.serviceTypeKey(), 2).toString().toInt()
-    var orderDisposable: b? = null
+    var serviceType: Int = PSharedPreferences.get(application, AppConstants.getServiceType(), 2).toString().toInt()
+    var orderDisposable: Disposable? = null
     //代办订单id
     var appointmentOrderId: Int = 0
 
@@ -135,12 +134,10 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
      * queue and initializes it with the application context.
      */
     fun initVoiceQueue() {
-        if (GlobOrderListService().getVoiceQueue() == null) {
-            voiceQueue = VoiceQueue()
-            voiceQueue?.initialize(application)
-        } else {
-            voiceQueue = GlobOrderListService().getVoiceQueue()
-        }
+        // GlobOrderListService (the background order poll) is not in the build yet; a new instance
+        // of it holds no queue, so a local one is always made.
+        voiceQueue = VoicePlayer()
+        voiceQueue?.setContext(application)
     }
 
     // 启动"正在进行订单"轮询
@@ -148,10 +145,10 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         // With no location yet, polls after 1 s and then every 5 s. Once a location appears it
         // stops polling and loads once. With a location already known, it loads at once.
         if (currentLocation == null) {
-            orderRunningDisposable = ObservableInterval(1L, 5L, TimeUnit.SECONDS, k.b.q0.d.a.a())
-                .a {
+            orderRunningDisposable = ObservableInterval(1L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe {
                     // Ticks before a location is known do nothing.
-                    currentLocation ?: return@a
+                    currentLocation ?: return@subscribe
                     // The poll is disposed from inside its own tick, so the load happens a single
                     // time after the location arrives.
                     if (!orderRunningDisposable!!.isDisposed) {
@@ -173,12 +170,12 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     fun initSpecialRob() {
         // The first tick fires at once (delay 0), then every 10 s.
         specialRobDisposable =
-            ObservableInterval(0L, 10L, TimeUnit.SECONDS, k.b.q0.d.a.a())
-                .c(r_2<Long> {
+            ObservableInterval(0L, 10L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .filter {
                     //抢单轮询执行时停止
                     !isSpecialRobbing
-                })
-                .a {
+                }
+                .subscribe {
                     // specialRob is a suspend function, so each tick launches it in
                     // viewModelScope. That scope is cancelled when the view model is cleared.
                     viewModelScope.launch {
@@ -218,21 +215,21 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         }
     }
 
-    override fun onViewClick(position: Int): Boolean {
+    override fun handleClick(position: Int): Boolean {
         // When the base class rejects the click, nothing is posted.
-        if (!super.onViewClick(position)) {
+        if (!super.handleClick(position)) {
             return false
         }
         when (position) {
-            1 -> getActionLiveData().postValue(4099)
-            2 -> getActionLiveData().postValue(4103)
+            1 -> resultLiveData.postValue(4099)
+            2 -> resultLiveData.postValue(4103)
             // setValue is used here instead of postValue, so this call must run on the main
             // thread.
-            3 -> getActionLiveData().value = 4104
+            3 -> resultLiveData.value = 4104
             else -> {
             }
         }
-        return super.onViewClick(position)
+        return super.handleClick(position)
     }
 
     // 获取可抢订单列表
@@ -246,8 +243,8 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
             val isBroad = 1
             val orderType = 3
             val orderDispatchType = 3
-            getRepository()
-                .listSpecialOrder(
+            model
+                .getNearOrders(
                     us.tokenType,
                     us.accessToken,
                     lct.latitude,
@@ -270,7 +267,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         us = ud.queryLastUser()
 
         if (us != null) {
-            getRepository().getOrderRunning(us.tokenType, us.accessToken, serviceType)
+            model.getRunningOrder(us.tokenType, us.accessToken, serviceType)
                 .subscribe(
                     OrderRunningObserver(
                         this@SubstituteMainViewModel
@@ -312,8 +309,8 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         items.clear()
         items.addAll(itemList)
         // New announcements are built only while the queue is idle and empty.
-        if (!voiceQueue?.isPlaying()!!) {
-            if (voiceQueue?.getWordList()?.size == 0) {
+        if (!voiceQueue?.speaking!!) {
+            if (voiceQueue?.queue?.size == 0) {
                 buildSpeechTexts(result)
             }
         }
@@ -383,11 +380,11 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
 
         // An idle, empty queue gets an 8000 delay and all new texts, and the method ends.
         // Otherwise it only prunes.
-        if (!voiceQueue?.isPlaying()!!) {
-            if ((voiceQueue?.getWordList()?.size == 0)) {
-                voiceQueue?.setDelay(8000)
+        if (!voiceQueue?.speaking!!) {
+            if ((voiceQueue?.queue?.size == 0)) {
+                voiceQueue?.setPauseDelay(8000)
                 for (str in speechTexts) {
-                    voiceQueue!!.addText(str)
+                    voiceQueue!!.enqueue(str)
                 }
                 return
             }
@@ -395,7 +392,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
 
 
         // 当前播报队列里的条目
-        val currentQueue = voiceQueue?.getWordList()
+        val currentQueue = voiceQueue?.queue
         val currentQueueSize = currentQueue?.size
         // Queued texts not built in this pass are removed; new texts are not queued in this
         // branch.
@@ -432,7 +429,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         val us: UserBean?
         val ud = application.getDatabase().userDao()
         us = ud.queryLastUser() ?: return
-        getRepository().specialSubmit(
+        model.uploadDriverLocation(
             us.uid,
             us.tokenType,
             us.accessToken,
@@ -445,7 +442,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
                     this,
                     orderId,
                     orderSn,
-                    getActionLiveData()
+                    resultLiveData
                 )
             )
     }
@@ -483,7 +480,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
             // parts can be styled. This expects format3's result to contain a "." or the [1] index
             // throws. E.g. "12.50" gives the parts "12", "." and "50".
             priceField.set(
-                SpannableUtil.getColorSizeText(
+                SpannableUtil.colorSizeText(
                     application,
                     R.color.public_gray_022,
                     R.dimen.order_order_price,
@@ -492,7 +489,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
                             BigDecimalUtil.format3(price, 2).split(".")[0] + "." +
                             BigDecimalUtil.format3(price, 2).split(".")[1] +
                             application.getString(R.string.order_yuan),
-                    arrayOf(
+                    *arrayOf(
                         BigDecimalUtil.format3(price, 2).split(".")[0],
                         ".",
                         BigDecimalUtil.format3(price, 2).split(".")[1]
@@ -502,7 +499,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
             // The distance is appended with Double's toString, e.g. 3.0 shows as "3.0". The same
             // string is the colored part.
             distanceField.set(
-                SpannableUtil.getColorText(
+                SpannableUtil.highlight(
                     application,
                     R.color.public_gray_1ca,
                     application.getString(R.string.order_distance_you) + distance +
@@ -517,7 +514,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return BR.orderBean
+            return BR.order
         }
 
         // If an appointment order exists whose time is still ahead and at most 3600 s away, 4102
@@ -540,7 +537,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
                         //且time小于1个小时
                         if (orderTime!! - now <= 3600) {
                             //通知页面：提示冲突
-                            getActionLiveData().postValue(4102)
+                            resultLiveData.postValue(4102)
                         } else {
                             //提交抢单
                             specialSubmit(orderId, orderSnField.get() ?: "", isappoinment)
@@ -666,7 +663,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         init {
             // robStatus is read once, when the row is built.
             summary = if (robStatus == 1) {
-                SpannableUtil.getColorText(
+                SpannableUtil.highlight(
                     application,
                     R.color.public_app_color,
                     application.getString(R.string.order_order_remind_info3) + orderTime.get() +
@@ -679,7 +676,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
                     )
                 )
             } else {
-                SpannableUtil.getColorText(
+                SpannableUtil.highlight(
                     application,
                     R.color.public_app_color,
                     application.getString(R.string.order_order_remind_info3) + orderTime.get() +
@@ -716,9 +713,9 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
             // This range differs from getStatusText's, so 90..109 posts 4098 while still showing
             // the first status text.
             if (strokeStatus in 90..129) {
-                getActionLiveData().postValue(4098)
+                resultLiveData.postValue(4098)
             } else {
-                getActionLiveData().postValue(4100)
+                resultLiveData.postValue(4100)
             }
             return super.onClickView(position)
         }

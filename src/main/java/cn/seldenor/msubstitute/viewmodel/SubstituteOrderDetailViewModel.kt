@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.config.CountdownTimer
 import app.callback.LocationCallback
-import app.core.common.config.Constant
+import app.constant.AppConstants
 import app.common.BigDecimalUtil
 import app.common.DateUtil
 import app.common.DebugLogger
@@ -32,6 +32,7 @@ import cn.seldenor.lpublic.data.entry.data.TimeBean
 import cn.seldenor.lpublic.data.entry.data.specially.BoardTimeBean
 import cn.seldenor.lpublic.data.entry.data.specially.OrdeInfo
 import cn.seldenor.lpublic.data.entry.data.specially.ReachTimeBean
+import cn.seldenor.lpublic.data.entry.data.specially.UpdateAddress
 import cn.seldenor.lpublic.data.jedis.Sp
 import cn.seldenor.lpublic.data.socket.Sendpassenger
 import cn.seldenor.lpublic.util.SpannableUtil
@@ -129,6 +130,15 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
     val waitPriceTitle = ObservableField<String>()
     val waitTimeText = ObservableField<CharSequence>()
     val waitPriceText = ObservableField<CharSequence>()
+    // read by the trip screens' bindings; stopText and addressDisplay show the priced wait
+    val stopText = ObservableField<String>()
+    val addressDisplay = ObservableField<String>()
+    val driverName = ObservableField<String>()
+    val orderStatusText = ObservableField<String>()
+    val plateNumber = ObservableField<String>()
+    val secondAddressText = ObservableField<String>()
+    val startAddressText = ObservableField<String>()
+    val waitCounter = ObservableInt(0)
 
     var locationCallback: LocationCallback? = null
 
@@ -141,7 +151,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * This is read once at construction. The stored value is stringified and parsed, so a
      * non-numeric stored value throws here.
      */
-    var serviceType = SpHelper.get(application, Constant.SERVICETYPE_KEY, 2).toString().toInt()
+    var serviceType = SpHelper.get(application, AppConstants.getServiceType(), 2).toString().toInt()
     var traceManager: TraceManager = TraceManager()
     var mileageCalculationCoreManager: MileageCalculationCoreManager? = null
 
@@ -174,13 +184,13 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      */
     val timeObserver: Observer<TimeBean> = Observer {
         if (it != null) {
-            if (it.type == 1) {
-                SpHelper.put(application, "daodaTime", it.time)
-                val hours = DecimalFormat("00").format(it.time / 3600)
-                val minutes = DecimalFormat("00").format(it.time % 3600 / 60)
-                val seconds = DecimalFormat("00").format(it.time % 60)
+            if (it.timeLimit == 1) {
+                SpHelper.put(application, "daodaTime", it.waWithT)
+                val hours = DecimalFormat("00").format(it.waWithT / 3600)
+                val minutes = DecimalFormat("00").format(it.waWithT % 3600 / 60)
+                val seconds = DecimalFormat("00").format(it.waWithT % 60)
                 arriveTimeText.set("$hours:$minutes:$seconds")
-            } else if (it.type == 2) {
+            } else if (it.timeLimit == 2) {
                 // 周期性上报等待时长
                 if (waitCount == 0) {
                     sendWaitTimeBroadcast()
@@ -195,13 +205,13 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 }
                 // This is stored after any broadcast sent on this tick, so a broadcast sent here
                 // carries the wait time stored on the previous tick.
-                SpHelper.put(application, "currentWaiTime", it.time)
+                SpHelper.put(application, "currentWaiTime", it.waWithT)
                 waitTimeText.set(
-                    SpannableUtil.colorSpan(
+                    SpannableUtil.highlight(
                         application,
                         R.color.public_gray_34c,
-                        application.getString(R.string.order_substitute_wait_time) + "\n" + DateUtil.formatSeconds(it.time),
-                        arrayOf(DateUtil.formatSeconds(it.time))
+                        application.getString(R.string.order_substitute_wait_time) + "\n" + DateUtil.formatSeconds(it.waWithT),
+                        arrayOf(DateUtil.formatSeconds(it.waWithT))
                     )
                 )
             }
@@ -213,10 +223,10 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      */
     init {
         if (countdownTimer == null) {
-            countdownTimer = application.countdownTimer()
+            countdownTimer = application.bridge
         }
         waitTimeText.set(
-            SpannableUtil.colorSpan(
+            SpannableUtil.highlight(
                 application,
                 R.color.public_gray_34c,
                 application.getString(R.string.order_substitute_wait_time) + "\n--",
@@ -224,7 +234,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             )
         )
         waitPriceText.set(
-            SpannableUtil.colorSpan(
+            SpannableUtil.highlight(
                 application,
                 R.color.public_gray_34c,
                 application.getString(R.string.order_substitute_wait_price) + "\n--",
@@ -247,7 +257,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         // This is set before the branch below, so the branch's own progress value is posted after
         // it.
         if (appointment.get() == 0 && stsFlag == 1) {
-            this@SubstituteOrderDetailViewModel.progressField.value = 12336
+            resultLiveData.value = 12336
         }
         this.iconBitmap.set(
             BitmapFactory.decodeResource(
@@ -261,8 +271,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             travelStatus < 100 -> {
                 arriveStatus.set(0)
                 this@SubstituteOrderDetailViewModel.arriveHint.set(application.getString(R.string.order_arrvie_passenger_starting))
-                countdownTimer?.setTime(0)
-                this.progressField.value = 6553
+                countdownTimer?.waitTime = (0)
+                resultLiveData.value = 6553
             }
             travelStatus == 100 -> {
                 waitArrived = true
@@ -274,16 +284,16 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 }
                 // Both sides are epoch seconds, so the timer resumes at the time already waited.
                 // For example, with now at 1000 and reachTime at 940, counting restarts at 60.
-                countdownTimer?.setTime((System.currentTimeMillis() / 1000 - this@SubstituteOrderDetailViewModel.reachTime).toInt())
-                countdownTimer?.start(1)
-                this.progressField.value = 6553
+                countdownTimer?.waitTime = ((System.currentTimeMillis() / 1000 - this@SubstituteOrderDetailViewModel.reachTime).toInt())
+                countdownTimer?.startWaitTimer(1)
+                resultLiveData.value = 6553
             }
             travelStatus in 110..129 -> {
                 arriveStatus.set(2)
                 this@SubstituteOrderDetailViewModel.arriveHint.set(application.getString(R.string.order_arrvie_passenger_destination))
-                this.progressField.value = 8195
+                resultLiveData.value = 8195
                 if (appointment.get() == 1 && stsFlag == 1) {
-                    this@SubstituteOrderDetailViewModel.progressField.value = 12336
+                    resultLiveData.value = 12336
                 }
                 // whetherToWait 1 means not waiting, so the wait timer stops. Any other value
                 // resumes counting in mode 2. The wait button is only shown when waitFlag is still
@@ -292,24 +302,24 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                     this.waitIcon.set(R.mipmap.icon_wait)
                     this.waitButtonVisibility.set(0)
                     waitButtonVisible.set(1)
-                    countdownTimer?.stop()
+                    countdownTimer?.stopWaitTimer()
                 } else {
                     this.waitIcon.set(R.mipmap.icon_wait_in)
                     if (waitFlag.get() == 0) {
                         this.waitButtonVisibility.set(1)
                         waitButtonVisible.set(0)
                     }
-                    countdownTimer?.start(2)
+                    countdownTimer?.startWaitTimer(2)
                 }
                 // hawkEye 1 measures mileage through the trace service. Any other value uses the
                 // local mileage manager.
                 when (SpHelper.get(application, "hawkEye", 1)) {
                     1 -> {
-                        traceManager.bindOrder(orderId)
-                        traceManager.updateStartTime(this@SubstituteOrderDetailViewModel.boardTime)
+                        traceManager.createDistanceRequest(orderId)
+                        traceManager.setStartTime(this@SubstituteOrderDetailViewModel.boardTime)
                     }
                     else -> {
-                        mileageCalculationCoreManager?.setCharging(true)
+                        mileageCalculationCoreManager?.running = true
                     }
                 }
                 // Flag 1 keeps an existing local record instead of creating a new one, because the
@@ -317,8 +327,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 mStartTimer(1)
             }
             else -> {
-                this.resultField.value = application.getString(R.string.order_order_status_incorrect)
-                this@SubstituteOrderDetailViewModel.progressField.value = 16384
+                messageLiveData.value = application.getString(R.string.order_order_status_incorrect)
+                resultLiveData.value = 16384
             }
         }
     }
@@ -332,7 +342,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         if (SpHelper.get(application, "hawkEye", 1) == 0) {
             if (flag == 2) {
                 GlobalScope.launch {
-                    mileageCalculationCoreManager?.createRecord(this@SubstituteOrderDetailViewModel.orderId, 1.0)
+                    mileageCalculationCoreManager?.saveDistance(this@SubstituteOrderDetailViewModel.orderId, 1.0)
                 }
             } else {
                 // A null or non-positive travelDistance skips seeding altogether, so the local
@@ -340,8 +350,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 if (orderInfo?.travelDistance != null && orderInfo?.travelDistance!! > 0) {
                     GlobalScope.launch {
                         mileageCalculationCoreManager?.let {
-                            if (!it.exists(this@SubstituteOrderDetailViewModel.orderId)) {
-                                mileageCalculationCoreManager?.createRecord(
+                            if (!it.distanceDaoExist(this@SubstituteOrderDetailViewModel.orderId)) {
+                                mileageCalculationCoreManager?.saveDistance(
                                     this@SubstituteOrderDetailViewModel.orderId,
                                     orderInfo?.travelDistance ?: 1.0
                                 )
@@ -381,18 +391,18 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * and only the newest poller stops itself.
      */
     private fun startDistanceUpdate() {
-        if (mileageCalculationCoreManager?.getDistance(this@SubstituteOrderDetailViewModel.orderId) == null) {
+        if (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) == null) {
             this.timerDisposable = ObservableInterval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
-                    if (mileageCalculationCoreManager?.getDistance(this@SubstituteOrderDetailViewModel.orderId) == null) return@subscribe
+                    if (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) == null) return@subscribe
                     this@SubstituteOrderDetailViewModel.distance =
-                        (mileageCalculationCoreManager?.getDistance(this@SubstituteOrderDetailViewModel.orderId) ?: 0.0).toInt()
+                        (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) ?: 0.0).toInt()
                     sendDistanceBroadcast()
                     timerDisposable?.dispose()
                 }
         } else {
             this@SubstituteOrderDetailViewModel.distance =
-                (mileageCalculationCoreManager?.getDistance(this@SubstituteOrderDetailViewModel.orderId) ?: 0.0).toInt()
+                (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) ?: 0.0).toInt()
             sendDistanceBroadcast()
         }
     }
@@ -408,7 +418,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 id = 30
                 messageId = System.currentTimeMillis().toString()
                 uid = it.uid.toInt()
-                type = SpHelper.get(application, Constant.SERVICETYPE_KEY, 4).toString().toInt()
+                type = SpHelper.get(application, AppConstants.getServiceType(), 4).toString().toInt()
                 data = Sp.Data().apply {
                     tenantId = this@SubstituteOrderDetailViewModel.tenantId
                     pricingModel = this@SubstituteOrderDetailViewModel.pricingModel
@@ -445,7 +455,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                     messageId = System.currentTimeMillis().toString()
                     uid = it.uid.toInt()
                     driver = 1
-                    type = SpHelper.get(application, Constant.SERVICETYPE_KEY, 4).toString().toInt()
+                    type = SpHelper.get(application, AppConstants.getServiceType(), 4).toString().toInt()
                     data = Sp.Data().apply {
                         waitTime = SpHelper.get(application, "currentWaiTime", 0).toString().toInt()
                         tenantId = this@SubstituteOrderDetailViewModel.tenantId
@@ -467,7 +477,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * lowSpeedDistance and then broadcasts. traceClient() must be non-null, or the !! throws.
      */
     private fun queryTrackDistance() {
-        traceManager.refreshDistanceRequest()
+        traceManager.updateEndTime()
         val listener = object : OnTrackListener() {
             override fun onDistanceCallback(response: DistanceResponse) {
                 this@SubstituteOrderDetailViewModel.distance = response.distance.toInt()
@@ -477,7 +487,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         }
         // The query is asynchronous, so distance may still hold the previous value when the caller
         // reads it.
-        traceManager.traceClient()!!.queryDistance(this.traceManager.distanceRequest(), listener)
+        traceManager.client!!.queryDistance(this.traceManager.distanceRequest, listener)
     }
 
     /**
@@ -493,7 +503,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             orderId = this@SubstituteOrderDetailViewModel.orderId
             driver = 1
             messageId = System.currentTimeMillis().toString()
-            type = SpHelper.get(application, Constant.SERVICETYPE_KEY, 4).toString().toInt()
+            type = SpHelper.get(application, AppConstants.getServiceType(), 4).toString().toInt()
             data = Sendpassenger.Data().apply {
                 speed = location.speed
                 direction = location.extras.getString("direction", "0")
@@ -524,12 +534,12 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             } else {
                 // The distance is read before finish() is called on the mileage manager.
                 startDistanceUpdate()
-                mileageCalculationCoreManager?.finish()
+                mileageCalculationCoreManager?.updateSocketData()
             }
             viewModelScope.launch {
                 user = getUser()
                 if (user == null) {
-                    this@SubstituteOrderDetailViewModel.progressField.value = 20482
+                    resultLiveData.value = 20482
                     return@launch
                 }
                 if (!this@SubstituteOrderDetailViewModel.hasNetwork) {
@@ -537,7 +547,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                         application,
                         application.getString(R.string.order_network_no)
                     )
-                    this@SubstituteOrderDetailViewModel.progressField.value = 20482
+                    resultLiveData.value = 20482
                     return@launch
                 }
                 if (SpHelper.get(
@@ -549,12 +559,12 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                     // In local mileage mode, a zero distance blocks ending the trip. The refresh
                     // started above may not have landed yet, so the driver can be asked to retry.
                     if (distance == 0) {
-                        this@SubstituteOrderDetailViewModel.progressField.value = 20482
+                        resultLiveData.value = 20482
                         ToastUtils.show(application, application.getString(R.string.order_get_distance_loading))
                         return@launch
                     }
                 }
-                orderApi().arriveEnd(
+                model.arriveAtAddress(
                     this@SubstituteOrderDetailViewModel.user!!.tokenType,
                     this@SubstituteOrderDetailViewModel.user!!.accessToken,
                     adCode,
@@ -568,7 +578,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                         override fun onNext(t: Results<String>) {
                             super.onNext(t)
                             if (t.code != 0) {
-                                this@SubstituteOrderDetailViewModel.progressField.value = 20482
+                                resultLiveData.value = 20482
                             }
                         }
 
@@ -581,7 +591,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             }
         } else {
             ToastUtils.show(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))
-            this@SubstituteOrderDetailViewModel.progressField.value = 20482
+            resultLiveData.value = 20482
         }
     }
 
@@ -596,10 +606,10 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         SpHelper.put(application, "currentWaiTime", 0)
         SpHelper.put(application, "whetherToWait", 1)
         SpHelper.put(application, "daodaTime", 0)
-        countdownTimer?.setTime(0)
-        countdownTimer?.stop()
+        countdownTimer?.waitTime = (0)
+        countdownTimer?.stopWaitTimer()
         tripEnded = true
-        speechHelper?.speak(
+        speechHelper?.enqueue(
             SpHelper.get(application, "driver_destination", application.getString(R.string.order_end_of_the_trip)).toString()
         )
         arriveStatus.set(3)
@@ -609,10 +619,10 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 stopTrace()
             }
             else -> {
-                mileageCalculationCoreManager?.stopOrder(this@SubstituteOrderDetailViewModel.orderId)
+                mileageCalculationCoreManager?.resetState(this@SubstituteOrderDetailViewModel.orderId)
             }
         }
-        this@SubstituteOrderDetailViewModel.progressField.value = 8194
+        resultLiveData.value = 8194
     }
 
     fun arriveAtPassengerGoOn() {
@@ -620,15 +630,15 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             viewModelScope.launch {
                 this@SubstituteOrderDetailViewModel.user = getUser()
                 if (this@SubstituteOrderDetailViewModel.user == null) {
-                    this@SubstituteOrderDetailViewModel.progressField.value = 20481
+                    resultLiveData.value = 20481
                     return@launch
                 }
                 if (!this@SubstituteOrderDetailViewModel.hasNetwork) {
                     ToastUtils.show(application, application.getString(R.string.order_network_no))
-                    this@SubstituteOrderDetailViewModel.progressField.value = 20481
+                    resultLiveData.value = 20481
                     return@launch
                 }
-                orderApi().confirmBoard(
+                model.getBoardTime(
                     this@SubstituteOrderDetailViewModel.user!!.tokenType,
                     this@SubstituteOrderDetailViewModel.user!!.accessToken,
                     adCode,
@@ -640,7 +650,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                         override fun onNext(t: Results<BoardTimeBean>) {
                             super.onNext(t)
                             if (t.code != 0) {
-                                this@SubstituteOrderDetailViewModel.progressField.value = 20481
+                                resultLiveData.value = 20481
                             }
                         }
 
@@ -657,7 +667,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             }
         } else {
             ToastUtils.show(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))
-            this@SubstituteOrderDetailViewModel.progressField.value = 20481
+            resultLiveData.value = 20481
         }
     }
 
@@ -667,15 +677,15 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             viewModelScope.launch {
                 this@SubstituteOrderDetailViewModel.user = getUser()
                 if (this@SubstituteOrderDetailViewModel.user == null) {
-                    this@SubstituteOrderDetailViewModel.progressField.value = 20480
+                    resultLiveData.value = 20480
                     return@launch
                 }
                 if (!this@SubstituteOrderDetailViewModel.hasNetwork) {
                     ToastUtils.show(application, application.getString(R.string.order_network_no))
-                    this@SubstituteOrderDetailViewModel.progressField.value = 20480
+                    resultLiveData.value = 20480
                     return@launch
                 }
-                orderApi().arriveStart(
+                model.reachTime(
                     this@SubstituteOrderDetailViewModel.user!!.tokenType,
                     this@SubstituteOrderDetailViewModel.user!!.accessToken,
                     location.latitude,
@@ -687,7 +697,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                         override fun onNext(t: Results<ReachTimeBean>) {
                             super.onNext(t)
                             if (t.code != 0) {
-                                this@SubstituteOrderDetailViewModel.progressField.value = 20480
+                                resultLiveData.value = 20480
                             }
                         }
 
@@ -706,7 +716,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             }
         } else {
             ToastUtils.show(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))
-            this@SubstituteOrderDetailViewModel.progressField.value = 20480
+            resultLiveData.value = 20480
         }
     }
 
@@ -733,11 +743,11 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         this@SubstituteOrderDetailViewModel.orderId = orderId
         user = getUser()
         val config = application.database().configDao().query(1314L)
-        configKey = config?.key ?: throw NullPointerException()
-        remainTime = Integer.parseInt(config!!.value!!)
-        configName = config.name!!
+        configKey = config?.url ?: throw NullPointerException()
+        remainTime = Integer.parseInt(config!!.code!!)
+        configName = config.token!!
         if (user == null) return
-        orderApi().orderDetail(
+        model.getOrderInfo(
             this@SubstituteOrderDetailViewModel.user!!.tokenType,
             this@SubstituteOrderDetailViewModel.user!!.accessToken,
             orderId,
@@ -761,7 +771,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
     suspend fun speciallyCancel(isPersonal: Int, reason: String) {
         this@SubstituteOrderDetailViewModel.user = getUser()
         if (this@SubstituteOrderDetailViewModel.user == null) return
-        orderApi().cancelOrder(
+        model.cancelOrder(
             this@SubstituteOrderDetailViewModel.user!!.tokenType,
             this@SubstituteOrderDetailViewModel.user!!.accessToken,
             this@SubstituteOrderDetailViewModel.location.latitude,
@@ -773,7 +783,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             .subscribe(object : BaseObserver<Results<String>>(progressField) {
                 override fun onSuccess(t: Results<String>) {
                     when (t.code) {
-                        0 -> this@SubstituteOrderDetailViewModel.progressField.value = 16384
+                        0 -> resultLiveData.value = 16384
                     }
                 }
             })
@@ -791,23 +801,23 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      */
     fun onPassengerBoard(boardTime: Long) {
         if (appointment.get() == 1 && stsFlag == 1) {
-            progressField.value = 12336
+            resultLiveData.value = 12336
         }
         travelStatus = 110
         orderStatus = 2
         this@SubstituteOrderDetailViewModel.arriveHint.set(application.getString(R.string.order_arrvie_passenger_destination))
-        countdownTimer?.stop()
-        speechHelper?.speak(
+        countdownTimer?.stopWaitTimer()
+        speechHelper?.enqueue(
             SpHelper.get(application, "driver_get_on", application.getString(R.string.order_confirm_passenger_is_on_board)).toString()
         )
         this@SubstituteOrderDetailViewModel.boardTime = boardTime
         when (SpHelper.get(application, "hawkEye", 1)) {
             1 -> {
-                traceManager.bindOrder(orderId)
-                traceManager.updateStartTime(boardTime)
+                traceManager.createDistanceRequest(orderId)
+                traceManager.setStartTime(boardTime)
             }
             else -> {
-                mileageCalculationCoreManager?.setCharging(true)
+                mileageCalculationCoreManager?.running = true
             }
         }
         mStartTimer(2)
@@ -818,7 +828,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         intent.putExtra("OrderId", agentOrderSn)
         intent.putExtra("ordersId", agentOrderSn)
         application.sendBroadcast(intent)
-        this@SubstituteOrderDetailViewModel.progressField.value = 8193
+        resultLiveData.value = 8193
     }
 
     /**
@@ -826,16 +836,16 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * arrived branch of updateArrivalState.
      */
     fun arriveAtPassengerDeparture(reachTime: Long) {
-        countdownTimer?.start(1)
+        countdownTimer?.startWaitTimer(1)
         this@SubstituteOrderDetailViewModel.reachTime = reachTime
-        speechHelper?.speak(
+        speechHelper?.enqueue(
             SpHelper.get(application, "driver_arrive", application.getString(R.string.order_arrive_at_passenger_departure_point)).toString()
         )
         arriveStatus.set(1)
         this@SubstituteOrderDetailViewModel.arriveHint.set(application.getString(R.string.order_arrvie_passenger_go_on))
         travelStatus = 100
         orderStatus = 1
-        this@SubstituteOrderDetailViewModel.progressField.value = 8192
+        resultLiveData.value = 8192
     }
 
 
@@ -847,15 +857,15 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         val handled = super.handleClick(id)
         if (!handled) return false
         when (id) {
-            1 -> progressField.value = 4096
-            2 -> progressField.value = 4097
-            3 -> progressField.value = 4098
-            5 -> progressField.value = 4101
-            6 -> progressField.value = 4103
-            7 -> progressField.value = 4104
-            8 -> progressField.value = 4105
-            9 -> progressField.value = 20560
-            10 -> progressField.value = 20561
+            1 -> resultLiveData.value = 4096
+            2 -> resultLiveData.value = 4097
+            3 -> resultLiveData.value = 4098
+            5 -> resultLiveData.value = 4101
+            6 -> resultLiveData.value = 4103
+            7 -> resultLiveData.value = 4104
+            8 -> resultLiveData.value = 4105
+            9 -> resultLiveData.value = 20560
+            10 -> resultLiveData.value = 20561
         }
         return super.handleClick(id)
     }
@@ -864,9 +874,9 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
     fun showGuide(distanceArg: String, roadNameArg: String, turnIconArg: Bitmap) {
         this@SubstituteOrderDetailViewModel.turnIcon.set(turnIconArg)
         guideText.set(
-            SpannableUtil.sizeSpan(
+            SpannableUtil.buildSizeSpan(
                 application,
-                R.dimen.order_order_guide_info,
+                application.resources.getDimensionPixelSize(R.dimen.order_order_guide_info),
                 distanceArg + application.getString(R.string.order_meter_later) + application.getString(R.string.order_go_into) + roadNameArg,
                 application.getString(R.string.order_go_into)
             )
@@ -882,19 +892,19 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         val meterValue = meter.toDouble()
         val secondValue = second.toDouble()
         remainText.set(
-            SpannableUtil.colorSizeSpan(
+            SpannableUtil.highlightWithSize(
                 application,
                 R.color.public_gray_1ca,
                 24,
-                SpannableStringBuilder.valueOf(
-                    application.getString(R.string.order_remain) + (if (meterValue >= 1000) BigDecimalUtil.div(
+                String.format("%s", 
+                    application.getString(R.string.order_remain) + (if (meterValue >= 1000) BigDecimalUtil.divide(
                         meterValue,
                         1000.0,
                         1
                     ).toString() + application.getString(R.string.public_kilo2) else meterValue.toString() + application.getString(
                         R.string.public_meter
                     )) + (if (secondValue >= 60) Math.floor(
-                        BigDecimalUtil.div(
+                        BigDecimalUtil.divide(
                             secondValue,
                             60.0,
                             1
@@ -904,13 +914,13 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                     ))
                 ),
                 arrayOf(
-                    if (meterValue >= 1000) BigDecimalUtil.div(
+                    if (meterValue >= 1000) BigDecimalUtil.divide(
                         meterValue,
                         1000.0,
                         1
                     ).toString() else meterValue.toString(),
                     if (secondValue >= 60) Math.floor(
-                        BigDecimalUtil.div(
+                        BigDecimalUtil.divide(
                             secondValue,
                             60.0,
                             1
@@ -922,15 +932,15 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
     }
 
     fun setTraceRange(serviceId: Int, interval: Int) {
-        traceManager.setTraceInterval(serviceId, interval)
+        traceManager.setCustomAttributeListener(serviceId, interval)
     }
 
     fun setTracePrice(price: String) {
-        traceManager.setPrice(price)
+        traceManager.updatePrice(price)
     }
 
     fun updateLaneInfo(time: Int) {
-        traceManager.updateInterval(time)
+        traceManager.updateLaneInfo(time)
     }
 
     /**
@@ -940,11 +950,11 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
     fun startMileageTracking(trackId: Int) {
         if (speechHelper == null) {
             speechHelper = VoicePlayer()
-            speechHelper?.init(application)
+            speechHelper?.setContext(application)
         }
         when (SpHelper.get(application, "hawkEye", 1)) {
             1 -> {
-                traceManager.init(
+                traceManager.startTrace(
                     application,
                     trackId
                 )
@@ -952,17 +962,17 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             }
             else -> {
                 mileageCalculationCoreManager = MileageCalculationCoreManager()
-                mileageCalculationCoreManager?.initialize(
+                mileageCalculationCoreManager?.attachContext(
                     application
                 )
-                mileageCalculationCoreManager?.setDebug(false)
-                mileageCalculationCoreManager?.start()
+                mileageCalculationCoreManager?.setSupplementEnabled(false)
+                mileageCalculationCoreManager?.initGetRoutePlan()
             }
         }
     }
 
     private fun startTracking() {
-        traceManager.startTrace()
+        traceManager.startGather()
     }
 
     fun driverSetAddress(
@@ -976,18 +986,19 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             viewModelScope.launch {
                 this@SubstituteOrderDetailViewModel.user = getUser()
                 if (this@SubstituteOrderDetailViewModel.user == null) return@launch
-                orderApi().setDestination(
+                model.updateAddress(
                     this@SubstituteOrderDetailViewModel.user!!.tokenType,
                     this@SubstituteOrderDetailViewModel.user!!.accessToken,
-                    this@SubstituteOrderDetailViewModel.orderId,
                     addressType,
+                    location,
                     destinationAdCode,
                     destinationAddress,
                     destinationLat,
-                    destinationLon
+                    destinationLon,
+                    this@SubstituteOrderDetailViewModel.orderId
                 )
-                    .subscribe(object : BaseObserver<Results<String>>(progressField) {
-                        override fun onSuccess(t: Results<String>) {
+                    .subscribe(object : BaseObserver<Results<UpdateAddress>>(progressField) {
+                        override fun onSuccess(t: Results<UpdateAddress>) {
                             if (t.code == 0) {
                                 // The displayed destination changes only after the server accepts
                                 // it with code 0.
@@ -998,7 +1009,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
             }
         } else {
             ToastUtils.show(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))
-            this@SubstituteOrderDetailViewModel.progressField.value = 20481
+            resultLiveData.value = 20481
         }
     }
 
@@ -1014,8 +1025,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         if (this@SubstituteOrderDetailViewModel.travelStatus < 130 && SpHelper.get(application, "hawkEye", 1) == 0) {
             // user is non-null here, because loadOrdeInfo returns before requesting details when
             // getUser() gives null.
-            mileageCalculationCoreManager?.setOrder(true, this@SubstituteOrderDetailViewModel.orderId, user!!.uid.toInt(), 4)
-            mileageCalculationCoreManager?.setEnabled(true)
+            mileageCalculationCoreManager?.startCorrection(true, this@SubstituteOrderDetailViewModel.orderId, user!!.uid.toInt(), 4)
+            mileageCalculationCoreManager?.enabled = true
         }
         originLocation = Location("gps")
         destinationLocation = Location("gps")
@@ -1046,13 +1057,13 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         this@SubstituteOrderDetailViewModel.reachTime = output.reachTime
         appointment.set(output.isAppointment)
         this@SubstituteOrderDetailViewModel.appointmentText.set(
-            SpannableUtil.colorSpan(
+            SpannableUtil.highlight(
                 application,
                 R.color.public_app_color,
-                application.getString(R.string.order_please) + DateUtil.formatAppointment(output.appointmentTime) + application.getString(
+                application.getString(R.string.order_please) + DateUtil.formatAppointmentTime(output.appointmentTime) + application.getString(
                     R.string.order_arrive_passenger_departure_point_ahead
                 ),
-                arrayOf(DateUtil.formatAppointment(output.appointmentTime))
+                arrayOf(DateUtil.formatAppointmentTime(output.appointmentTime))
             )
         )
         // This placeholder stays until a price is set elsewhere.
@@ -1080,7 +1091,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         // mStartTimer or startStroke calls can therefore still add to it.
         disposables.clear()
         mileageCalculationCoreManager?.let {
-            it.release()
+            it.reset()
             mileageCalculationCoreManager = null
         }
     }

@@ -54,14 +54,14 @@ class SubstituteCertAuthInfomationActivity :
     override fun getRequestCode() = R.xml.cert_auth_nav
 
     override fun getIntent2(): Intent = intent
-    override fun bindViewModel(data: Bundle?) {
+    override fun onCreate2(savedInstanceState: Bundle?) {
         mBinding.setViewModel(mViewModel)
     }
 
     /**
      * certifyId is set first because both flag branches read it. A missing flag counts as 16.
      */
-    override fun initState() {
+    override fun release() {
         // 接收传来的 certifyId
         mViewModel.certifyId = intent.getIntExtra("certifyId", 0)
         // 进度条等
@@ -90,8 +90,8 @@ class SubstituteCertAuthInfomationActivity :
         // 进度条等
         mViewModel.updateStep(data.getIntExtra("flag", 0))
     }
-    override fun onCodeReceived(code: Int) {
-        super.onCodeReceived(code)
+    override fun setTitleRes(code: Int) {
+        super.setTitleRes(code)
         when (code) {
             // Code 258 registers this activity with PlatformHelper; every other code is handled
             // only by the superclass.

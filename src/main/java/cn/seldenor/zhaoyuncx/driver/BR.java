@@ -218,4 +218,9 @@ public class BR {
     // module_person, issues 15/16: the month card and purchase record items bind as the item
     public static final int monthCardItem = item;
     public static final int purchaseRecordItem = item;
+    // substitute driving (cn.seldenor.msubstitute): names its bindings and items bind under
+    public static final int all = _all;
+    public static final int orderRunningBean = substitute_fragment_main_item_order_running_bean;
+    public static final int emptyBean = substitute_item_push_image_bg;
+    public static final int promptBean = substitute_item_push_prompt_bg;
 }

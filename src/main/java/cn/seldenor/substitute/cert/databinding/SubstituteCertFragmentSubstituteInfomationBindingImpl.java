@@ -289,7 +289,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.TSelectStatus
-                    viewModelTSelectStatus = viewModel.getTSelectStatus();
+                    viewModelTSelectStatus = viewModel.getPendingColor();
                 }
                 // This runs even when the observable is null, so an observable from a replaced
                 // model stops notifying this binding.
@@ -303,7 +303,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.FourthColor
-                    viewModelFourthColor = viewModel.getFourthColor();
+                    viewModelFourthColor = viewModel.getActiveColor();
                 }
                 updateRegistration(2, viewModelFourthColor);
 
@@ -315,7 +315,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.ThirdTextColor
-                    viewModelThirdTextColor = viewModel.getThirdTextColor();
+                    viewModelThirdTextColor = viewModel.getActiveTextColor();
                 }
                 updateRegistration(3, viewModelThirdTextColor);
 
@@ -327,7 +327,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.TwoSelectBg
-                    viewModelTwoSelectBg = viewModel.getTwoSelectBg();
+                    viewModelTwoSelectBg = viewModel.getUnselectedDrawable();
                 }
                 updateRegistration(4, viewModelTwoSelectBg);
 
@@ -342,7 +342,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
                 int viewModelUploadStatusGet = 0;
                 if (viewModel != null) {
                     // read viewModel.UploadStatus
-                    viewModelUploadStatus = viewModel.getUploadStatus();
+                    viewModelUploadStatus = viewModel.getStep();
                 }
                 updateRegistration(5, viewModelUploadStatus);
 
@@ -376,7 +376,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.TwoTextColor
-                    viewModelTwoTextColor = viewModel.getTwoTextColor();
+                    viewModelTwoTextColor = viewModel.getDoneColor();
                 }
                 updateRegistration(6, viewModelTwoTextColor);
 
@@ -388,7 +388,7 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.SelectOneBg
-                    viewModelSelectOneBg = viewModel.getSelectOneBg();
+                    viewModelSelectOneBg = viewModel.getSelectedDrawable();
                 }
                 updateRegistration(7, viewModelSelectOneBg);
 
@@ -418,10 +418,10 @@ public class SubstituteCertFragmentSubstituteInfomationBindingImpl extends Subst
         // Views 3 and 4 are both driven by UploadStatus and always share one text size, which is
         // 14f only when the status is 1.
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapterKt.setSelectedState(this.mboundView3, viewModelUploadStatusIsOne);
-            BindingAdapterKt.setTextSize(this.mboundView3, viewModelUploadStatusTextSize);
-            BindingAdapterKt.setSelectedState(this.mboundView4, viewModelUploadStatusIsTwo);
-            BindingAdapterKt.setTextSize(this.mboundView4, viewModelUploadStatusTextSize);
+            this.mboundView3.setSelected(viewModelUploadStatusIsOne != 0);
+            BindingAdapterKt.setTextSizeValue(this.mboundView3, viewModelUploadStatusTextSize);
+            this.mboundView4.setSelected(viewModelUploadStatusIsTwo != 0);
+            BindingAdapterKt.setTextSizeValue(this.mboundView4, viewModelUploadStatusTextSize);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             BindingAdapterKt.setTextColorRes(this.mboundView3, viewModelThirdTextColorGet);

@@ -1,4 +1,7 @@
 package cn.seldenor.lpublic.data.entry.data.specially
 
 /** Answer of boardTime: when the passenger boarded. */
-class BoardTimeBean
+class BoardTimeBean {
+    /** Epoch seconds. */
+    var startTime: Long? = null
+}
