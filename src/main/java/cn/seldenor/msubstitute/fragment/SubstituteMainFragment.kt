@@ -24,6 +24,7 @@ import cn.seldenor.order.dialog.OrderRunningDialog
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.OrderPoolActivity
 import cn.seldenor.order.ui.OrderTaxationFormActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -192,8 +193,9 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                 override fun onConfirm() {
                     if (pushType == 2) {
                         // This runs in GlobalScope, so the submission is not cancelled when the
-                        // dialog is cleared or the fragment is destroyed.
-                        GlobalScope.launch {
+                        // dialog is cleared or the fragment is destroyed. On the main thread: the
+                        // submit's observer sets the screen's LiveData when it subscribes.
+                        GlobalScope.launch(Dispatchers.Main) {
                             if (DebugLogger.isEnabled()) {
                                 Log.i(
                                     "GLOBL_LOG_PREFIX-->" + SubstituteMainViewModel::class.simpleName,
