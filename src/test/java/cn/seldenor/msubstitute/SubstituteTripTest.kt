@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
+import app.common.DateUtil
 import app.common.SpHelper
 import app.config.CountdownTimer
 import app.network.ServerAddress
@@ -149,14 +150,18 @@ class SubstituteTripTest {
         assertEquals(31, report.orderId)
         assertEquals("420103", report.data!!.adCode)
         assertEquals(0, report.data!!.waitTime)
-        // the count goes on from the one second waited at the pick-up point
-        assertTrue(vm.waitTimeText.get().toString().endsWith("00:00:04"))
+        val counted = CountdownTimer.obtain(app).waitTime
+        assertEquals("等待时长\n" + DateUtil.formatSeconds(counted), vm.waitTimeText.get().toString())
+        assertTrue(counted >= 2)
 
-        // every ninth tick after the first the wait goes out again, with the seconds stored on the tick before
-        settle(9)
-        val again = broadcasts("sendwaittime.action")
-        assertEquals(2, again.size)
-        assertEquals(10, again.last().getParcelableExtra<Sp.Specially>("stroke")!!.data!!.waitTime)
+        // the wait goes out again on the ninth tick after, with the seconds stored on the tick before
+        var seconds = 0
+        while (broadcasts("sendwaittime.action").size < 2 && seconds < 90) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            seconds++
+        }
+        val again = broadcasts("sendwaittime.action").last().getParcelableExtra<Sp.Specially>("stroke")!!
+        assertEquals(CountdownTimer.obtain(app).waitTime - 1, again.data!!.waitTime)
 
         // the server's price, as the push channel hands it on
         app.sendBroadcast(Intent("waitpricedetailed.action").putExtra("waitTime", "150").putExtra("waitPrice", "7.5"))

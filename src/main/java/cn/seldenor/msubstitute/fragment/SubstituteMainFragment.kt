@@ -228,7 +228,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
             if (isAdded) {
                 dismiss()
             } else {
-                show(childFragmentManager)
+                show(this@SubstituteMainFragment.childFragmentManager)
             }
         }
     }

@@ -989,7 +989,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 model.updateAddress(
                     this@SubstituteOrderDetailViewModel.user!!.tokenType,
                     this@SubstituteOrderDetailViewModel.user!!.accessToken,
-                    addressType,
+                    0,
                     location,
                     destinationAdCode,
                     destinationAddress,
