@@ -223,4 +223,9 @@ public class BR {
     public static final int hotCityItem = item;
     public static final int hotCityEntry = item;
     public static final int cityItem = item;
+    // substitute driving (cn.seldenor.msubstitute): names its bindings and items bind under
+    public static final int all = _all;
+    public static final int orderRunningBean = substitute_fragment_main_item_order_running_bean;
+    public static final int emptyBean = substitute_item_push_image_bg;
+    public static final int promptBean = substitute_item_push_prompt_bg;
 }
