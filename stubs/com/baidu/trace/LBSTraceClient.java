@@ -1,4 +1,4 @@
-// Stand-in for the Baidu trace SDK's LBSTraceClient: starting and stopping a trace or gathering answers success (0) to the listener.
+// Stand-in for the Baidu trace SDK's LBSTraceClient: starting and stopping a trace or gathering answers success (0) to the listener; a distance query answers the distance set in trackedDistance.
 package com.baidu.trace;
 
 import android.content.Context;
@@ -44,4 +44,12 @@ public class LBSTraceClient {
 
     public void setOnCustomAttributeListener(OnCustomAttributeListener listener) { attributeListener = listener; }
     public OnCustomAttributeListener getOnCustomAttributeListener() { return attributeListener; }
+
+    /** The distance the track service reports for a query (metres); a test or the start command sets it. */
+    public static double trackedDistance;
+
+    /** Answers a distance query with trackedDistance, none of it at low speed. */
+    public void queryDistance(com.baidu.trace.api.track.DistanceRequest request, com.baidu.trace.api.track.OnTrackListener listener) {
+        listener.onDistanceCallback(new com.baidu.trace.api.track.DistanceResponse(trackedDistance, 0));
+    }
 }

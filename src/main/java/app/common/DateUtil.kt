@@ -36,6 +36,20 @@ object DateUtil {
     /** date in the given pattern, e.g. "yyyy.MM.dd" */
     @JvmStatic
     fun dateToString(date: Date, pattern: String): String = pattern(pattern).format(date)
+
+    /** The text read in the given pattern, as epoch milliseconds; 0 for a text that is no such date. */
+    fun parse(text: String, pattern: String): Long = try {
+        pattern(pattern).parse(text)?.time ?: 0L
+    } catch (e: java.text.ParseException) {
+        0L
+    }
+
+    /** "2024年5月1日" as epoch milliseconds. */
+    fun toMillis(text: String): Long = parse(text, "yyyy年M月d日")
+
+    /** The number of days of the month (1-12) of the year. */
+    fun getDaysInMonth(year: Int, month: Int): Int =
+        java.util.Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
     /** "2024-05-01" as epoch milliseconds (Beijing time); 0 for a text that is no such date. */
     @JvmStatic
     fun parseDate(text: String): Long = try {

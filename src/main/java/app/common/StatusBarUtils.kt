@@ -35,6 +35,10 @@ object StatusBarUtils {
 
     /** A white status bar. */
     @JvmStatic
+    fun setStatusBarColor(window: Window, color: Int) = setColor(window, color)
+
+    fun translucent(window: Window) = setTranslucent(window)
+
     fun setStatusBarColor(window: Window) {
         setColor(window, Color.WHITE)
     }

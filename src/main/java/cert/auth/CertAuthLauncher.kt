@@ -25,7 +25,7 @@ class CertAuthLauncher : CertAuthHandler {
      * screens. Both sides use KClass.toString(), so the strings match only for the exact class,
      * never for subclasses.
      */
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         val currentActivityName = ActivityStack.currentActivity()::class.toString()
         return (currentActivityName == CertAuthActivity::class.toString()
                 || currentActivityName == CertBrandActivity::class.toString()

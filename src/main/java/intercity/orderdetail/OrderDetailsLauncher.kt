@@ -18,9 +18,8 @@ class OrderDetailsLauncher : CertAuthCallback {
      * The name is the nav detail activity's KClass.toString() form ("class ..."), so any
      * comparison against it must use that same form.
      */
-    override fun getCertName(): String {
-        return InterCityNavOrderDetailedNewActivity::class.toString()
-    }
+    override val certName: String
+        get() = InterCityNavOrderDetailedNewActivity::class.toString()
 
     override fun openCertAuth(activity: Activity,
                               orderId: Int,

@@ -20,6 +20,7 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
     val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), item.getLayout(), null, false)
 
     var container: View? = null
+    var xOffsetValue = 0
     var yOffset = 0
     var gravityValue = Gravity.TOP
     var heightValue = 0
@@ -38,6 +39,6 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
         if (heightValue > 0) height = heightValue
         setBackgroundDrawable(ColorDrawable(Color.argb((dimAmount * 0x66).toInt(), 0, 0, 0)))
         val anchor = container ?: return
-        showAtLocation(anchor, gravityValue, 0, yOffset)
+        showAtLocation(anchor, gravityValue, xOffsetValue, yOffset)
     }
 }

@@ -46,7 +46,7 @@ class CalendarRecycleView :
         model = ViewModelProviders.of(this).get(InterCityBusMainViewModel::class.java)
     }
 
-    override fun initData() {
+    override fun release() {
         //加载数据
         getRecordTipDialog()
     }

@@ -65,8 +65,8 @@ class InterCityAccountedSeatListActivity : OrderBaseActivity<IntercityHaveAccoun
         viewModel.titleText.set(getString(R.string.intercity_list_of_occupied_seats))
     }
 
-    override fun initData() {
-        viewModel.setSeatType(intent.getIntExtra("orderId", 0))
+    override fun release() {
+        viewModel.seatType = intent.getIntExtra("orderId", 0)
         viewModel.loadSeatList()
     }
 

@@ -38,8 +38,8 @@ class InterCityAddAccountedSeatActivity : OrderBaseActivity<IntercityAddAccounte
         viewModel.countField.set(1)
     }
 
-    override fun initData() {
-        viewModel.setSeatType(intent.getIntExtra("orderId", 0))
+    override fun release() {
+        viewModel.seatType = intent.getIntExtra("orderId", 0)
     }
 
     override fun getViewModelClass(): Class<IntercityAddAccountedSeatViewModel> {

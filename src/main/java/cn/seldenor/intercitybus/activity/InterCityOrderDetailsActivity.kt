@@ -92,7 +92,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         val param = Bundle()
         // The map starts from the current location and ends at lastLocation. Either can be null if
         // the view model has none yet.
-        param.putParcelable("startLocation", viewModel.currentLocation)
+        param.putParcelable("startLocation", viewModel.currenntLoaction)
         param.putParcelable("endLocation", viewModel.lastLocation)
         param.putString("portrait", getString(R.string.intercity_test))
         param.putInt("status", 0)
@@ -130,7 +130,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
     }
 
     private fun refreshOrder() {
-        viewModel.loadOrderList(viewModel.currentStatus)
+        viewModel.getOrderList(viewModel.currentStatus)
     }
 
     private fun showDriverPayDialog() {
@@ -141,7 +141,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
                 }
 
                 override fun onCancel() {
-                    viewModel.startPayment(4)
+                    viewModel.initDrivePay(4)
                     driverPayDialog?.dismiss()
                 }
             })
@@ -158,16 +158,16 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
     private fun openNavDetail() {
         // Navigation needs both a selected order and a known location. A missing location is
         // reported to the driver, while a missing order returns silently.
-        if (viewModel.selectedOrderId == null) return
-        if (viewModel.currentLocation == null) {
+        if (viewModel.selectOrderId == null) return
+        if (viewModel.currenntLoaction == null) {
             ToastUtils.showShortToast(this@InterCityOrderDetailsActivity,
                     getString(R.string.public_not_location))
             return
         }
         val intent = Intent(this@InterCityOrderDetailsActivity, InterCityNavOrderDetailedNewActivity::class.java)
-        intent.putExtra("orderId", viewModel.selectedOrderId!!)
+        intent.putExtra("orderId", viewModel.selectOrderId!!)
         intent.putExtra("ORDER_SHIFT_ID", viewModel.currentStatus)
-        intent.putExtra("location", viewModel.currentLocation)
+        intent.putExtra("location", viewModel.currenntLoaction)
         intent.flags = 0x10000000
         startActivityForResult(intent, 0x6024)
     }
@@ -180,7 +180,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
                 }
 
                 override fun onCancel() {
-                    viewModel.driverOperation(9, viewModel.selectedOrderId.toString(), 0)
+                    viewModel.driverOperation(9, viewModel.selectOrderId.toString(), 0)
                 }
             })
         }
@@ -196,22 +196,22 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         // The popup's items are read from the view model only when it is built. Closing sets it to
         // null, so the next open picks up the current seat type and declaration state.
         if (popupWindow == null) {
-            val items = ObservableArrayList<InterCityOrderDetailsViewModel.OrderItem>()
-            items.add(viewModel.OrderItem(viewModel.occupySeatType))
+            val items = ObservableArrayList<BaseClickItem>()
+            items.add(viewModel.ActionItem(viewModel.occupySeatType))
             // The declaration entry is added only when isDeclaration is exactly 1.
             if (viewModel.isDeclaration == 1) {
-                items.add(viewModel.OrderItem(viewModel.declarationText))
+                items.add(viewModel.ActionItem(viewModel.declarationType))
             }
 
-            popupWindow = CustomPopupWindow(viewModel.ItemList(items), this)
+            popupWindow = CustomPopupWindow(viewModel.MoreMenuItem(items), this)
             popupWindow!!.apply {
-                setContainer(binding.titleBar.ivMore)
-                setXOffsetValue(StringUtils.dpToPx(this@InterCityOrderDetailsActivity, 100))
-                setYOffset(StringUtils.dpToPx(this@InterCityOrderDetailsActivity, 60))
-                setGravityValue(Gravity.TOP)
-                setWidthObject(StringUtils.dpToPx(this@InterCityOrderDetailsActivity, 150))
-                setHeightValue(ViewGroup.LayoutParams.WRAP_CONTENT)
-                setDimAmountValue(1F)
+                container = this@InterCityOrderDetailsActivity.binding.titleBar.imageView
+                xOffsetValue = StringUtils.dpToPx(this@InterCityOrderDetailsActivity, 100f)
+                yOffset = StringUtils.dpToPx(this@InterCityOrderDetailsActivity, 60f)
+                gravityValue = Gravity.TOP
+                width = StringUtils.dpToPx(this@InterCityOrderDetailsActivity, 150f)
+                heightValue = ViewGroup.LayoutParams.WRAP_CONTENT
+                dimAmount = 1F
                 setOutsideTouchable(false)
                 showPopup()
             }
@@ -222,7 +222,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
     }
 
     private fun openTaxationForm() {
-        if (viewModel.currentLocation == null) {
+        if (viewModel.currenntLoaction == null) {
             ToastUtils.showShortToast(this@InterCityOrderDetailsActivity,
                     this@InterCityOrderDetailsActivity.getString(R.string.public_not_location))
             return
@@ -237,7 +237,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
             InterCityTaxationFormActivity()
             val intent = Intent(this@InterCityOrderDetailsActivity,
                     InterCityTaxationFormActivity::class.java)
-            intent.putExtra("location", viewModel.currentLocation)
+            intent.putExtra("location", viewModel.currenntLoaction)
             val logText = "传递数据22--" + "&" + viewModel.previousStatus + "}"
             if (DebugLogger.isDebug()) {
                 Log.e("GLOBL_LOG_PREFIX-->" + InterCityOrderDetailsViewModel::class.simpleName, logText)
@@ -268,11 +268,11 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         // by the seats just booked.
         viewModel.previousStatus = intent.getIntExtra("remainNum", 0)
         model = ViewModelProviders.of(this)[BaiduSharedViewModel::class.java]
-        viewModel.currentLocation = intent.getParcelableExtra<Location>("location")
+        viewModel.currenntLoaction = intent.getParcelableExtra<Location>("location")
         mInterCitySelectPaymentModeDialog = OrderSelectPaymentModeDialog(object : OrderSelectPaymentModeDialog.Callback {
             override fun onModeSelected(pay: Int) {
                 mInterCitySelectPaymentModeDialog.dismiss()
-                viewModel.startPayment(pay)
+                viewModel.initDrivePay(pay)
             }
 
             override fun cancel() {
@@ -286,7 +286,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         filter.addAction("intercityscanorder.action")
         // Not exported, so only broadcasts sent from inside this app reach the receiver. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         // currentStatus is filled from the "orderId" extra and is passed on as the order or shift
         // id to reloads and child screens. 0 means the extra was absent, and the broadcast
         // receiver skips reloading in that case.
@@ -326,18 +326,18 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
                     if (seekBar!!.progress < seekBar!!.max - 20) {
                         seekBar!!.progress = 0
                     } else {
-                        if (viewModel.tipText.get().equals(getString(R.string.intercity_begin_your_journey_first))) {//开始行程
-                            viewModel.driverOperation(90, viewModel.passengerIds, 1)
-                        } else if (viewModel.tipText.get().equals(getString(R.string.order_all_arrvie_passenger_go_on))) {//到达乘车点
-                            viewModel.driverOperation(110, viewModel.passengerIds, 1)
-                        } else if (viewModel.tipText.get().equals(getString(R.string.order_all_arrvie_passenger_destination))) {//到达目的地
+                        if (viewModel.getTips().get().equals(getString(R.string.intercity_begin_your_journey_first))) {//开始行程
+                            viewModel.driverOperation(90, viewModel.passengerIdsArray, 1)
+                        } else if (viewModel.getTips().get().equals(getString(R.string.order_all_arrvie_passenger_go_on))) {//到达乘车点
+                            viewModel.driverOperation(110, viewModel.passengerIdsArray, 1)
+                        } else if (viewModel.getTips().get().equals(getString(R.string.order_all_arrvie_passenger_destination))) {//到达目的地
                             // Arriving at the destination is refused while the trip is unpaid. The
                             // bar is reset so the driver has to slide again.
-                            if (viewModel.isUnpaid) {
+                            if (viewModel.unpaid) {
                                 ToastUtils.showCenterToast(this@InterCityOrderDetailsActivity, getString(R.string.intercity_non_payment3))
                                 seekBar!!.progress = 0
                             } else {
-                                viewModel.driverOperation(130, viewModel.passengerIds, 1)
+                                viewModel.driverOperation(130, viewModel.passengerIdsArray, 1)
                             }
                         }
                     }
@@ -383,7 +383,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadOrderList(viewModel.currentStatus)
+        viewModel.getOrderList(viewModel.currentStatus)
     }
 
     override fun release() {
@@ -391,7 +391,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         // This decoration is added again each time release() runs, on top of the one from
         // setupAppBar.
         binding.rvOrderList.addItemDecoration(SpaceItemDecoration(ScreenUtils.dpToPx(this, 16f)))
-        if (adapter is BindingRecycleViewAdapter<*, *>) {
+        if (adapter is BindingRecycleViewAdapter) {
             adapter.setListener(this)
         }
     }
@@ -408,8 +408,8 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
     }
 
     @SuppressLint("CheckResult")
-    override fun onEvent(actionCode: Int) {
-        super.onEvent(actionCode)
+    override fun setTitleRes(actionCode: Int) {
+        super.setTitleRes(actionCode)
         when (actionCode) {
             0x2020 -> showCancelDialog()
             0x2021 -> mInterCitySelectPaymentModeDialog.show(1, "", supportFragmentManager)
@@ -438,11 +438,11 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
                 orderCancelDialog?.apply {
                     dismiss()
                 }
-                viewModel.loadOrderList(viewModel.currentStatus)
+                viewModel.getOrderList(viewModel.currentStatus)
             }
             0x6008 -> {
-                if (viewModel.pendingToken != null) {
-                    handleToken(viewModel.pendingToken!!)
+                if (viewModel.mobile != null) {
+                    callPhone(viewModel.mobile!!)
                 }
             }
             0x1011 -> launchPayment(
@@ -464,11 +464,11 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
             0x6003 -> openNavDetail()
             0x6012 -> {//显示出发后地图图钉
                 model.enabledLiveData.value = SingleEvent(false)
-                model.bundleLiveData.value = SingleEvent(viewModel.afterDeparturePoints)
+                model.pointsLiveData.value = SingleEvent(viewModel.drivingPlanningWayPoints)
             }
             0x6013 -> {//显示出发前地图图钉
                 model.enabledLiveData.value = SingleEvent(true)
-                model.bundleLiveData.value = SingleEvent(viewModel.beforeDeparturePoints)
+                model.pointsLiveData.value = SingleEvent(viewModel.drivingPlanningUnSelectWayPoints)
             }
             0x6014 -> {
                 binding.rlSwipe.visibility = View.VISIBLE
@@ -511,8 +511,8 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
             0x6023 -> {
                 // The location is broadcast only while the view model's timer runs and a location
                 // has been received. Otherwise this event does nothing.
-                if (viewModel.isTimerRunning && viewModel.currentLocation != null) {
-                    viewModel.broadcastLocation(viewModel.currentLocation!!)
+                if (viewModel.isStartStroke && viewModel.currenntLoaction != null) {
+                    viewModel.startStroke(viewModel.currenntLoaction!!)
                 }
             }
             else -> {
@@ -555,14 +555,14 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
                     // An update without a location keeps the last known one rather than clearing
                     // it.
                     if (location != null) {
-                        viewModel.currentLocation = location
+                        viewModel.currenntLoaction = location
                     }
                 }
                 "intercityscanorder.action", "intercitycancelorder.action" -> {//订单 行程界面
                     // Cancel and scan broadcasts reload the list only when an order id was passed
                     // in.
                     if (viewModel.currentStatus != 0) {
-                        viewModel.loadOrderList(viewModel.currentStatus)
+                        viewModel.getOrderList(viewModel.currentStatus)
                     }
                 }
             }

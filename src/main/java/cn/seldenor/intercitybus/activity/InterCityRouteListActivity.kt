@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.IBean
+import app.callback.BaseClickItem as IBean
 import app.common.StatusBarUtils
 import cn.seldenor.intercitybus.R
 import cn.seldenor.intercitybus.databinding.IntercityRouteListActivityBinding

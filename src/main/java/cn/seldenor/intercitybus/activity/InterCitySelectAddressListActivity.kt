@@ -9,7 +9,7 @@ import android.util.Log
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.IBean
+import app.callback.BaseClickItem as IBean
 import app.common.DebugLogger
 import app.common.StatusBarUtils
 import cn.seldenor.intercitybus.R
@@ -38,7 +38,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
             // tapped row.
             16416 -> {
                 val intent = Intent().apply {
-                    putExtra("isGetOn", viewModel.isUseLocalCity)
+                    putExtra("isGetOn", viewModel.useLocalCity)
                     putExtra("endAddress", viewModel.destinationAddress)
                     putExtra("endName", viewModel.destinationName)
                     putExtra("endLat", viewModel.poiLat)
@@ -70,7 +70,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
             adapter.setListener(this)
         }
 
-        mBinding.etSearchAddress.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Runs only when the text really differs from the last search, so a repeat
                 // callback with the same text does not send the request again.
@@ -78,11 +78,11 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
                     viewModel.searchName = s.toString()
                     // Clearing the box goes back to the fence list around the original point
                     // instead of searching for an empty string.
-                    if (TextUtils.isEmpty(mBinding.etSearchAddress.text.toString())) {
-                        viewModel.loadFenceArea(false, "", viewModel.startLat, viewModel.startLon, viewModel.originName, viewModel.currentCity, "")
+                    if (TextUtils.isEmpty(mBinding.searchEditText.text.toString())) {
+                        viewModel.loadRob(false, "", viewModel.startLat, viewModel.startLon, viewModel.originName, viewModel.currentCity, "")
                     } else {
-                        debouncedTextChanges(mBinding.etSearchAddress)
-                        viewModel.searchPoi(mBinding.etSearchAddress.text.toString())
+                        debouncedTextChanges(mBinding.searchEditText)
+                        viewModel.searchPoi(mBinding.searchEditText.text.toString())
                     }
                 }
             }
@@ -95,13 +95,13 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
     override fun release() {
         // If the extra is missing, the default is true, so the screen treats the choice as the
         // boarding point.
-        viewModel.isUseLocalCity = intent.getBooleanExtra("isGetOn", true)
-        val msg = "----接收----${viewModel.isUseLocalCity}"
+        viewModel.useLocalCity = intent.getBooleanExtra("isGetOn", true)
+        val msg = "----接收----${viewModel.useLocalCity}"
         if (DebugLogger.isEnabled()) {
             Log.e("GLOBL_LOG_PREFIX-->" + IntercityTaxationFormViewModel::class.simpleName, msg)
         }
         // 设置标题是始发地还是目的地
-        if (viewModel.isUseLocalCity) {
+        if (viewModel.useLocalCity) {
             viewModel.titleText.set(getString(R.string.intercity_select_out_address))
         } else {
             viewModel.titleText.set(getString(R.string.intercity_select_address))
@@ -118,7 +118,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
         viewModel.startLat = intent.getDoubleExtra("poiLat", 0.0)
         viewModel.startLon = intent.getDoubleExtra("poiLon", 0.0)
         // 初次请求
-        viewModel.loadFenceArea(false, "", viewModel.startLat, viewModel.startLon, viewModel.originName, viewModel.currentCity, "")
+        viewModel.loadRob(false, "", viewModel.startLat, viewModel.startLon, viewModel.originName, viewModel.currentCity, "")
     }
 
     override fun getViewModelClass(): Class<SelectAddressListViewModel> {
@@ -133,12 +133,12 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
         if (iBean is SelectAddressListViewModel.AddressItem) {
             // Tapping a row that is already selected reloads the fences around that point instead
             // of returning it.
-            if (iBean.isSelected) {
-                viewModel.loadFenceArea(true, iBean.address?: "", iBean.lat, iBean.lon, viewModel.originName, viewModel.currentCity, iBean.name)
+            if (iBean.selected) {
+                viewModel.loadRob(true, iBean.address?: "", iBean.lat, iBean.lon, viewModel.originName, viewModel.currentCity, iBean.name)
             } else {
                 // 点击跳转
                 val intent = Intent().apply {
-                    putExtra("isGetOn", viewModel.isUseLocalCity)
+                    putExtra("isGetOn", viewModel.useLocalCity)
                     putExtra("endAddress", iBean.address)
                     putExtra("endName", iBean.name)
                     putExtra("endLat", iBean.lat)

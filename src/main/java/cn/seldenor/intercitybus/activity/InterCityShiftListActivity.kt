@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.callback.IBean
+import app.callback.BaseClickItem as IBean
 import app.common.ScreenUtils
 import app.common.StatusBarUtils
 import cn.seldenor.intercitybus.R
@@ -49,7 +49,7 @@ class InterCityShiftListActivity : OrderBaseActivity<InterCityShiftListViewModel
         // 时间选择器
         mInterCitySelectTimePickerDialog = InterCitySelectTimePickerDialog(object : InterCitySelectTimePickerDialog.TimeSelectListener {
             override fun onTimeSelected(timeStr: String, time: Long) {
-                mBinding.tvAllTime.text = timeStr
+                mBinding.secondButton.text = timeStr
                 // Integer division drops the part below one unit, e.g. 90500 becomes 90.
                 viewModel.departureTime = (time / 1000)
                 mInterCitySelectTimePickerDialog.dismiss()
@@ -79,7 +79,7 @@ class InterCityShiftListActivity : OrderBaseActivity<InterCityShiftListViewModel
                     data ?: return
                     // If the extra is missing, the value falls back to 0.
                     viewModel.sortType = data.getIntExtra("SHIFT_ROUTE_ID", 0)
-                    mBinding.tvAllRoute.text = data.getStringExtra("SHIFT_ROUTE_NAME") ?: ""
+                    mBinding.firstButton.text = data.getStringExtra("SHIFT_ROUTE_NAME") ?: ""
                     viewModel.selectedDate = if ((data.getStringExtra("SHIFT_ROUTE_NAME") ?: "") == getString(R.string.intercity_total_time)) "" else data.getStringExtra("SHIFT_ROUTE_NAME") ?: ""
                     viewModel.reset()
                 }

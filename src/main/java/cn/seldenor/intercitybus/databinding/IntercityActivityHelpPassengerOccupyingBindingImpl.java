@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import cn.seldenor.order.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.base.core.databinding.listener.BindingClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for the help-passenger-occupying screen. It observes the two passenger fields and the
  * included top bar, and keeps two EditTexts in two-way sync with those fields.
  */
-public class IntercityActivityHelpPassengerOccupyingBindingImpl extends IntercityActivityHelpPassengerOccupyingBinding implements BindingClickListener.Listener {
+public class IntercityActivityHelpPassengerOccupyingBindingImpl extends IntercityActivityHelpPassengerOccupyingBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
         setRootTag(root);
         // The click callback uses id 1. It is created before invalidateAll so the first bind can
         // attach it.
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.intercitybus.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.intercity.bus.generated.callback.BindingClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 to 0x200 mark one observed view-model field each (local ids 0 to 9, id n as 1 <<
  * n), 0x400 means the view model was replaced, and 0x800 means invalidateAll. Bits 0x1000 to
  * 0x8000 exist only in the local copy inside executeBindings.
  */
-public class IntercityActivityNvOrderDetailedNewBindingImpl extends IntercityActivityNvOrderDetailedNewBinding implements BindingClickListener.Listener {
+public class IntercityActivityNvOrderDetailedNewBindingImpl extends IntercityActivityNvOrderDetailedNewBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,10 +95,10 @@ public class IntercityActivityNvOrderDetailedNewBindingImpl extends IntercityAct
         // Stores this binding on the root so it can be found from the root view later.
         setRootTag(root);
         // listeners
-        mCallback6 = new BindingClickListener(this, 3);
-        mCallback9 = new BindingClickListener(this, 1);
-        mCallback7 = new BindingClickListener(this, 4);
-        mCallback8 = new BindingClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback9 = new OnClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 4);
+        mCallback8 = new OnClickListener(this, 2);
         // Guarantees the first pass attaches the listeners and reads every field.
         invalidateAll();
     }

@@ -94,7 +94,7 @@ public class IntercityActivitySelectAddressBindingImpl extends IntercityActivity
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.intercitybus.viewmode.SelectAddressListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) is inside both 0xe and 0xc. A new view model therefore reloads the list
             // and is also handed to the top bar.
@@ -148,7 +148,7 @@ public class IntercityActivitySelectAddressBindingImpl extends IntercityActivity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.seldenor.intercitybus.viewmode.SelectAddressListViewModel viewModel = this.viewModel;
+        cn.seldenor.intercitybus.viewmode.SelectAddressListViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableArrayList<BaseClickItem> viewModelAddressItemsJavaLangObjectNullBaseClickItem = null;
 
         // 0xe is flags 1, 2 and 3: list changed, view model replaced, or full refresh. A change to

@@ -10,13 +10,13 @@ import cn.seldenor.intercitybus.viewmode.InterCityCalendarViewModel;
 import cn.seldenor.lpublic.base.BaseViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.base.binding.generated.callback.BindingClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Calendar binding. Its only bound behaviour is the back button click, forwarded to the view
  * model.
  */
-public class IntercityCalendarLayoutBindingImpl extends IntercityCalendarLayoutBinding implements BindingClickListener.Listener {
+public class IntercityCalendarLayoutBindingImpl extends IntercityCalendarLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class IntercityCalendarLayoutBindingImpl extends IntercityCalendarLayoutB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

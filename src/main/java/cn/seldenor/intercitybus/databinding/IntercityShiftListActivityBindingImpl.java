@@ -14,14 +14,14 @@ import cn.seldenor.intercitybus.viewmode.InterCityShiftListViewModel;
 import cn.seldenor.order.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.common.binding.generated.callback.BindingClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import app.callback.BaseClickItem;
 
 /**
  * Acts as the click listener stub, so both buttons route to viewModel.handleClick with their
  * callback id.
  */
-public class IntercityShiftListActivityBindingImpl extends IntercityShiftListActivityBinding implements BindingClickListener.Listener {
+public class IntercityShiftListActivityBindingImpl extends IntercityShiftListActivityBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,8 +79,8 @@ public class IntercityShiftListActivityBindingImpl extends IntercityShiftListAct
         this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // Runs after the callbacks are created, because flag 0x10 makes the first pass attach them
         // to the buttons.
         invalidateAll();
@@ -214,7 +214,7 @@ public class IntercityShiftListActivityBindingImpl extends IntercityShiftListAct
 
                     if (viewModel != null) {
                         // read ViewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     // The title field itself is watched, so calling set() on it rebinds the text
                     // without replacing the view model.

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.binding.bus.generated.callback.BindingClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binding for the task hint layout. It is also the click target for hintView and forwards taps to
  * the view model.
  */
-public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintLayoutBinding implements BindingClickListener.Listener {
+public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintL
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintL
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getColorRes();
                     }
                     // This runs even when viewModelState is null, so slot 0 always tracks the
                     // current view model's observable.
@@ -195,7 +195,7 @@ public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintL
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getText();
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -211,7 +211,7 @@ public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintL
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getIcon();
                     }
                     updateRegistration(2, viewModelCount);
 

@@ -21,12 +21,11 @@ import java.util.Calendar
 class InterCitySelectTimePickerDialog(val listener: TimeSelectListener?) : OrderBaseFragment<InterCityTimePickerViewModel, IntercityDialogSelectTimeBinding>() {
     override fun getViewModelClass(): Class<InterCityTimePickerViewModel> = InterCityTimePickerViewModel::class.java
 
-    override fun initObserver() {
+    override fun release() {
 
     }
 
-    override val layout: Int
-        get() = cn.seldenor.intercitybus.R.layout.intercity_dialog_select_time
+    override fun getLayout(): Int = cn.seldenor.intercitybus.R.layout.intercity_dialog_select_time
     // 选中的时间
     private var selectedTime: Long = 0
     // 选中的时间
@@ -154,8 +153,8 @@ class InterCitySelectTimePickerDialog(val listener: TimeSelectListener?) : Order
         }
     }
 
-    override fun onClickEvent(resultCode: Int) {
-        super.onClickEvent(resultCode)
+    override fun setTitleRes(resultCode: Int) {
+        super.setTitleRes(resultCode)
         when (resultCode) {
             4096 -> {
                 listener?.onTimeSelected(selectedText, selectedTime)
@@ -167,8 +166,8 @@ class InterCitySelectTimePickerDialog(val listener: TimeSelectListener?) : Order
 
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        getBinding().setViewModel(getViewModel())
+    override fun onBindingReady(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
     }
 
     fun show(fragmentManager: FragmentManager) {

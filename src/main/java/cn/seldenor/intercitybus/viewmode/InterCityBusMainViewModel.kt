@@ -9,7 +9,7 @@ import app.callback.BaseClickItem
 import app.common.SpHelper
 import app.common.ToastUtils
 import cn.seldenor.zhaoyuncx.driver.BR
-import app.base.core.util.CalendarUtils
+import cn.seldenor.intercitybus.utils.CalendarUtils
 import cn.seldenor.intercitybus.R
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver

@@ -173,7 +173,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
     fun arriveAtPassengerStart() {
         // The spoken text is read from SPUtils under "driver_arrive", falling back to the string
         // resource.
-        speaker?.speak(
+        speaker?.enqueue(
             SPUtils.get(
                 getApplication<BaseApplication>(),
                 "driver_arrive",
@@ -209,14 +209,14 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                 updateStage(strokeStatus)
                 loadOrdeInfo(startPoints[0].id)
             }
-            speaker?.speak(getApplication<BaseApplication>().getString(R.string.intercity_next_passenger_point_pay_attention_to_nav))
+            speaker?.enqueue(getApplication<BaseApplication>().getString(R.string.intercity_next_passenger_point_pay_attention_to_nav))
         } else {
             viewModelScope.launch {
                 // endPoints must be non-empty here. Once the last passenger is picked up, the
                 // first drop-off is loaded.
                 loadOrdeInfo(endPoints[0].id)
             }
-            speaker?.speak(
+            speaker?.enqueue(
                 getApplication<BaseApplication>().getString(R.string.intercity_all_the_passengers_have_got_on_the_bus) + userName +
                         getApplication<BaseApplication>().getString(R.string.intercity_pay_attention_to_navigation_planning)
             )
@@ -229,7 +229,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
     fun arriveAtPassengerEndSuccess() {
         // The announcement text comes from SPUtils under "driver_destination", with the string
         // resource as its default.
-        speaker?.speak(
+        speaker?.enqueue(
             SPUtils.get(
                 getApplication<BaseApplication>(),
                 "driver_destination",
@@ -248,7 +248,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
             viewModelScope.launch {
                 loadOrdeInfo(endPoints[0].id)
             }
-            speaker?.speak(
+            speaker?.enqueue(
                 getApplication<BaseApplication>().getString(R.string.intercity_leave_for) + userName +
                         getApplication<BaseApplication>().getString(R.string.intercity_pay_attention_to_navigation_planning)
             )
@@ -261,17 +261,17 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
             navManager.stopGather()
             stopTrack()
         } else {
-            mileageManager?.finishCalculation(orderId)
+            mileageManager?.resetState(orderId)
         }
         // Only reached after the last drop-off. The tracker or mileage calculation stops before
         // stage 3 is set.
         stage.set(3)
-        speaker?.speak(getApplication<BaseApplication>().getString(R.string.intercity_end_of_the_trip))
+        speaker?.enqueue(getApplication<BaseApplication>().getString(R.string.intercity_end_of_the_trip))
         resultLiveData.setValue(8194)
     }
 
     fun setNavPrice(price: String) {
-        navManager.setPrice(price)
+        navManager.updatePrice(price)
     }
 
     private fun updateStage(navMode: Int) {
@@ -297,10 +297,10 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
             passengerStatusText.set(getApplication<BaseApplication>().getString(R.string.order_arrvie_passenger_destination))
             resultLiveData.setValue(8195)
             if (SPUtils.get(getApplication<BaseApplication>(), "hawkEye", 1) == 1) {
-                navManager.setOrderId(orderId)
-                navManager.setBoardTime(boardTime)
+                navManager.createDistanceRequest(orderId)
+                navManager.setStartTime(boardTime)
             } else {
-                mileageManager?.setOnBoard(true)
+                mileageManager?.setSupplementEnabled(true)
             }
         } else {
             messageLiveData.setValue(getApplication<BaseApplication>().getString(R.string.order_order_status_incorrect))
@@ -309,7 +309,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
     }
 
     private fun queryDistance() {
-        navManager.buildDistanceRequest()
+        navManager.updateEndTime()
         val onTrackListener: OnTrackListener = object : OnTrackListener() {
             override fun onDistanceCallback(response: DistanceResponse) {
                 // The callback stores the distance and posts with postValue, which may be called
@@ -323,14 +323,14 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         }
         // The non-null assertion throws if traceClient() returns null, so the trace manager must
         // be initialized first.
-        navManager.traceClient()!!.queryDistance(
-            navManager.distanceRequest(),
+        navManager.client!!.queryDistance(
+            navManager.distanceRequest,
             onTrackListener
         )
     }
 
     private fun startTrack() {
-        navManager.startTrace()
+        navManager.startGather()
     }
 
     private fun stopTrack() {
@@ -389,14 +389,14 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
             val str: String = this@InterCityNavOrderDetailViewModel.getApplication<BaseApplication>().getString(
                 R.string.order_go_into
             )
-            val spannable = SpannableUtil.setTextSize(application, dimen, guide, str)
+            val spannable = SpannableUtil.buildSizeSpan(application, application.resources.getDimensionPixelSize(dimen), guide, str)
             this@InterCityNavOrderDetailViewModel.guideText.set(spannable)
         }
     }
 
     fun showRemainText(remainDistance: Int, remainTime: Int) {
         this.remainText.set(
-            SpannableUtil.setColorAndSize(
+            SpannableUtil.highlightWithSize(
                 getApplication<BaseApplication>(),
                 R.color.public_gray_1ca,
                 24,
@@ -415,7 +415,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                             "$remainTime${getApplication<BaseApplication>().getString(R.string.order_second)}"
                         })
                     }.toString()
-                }),
+                }).toString(),
                 arrayOf(
                     (if (remainDistance >= 1000.0) {
                         // These fragments repeat the formatting above. They are passed to
@@ -510,7 +510,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
     fun getOrderList(orderId: Int) {
         viewModelScope.launch {
             getApplication<BaseApplication>().database.userDao().queryLastUser()?.apply {
-                orderApi.getInterCityStrokeList(tokenType, accessToken, orderId)
+                model.getInterCityOrders(tokenType, accessToken, orderId)
                     .subscribe(object : BaseObserver<Results<out List<InterCityOrderDetailsListBean>>>(this@InterCityNavOrderDetailViewModel.resultLiveData) {
                         override fun onSuccess(t: Results<out List<InterCityOrderDetailsListBean>>) {
                             val code = t.code
@@ -631,7 +631,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         if (user == null) {
             return
         }
-        orderApi.getInterCityOrderInfo(user!!.tokenType, user!!.accessToken, orderId)
+        model.getOrderDetail(user!!.tokenType, user!!.accessToken, orderId)
             .subscribe(OrderInfoObserver(resultLiveData))
     }
 
@@ -640,8 +640,8 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         // The mileage order is only started for strokes not yet at 130 when "hawkEye" is 0. user
         // was checked non-null before the request was sent.
         if (strokeStatus < 130 && SPUtils.get(getApplication<BaseApplication>(), "hawkEye", 1) == 0) {
-            mileageManager?.startOrder(true, orderId, user!!.uid.toInt(), 6)
-            mileageManager?.setOrderStarted(true)
+            mileageManager?.startCorrection(true, orderId, user!!.uid.toInt(), 6)
+            mileageManager?.running = true
         }
 
         originLocation = Location("gps")
@@ -696,7 +696,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         // appointmentTime is in seconds and is multiplied by 1000 for DateUtil. The same formatted
         // time is passed again as the fragment to colour.
         appointmentText.set(
-            SpannableUtil.setColor(
+            SpannableUtil.highlight(
                 getApplication<BaseApplication>(), R.color.public_app_color,
                 "${getApplication<BaseApplication>().getString(R.string.order_please)}${DateUtil.formatTime(
                     orderInfo.appointmentTime * 1000L)}${getApplication<BaseApplication>().getString(R.string.order_arrive_passenger_departure_point_ahead)}",
@@ -710,7 +710,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             // With no stored user no operation is sent.
             getApplication<BaseApplication>().database.userDao().queryLastUser()?.apply {
-                this@InterCityNavOrderDetailViewModel.orderApi.interCityDriverOperation(
+                this@InterCityNavOrderDetailViewModel.model.batchUpdateOrders(
                     this.tokenType,
                     this.accessToken,
                     ids,
@@ -765,9 +765,9 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         }
     }
 
-    override fun onNaviEvent(navMode: Int): Boolean {
+    override fun handleClick(navMode: Int): Boolean {
         // When the base class rejects the event, no result code is emitted.
-        if (!super.onNaviEvent(navMode)) {
+        if (!super.handleClick(navMode)) {
             return false
         }
         when (navMode) {
@@ -790,33 +790,33 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                 resultLiveData.setValue(4103)
             }
         }
-        return super.onNaviEvent(navMode)
+        return super.handleClick(navMode)
     }
 
     fun startNavigation(type: Int) {
         // The voice player is created once and reused on later calls.
         if (speaker == null) {
             speaker = VoicePlayer()
-            speaker?.initialize(getApplication<BaseApplication>())
+            speaker?.setContext(getApplication<BaseApplication>())
         }
         // "hawkEye" 1 starts the trace manager; any other value creates a fresh mileage manager.
         if (SPUtils.get(getApplication<BaseApplication>(), "hawkEye", 1) == 1) {
-            navManager.initialize(getApplication<BaseApplication>(), type)
+            navManager.startTrace(getApplication<BaseApplication>(), type)
             startTrack()
         } else {
             mileageManager = MileageCalculationCoreManager()
-            mileageManager?.initialize(getApplication<BaseApplication>())
-            mileageManager?.setDebugMode(false)
-            mileageManager?.start()
+            mileageManager?.attachContext(getApplication<BaseApplication>())
+            mileageManager?.setSupplementEnabled(false)
+            mileageManager?.initGetRoutePlan()
         }
     }
 
     fun startRouting(type: Int) {
-        navManager.setNaviType(type)
+        navManager.updateLaneInfo(type)
     }
 
     fun updateNavProgress(topIndex: Int, bottom: Int) {
-        this@InterCityNavOrderDetailViewModel.navManager.updateProgress(topIndex, bottom)
+        this@InterCityNavOrderDetailViewModel.navManager.setCustomAttributeListener(topIndex, bottom)
     }
 
     override fun onCleared() {
@@ -838,7 +838,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         timerDisposables.clear()
         trackDisposables.clear()
         if (mileageManager != null) {
-            mileageManager!!.destroy()
+            mileageManager!!.reset()
             mileageManager = null
         }
     }

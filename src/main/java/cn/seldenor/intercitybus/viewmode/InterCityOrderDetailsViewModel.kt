@@ -24,7 +24,7 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.ToastUtils
 import cn.seldenor.zhaoyuncx.driver.BR
-import app.core.common.date.CalendarUtils
+import cn.seldenor.intercitybus.utils.CalendarUtils
 import app.voice.NaviRouteHelper
 import com.baidu.mapapi.model.LatLng
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -76,6 +76,9 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
     private val listPoint: ObservableArrayList<OrderItem> = ObservableArrayList()
     var finshCount = 0
     var lastLocation: Location? = null
+    val charterState = ObservableInt(1) // 0 once a charter trip is in the list
+    var currentStatus = 0 // the shift id the screen was opened with
+    var previousStatus = 0 // seats of the shift still to sell
     /**
      * Comma-separated ids of the trips whose strokeStatus equals minStrokeStatus. For example,
      * statuses 90, 80, 80 with ids 5, 6, 7 give "6,7".
@@ -112,7 +115,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
     }
 
     private val tips = ObservableField<String>(
-        getApplication().getString(R.string.intercity_begin_your_journey_first)
+        getApplication<BaseApplication>().getString(R.string.intercity_begin_your_journey_first)
     )
 
     fun getTips(): ObservableField<String> {
@@ -163,9 +166,9 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
 
         fun getMTitle(): String {
             return when (type) {
-                occupySeatType -> getApplication().getString(R.string.intercity_occupying_seat)
-                declarationType -> getApplication().getString(R.string.public_order_receiving)
-                else -> getApplication().getString(R.string.intercity_occupying_seat)
+                occupySeatType -> getApplication<BaseApplication>().getString(R.string.intercity_occupying_seat)
+                declarationType -> getApplication<BaseApplication>().getString(R.string.public_order_receiving)
+                else -> getApplication<BaseApplication>().getString(R.string.intercity_occupying_seat)
             }
         }
 
@@ -205,15 +208,15 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
      * Id 1 posts 12336, the same code a declaration-type ActionItem posts, so both routes reach
      * the same handling.
      */
-    override fun onViewClick(id: Int): Boolean {
-        if (!super.onViewClick(id)) {
+    override fun handleClick(id: Int): Boolean {
+        if (!super.handleClick(id)) {
             return false
         }
         if (id == 1) {//接新单
             resultLiveData.value = 12336
         }
 
-        return super.onViewClick(id)
+        return super.handleClick(id)
     }
 
     /**
@@ -240,17 +243,17 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
     fun driverOperation(state: Int, ids: String, isEasyShuttle: Int) {
         // Nothing is sent when no user is stored.
         viewModelScope.launch {
-            val userBean = getApplication().getDatabase().userDao()
+            val userBean = getApplication<BaseApplication>().getDatabase().userDao()
                 .queryLastUser()
             userBean?.let {
-                model.updateStrokeStatus(
+                model.batchUpdateOrders(
                     it.tokenType, it.accessToken,
                     ids,
                     "android", state, isEasyShuttle
                 )
                     .subscribe(object :
-                        BaseObserver<Results<Any?>>(resultLiveData) {
-                        override fun onSuccess(results: Results<Any?>) {
+                        BaseObserver<Results<Any>>(resultLiveData) {
+                        override fun onSuccess(results: Results<Any>) {
                             if (results.code == 0) {
                                 resultLiveData.value = 24583
                             } else {
@@ -279,16 +282,16 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
     fun getOrderList(orderId: Int) {
         // Rebuilds every derived list, counter and waypoint from the trips of one order.
         viewModelScope.launch {
-            val userBean = getApplication().getDatabase().userDao()
+            val userBean = getApplication<BaseApplication>().getDatabase().userDao()
                 .queryLastUser()
             userBean?.let {
-                model.queryOrderList(
+                model.getInterCityOrders(
                     it.tokenType,
                     it.accessToken, orderId
                 )
                     .subscribe(object :
-                        BaseObserver<Results<List<InterCityOrderDetailsListBean>?>>(resultLiveData) {
-                        override fun onSuccess(results: Results<List<InterCityOrderDetailsListBean>?>) {
+                        BaseObserver<Results<List<InterCityOrderDetailsListBean>>>(resultLiveData) {
+                        override fun onSuccess(results: Results<List<InterCityOrderDetailsListBean>>) {
                             when (results.code) {
                                 0 -> {
                                     val ordersList = results.data
@@ -340,12 +343,12 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                                             // and distanceToEnd to the out coordinates.
                                             // currenntLoaction must be set before a non-empty list
                                             // arrives, or the !! throws.
-                                            val distanceToStart = NaviRouteHelper.getDistance(
+                                            val distanceToStart = NaviRouteHelper.distanceBetween(
                                                 currenntLoaction!!,
                                                 it.offLat.toDouble(),
                                                 it.offLon.toDouble()
                                             )
-                                            val distanceToEnd = NaviRouteHelper.getDistance(
+                                            val distanceToEnd = NaviRouteHelper.distanceBetween(
                                                 currenntLoaction!!,
                                                 it.outLat.toDouble(),
                                                 it.outLon.toDouble()
@@ -419,7 +422,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                                         ) {
                                             buttonEnable.set(true)
                                             tips.set(
-                                                getApplication().getString(
+                                                getApplication<BaseApplication>().getString(
                                                     R.string
                                                         .intercity_begin_your_journey_first
                                                 )
@@ -430,7 +433,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                                         ) {
                                             buttonEnable.set(true)
                                             tips.set(
-                                                getApplication().getString(
+                                                getApplication<BaseApplication>().getString(
                                                     R.string
                                                         .order_all_arrvie_passenger_go_on
                                                 )
@@ -440,7 +443,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                                         } else if (minStrokeStatus <= 110) {
                                             buttonEnable.set(true)
                                             tips.set(
-                                                getApplication().getString(
+                                                getApplication<BaseApplication>().getString(
                                                     R.string
                                                         .order_all_arrvie_passenger_destination
                                                 )
@@ -476,7 +479,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                                     // is empty. Other non-zero codes show nothing.
                                     if (results.msg.isNullOrEmpty()) {
                                         ToastUtils.show(
-                                            getApplication(), getApplication().getString(
+                                            getApplication(), getApplication<BaseApplication>().getString(
                                                 R.string
                                                     .public_server_request_exception
                                             )
@@ -540,7 +543,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
             SpannableUtil.highlight(
                 getApplication(),
                 R.color.public_app_color,
-                getApplication().getString(
+                getApplication<BaseApplication>().getString(
                     R.string.intercity_out_time
                 ) + CalendarUtils.formatTime(
                     outTime,
@@ -602,11 +605,11 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         //设置乘客信息文案
         val seatInfo = ObservableField<String>(
             if (isCharter == 1) {//包团行程
-                getApplication().getString(OrderR.string.order_chartered_bus) + "     " +
-                        charterType + getApplication().getString(R.string.order_seat)
+                getApplication<BaseApplication>().getString(OrderR.string.order_chartered_bus) + "     " +
+                        charterType + getApplication<BaseApplication>().getString(R.string.order_seat)
             } else {
-                getApplication().getString(R.string.intercity_adult_ticket) + adult + "  " +
-                        getApplication().getString(R.string.intercity_child_ticket) + children + "  "
+                getApplication<BaseApplication>().getString(R.string.intercity_adult_ticket) + adult + "  " +
+                        getApplication<BaseApplication>().getString(R.string.intercity_child_ticket) + children + "  "
             }
         )
 
@@ -721,10 +724,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
          * Snapshot of changeDrive when called; later toggles do not update the returned field.
          */
         fun getSwitchText(): ObservableField<String> {
-            val text = ObservableField<String>(getApplication().getString(R.string.intercity_map_display))
+            val text = ObservableField<String>(getApplication<BaseApplication>().getString(R.string.intercity_map_display))
             when (changeDrive.get()) {
-                true -> text.set(getApplication().getString(R.string.intercity_map_display))
-                false -> text.set(getApplication().getString(R.string.intercity_listing_presentation))
+                true -> text.set(getApplication<BaseApplication>().getString(R.string.intercity_map_display))
+                false -> text.set(getApplication<BaseApplication>().getString(R.string.intercity_listing_presentation))
             }
             return text
         }
@@ -777,10 +780,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         fun getStatusText(): ObservableField<String> {
             val text = ObservableField<String>("")
             when (strokeStatus) {
-                80 -> text.set(getApplication().getString(R.string.intercity_to_set_out))
-                90, 100 -> text.set(getApplication().getString(R.string.intercity_passengers_on_board))
-                110 -> text.set(getApplication().getString(R.string.intercity_arrive_at_the_destination))
-                130 -> text.set(getApplication().getString(R.string.intercity_off_the_stocks))
+                80 -> text.set(getApplication<BaseApplication>().getString(R.string.intercity_to_set_out))
+                90, 100 -> text.set(getApplication<BaseApplication>().getString(R.string.intercity_passengers_on_board))
+                110 -> text.set(getApplication<BaseApplication>().getString(R.string.intercity_arrive_at_the_destination))
+                130 -> text.set(getApplication<BaseApplication>().getString(R.string.intercity_off_the_stocks))
             }
             return text
         }
@@ -864,10 +867,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
      */
     suspend fun drivePayWX(type: Int) {
         val userBean =
-            getApplication().getDatabase()
+            getApplication<BaseApplication>().getDatabase()
                 .userDao().queryLastUser()
         userBean?.let {
-            model.requestWXPay(
+            model.createWxRechargePayment(
                 it.tokenType,
                 it.accessToken, selectOrderId ?: 0, type
             )
@@ -878,10 +881,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
 
     suspend fun drivePay(type: Int) {
         val userBean =
-            getApplication().getDatabase()
+            getApplication<BaseApplication>().getDatabase()
                 .userDao().queryLastUser()
         userBean?.let {
-            model.requestPay(
+            model.createRechargePayment(
                 it.tokenType,
                 it.accessToken, selectOrderId ?: 0, type
             )
@@ -900,7 +903,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         if (displayData.isNullOrEmpty()) return
         viewModelScope.launch {
             //行程开始  需要给在乘乘客发送信息
-            val userBean = getApplication().getDatabase().userDao().queryLastUser()
+            val userBean = getApplication<BaseApplication>().getDatabase().userDao().queryLastUser()
             userBean?.let { user ->
                 val temp = Sendpassenger.SendpassengerBran()
                 listPoint.forEach {
@@ -928,7 +931,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                     temp.data = data_temp
                     val intent = Intent("sendpassengerinfo.action")
                     intent.putExtra("stroke", temp)
-                    getApplication().sendBroadcast(intent)
+                    getApplication<BaseApplication>().sendBroadcast(intent)
                 }
 
             }

@@ -50,8 +50,8 @@ class InterCityRouteListViewModel : OrderBaseViewModel() {
     /**
      * Inner class so results can be written straight into the enclosing routes list.
      */
-    inner class RouteListObserver(data: MutableLiveData<Int>) : BaseObserver<Results>(data) {
-        override fun onResult(t: Results) {
+    inner class RouteListObserver(data: MutableLiveData<Int>) : BaseObserver<Results<List<RouteBean>>>(data) {
+        override fun onResult(t: Results<List<RouteBean>>) {
             // A non-zero code sets 8194 and adds the empty placeholder without clearing, so
             // existing items stay above it.
             if (t.code != 0) {
@@ -84,15 +84,13 @@ class InterCityRouteListViewModel : OrderBaseViewModel() {
      * 线路列表条目
      */
     inner class RouteItem(var routeId: Int, var routeName: String) : BaseClickItem() {
-        override val layout: Int
-            get() = R.layout.intercity_route_item
+        override fun getLayout(): Int = R.layout.intercity_route_item
 
         override fun getvariableId(): Int = BR.item
     }
 
     inner class EmptyRouteItem : BaseClickItem() {
-        override val layout: Int
-            get() = R.layout.intercity_empty_list_layout3
+        override fun getLayout(): Int = R.layout.intercity_empty_list_layout3
 
         override fun getvariableId(): Int = 0
     }

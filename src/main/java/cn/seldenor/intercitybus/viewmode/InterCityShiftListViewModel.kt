@@ -20,7 +20,7 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
 import cn.seldenor.zhaoyuncx.driver.BR
-import app.lib.core.time.CalendarUtils
+import cn.seldenor.intercitybus.utils.CalendarUtils
 
 import kotlinx.coroutines.launch
 
@@ -152,7 +152,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
                     // loadNextPage does nothing until reset.
                     if (model.pageIndex == 1 && (t.data?.records.isNullOrEmpty())) {
                         model.hasMore = false
-                        model.shiftItems.add(cn.seldenor.intercitybus.viewmode.EmptyItem())
+                        model.shiftItems.add(model.EmptyItem())
                         model.resultLiveData.value = 8194
                         model.emptyHint.set("")
                         return
@@ -241,7 +241,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
          * Holds the pick-up time; the displayed timeText comes from outTime instead.
          */
         var time: Long = pickUpTime
-        override val layout: Int get() = R.layout.intercity_order_claim_item
+        override fun getLayout(): Int = R.layout.intercity_order_claim_item
         override fun getvariableId(): Int = BR.item
         val origin: ObservableField<String?> = ObservableField(origin)              //上车点
         val destination: ObservableField<String?> = ObservableField(destination)   //下车点
@@ -265,8 +265,8 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
          * Two lines, the time as HH:mm over the date as yyyy-MM-dd. The date part is passed
          * separately so the builder can style it apart from the time.
          */
-        val timeText: CharSequence = SpannableUtil.build
-            .append(
+        val timeText: CharSequence = SpannableUtil
+            .build(
                 getApplication<BaseApplication>(), 3, R.color.public_black_6, 16, false,
                 "${CalendarUtils.formatTime(outTime, "HH:mm")}\n${CalendarUtils.formatTime(outTime, "yyyy-MM-dd")}",
                 arrayOf("${CalendarUtils.formatTime(outTime, "yyyy-MM-dd")}")
@@ -288,8 +288,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
      * 没数据时的Item
      */
     inner class EmptyItem : BaseClickItem() {
-        override val layout: Int
-            get() = R.layout.intercity_empty_list_layout2
+        override fun getLayout(): Int = R.layout.intercity_empty_list_layout2
         override fun getvariableId(): Int = 0
     }
 

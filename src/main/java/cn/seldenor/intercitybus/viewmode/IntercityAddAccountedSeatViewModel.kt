@@ -44,7 +44,7 @@ class IntercityAddAccountedSeatViewModel : OrderBaseViewModel() {
      */
     suspend fun saveDriverOccupySeat(contactPhone: String, contactIds: String) {
         // With no stored user, nothing is sent and no result is posted.
-        val user = application.database.userDao.queryLastUser()
+        val user = application.database.userDao().queryLastUser()
         user?.let {
             (model as OrderViewModel).sendContactPhone(
                 it.tokenType,

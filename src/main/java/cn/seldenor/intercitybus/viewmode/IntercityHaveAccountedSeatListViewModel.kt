@@ -55,7 +55,7 @@ class IntercityHaveAccountedSeatListViewModel : OrderBaseViewModel() {
      */
     suspend fun fetchSeatList() {
         // Without a stored user, no request is made and the current list stays as it is.
-        val user = application.database.userDao.queryLastUser()
+        val user = application.database.userDao().queryLastUser()
         user?.let {
             (model as OrderViewModel).getAccountedSeats(it.tokenType, it.accessToken, it.uid.toInt(), seatType)
                 .subscribe(SeatListObserver(this, resultLiveData))
@@ -69,9 +69,9 @@ class IntercityHaveAccountedSeatListViewModel : OrderBaseViewModel() {
      */
     private suspend fun cancelSeat(id: Int) {
         // Same user check as fetchSeatList: with no stored user, no cancel request is sent.
-        val user = application.database.userDao.queryLastUser()
+        val user = application.database.userDao().queryLastUser()
         user?.let {
-            ((model as OrderViewModel).notifyEvent(it.tokenType, it.accessToken, id))
+            ((model as OrderViewModel).notifyOrderEvent(it.tokenType, it.accessToken, id))
                 .subscribe(object : BaseObserver<Results<Any>>(resultLiveData) {
                     override fun onResult(t: Results<Any>) {
                         when (t.code) {

@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 import kotlinx.coroutines.launch
 
-class IntercityTaxationFormViewModel : OrderBaseViewModel<OrderViewModel>() {
+class IntercityTaxationFormViewModel : OrderBaseViewModel() {
 
     var location: Location? = null
 
@@ -71,7 +71,7 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel<OrderViewModel>() {
      * taxation form title.
      */
     init {
-        getTitleText().set(getApplication<BaseApplication>().getString(R.string.order_taxation_form))
+        titleText.set(getApplication<BaseApplication>().getString(R.string.order_taxation_form))
     }
 
     /**
@@ -87,15 +87,15 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel<OrderViewModel>() {
         // Click types other than 1, 2 and 3 send no code of their own.
         when (clickType) {
             1 -> {
-                getResultLiveData().postValue(8192)
+                resultLiveData.postValue(8192)
             }
             2 -> {
                 // setValue delivers at once and must run on the main thread, while the other two
                 // branches queue their codes with postValue.
-                getResultLiveData().setValue(12336)
+                resultLiveData.setValue(12336)
             }
             3 -> {
-                getResultLiveData().postValue(8194)
+                resultLiveData.postValue(8194)
             }
         }
         return super.handleClick(clickType)
@@ -145,11 +145,11 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel<OrderViewModel>() {
 
         // Null text arguments are sent as empty strings, and a missing purchased ticket count is
         // sent as 0.
-        getModel().submitCarPoolOrder(user.tokenType, user.accessToken, passengerName
+        model.submitCarPoolOrder(user.tokenType, user.accessToken, passengerName
                 ?: "", passengerMobile ?: "", outAddress ?: "", ticketCount, fare, distance, flightNumber
                 ?: "", passengerCount, latitude, longitude, purchasedTicket
                 ?: 0, totalPrice ?: "", payType, payment)
-                .subscribe(PaymentResultObserver(this, payment, getResultLiveData()))
+                .subscribe(PaymentResultObserver(this, payment, resultLiveData))
 
     }
 }

@@ -22,7 +22,7 @@ class PaymentResultObserver(val model: IntercityTaxationFormViewModel, val payme
                             // Payment fields are stored before setValue, so observers read them
                             // when the code arrives.
                             model.charge = t.data?.charge
-                            model.getResultLiveData().setValue(4114)
+                            model.resultLiveData.setValue(4114)
                         }
                         1 -> {
                             model.partnerId = t.data?.wxCharge?.partnerid
@@ -30,13 +30,13 @@ class PaymentResultObserver(val model: IntercityTaxationFormViewModel, val payme
                             model.nonceStr = t.data?.wxCharge?.noncestr
                             model.timestamp = t.data?.wxCharge?.timestamp
                             model.sign = t.data?.wxCharge?.sign
-                            model.getResultLiveData().setValue(4113)
+                            model.resultLiveData.setValue(4113)
                         }
                         4 -> {
-                            model.getResultLiveData().setValue(4115)
+                            model.resultLiveData.setValue(4115)
                         }
                         7 -> {
-                            model.getResultLiveData().setValue(4116)
+                            model.resultLiveData.setValue(4116)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package cn.seldenor.intercitybus.viewmode
 
 import androidx.lifecycle.MutableLiveData
 import cn.seldenor.intercitybus.R
+import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.RechargePaymentHttpBean
@@ -16,8 +17,8 @@ class RechargePaymentObserver(
     private val type: Int,
     data: MutableLiveData<Int>
 ) :
-    BaseObserver<Results<RechargePaymentHttpBean?>>(data) {
-    override fun onSuccess(results: Results<RechargePaymentHttpBean?>) {
+    BaseObserver<Results<RechargePaymentHttpBean>>(data) {
+    override fun onSuccess(results: Results<RechargePaymentHttpBean>) {
         when (results.code) {
             0 -> when (type) {
                 2 -> {
@@ -39,7 +40,7 @@ class RechargePaymentObserver(
             1 -> {
                 if (results.msg.isNullOrEmpty()) {
                     ToastUtils.show(
-                        viewModel.getApplication(), viewModel.getApplication().getString(
+                        viewModel.getApplication(), viewModel.getApplication<BaseApplication>().getString(
                             R.string
                                 .public_server_request_exception
                         )

@@ -2,6 +2,7 @@ package cn.seldenor.intercitybus.viewmode
 
 import androidx.lifecycle.MutableLiveData
 import cn.seldenor.intercitybus.R
+import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.RechargeWXPaymentHttpBean
@@ -16,9 +17,9 @@ class WXPaymentObserver(
     payType: Int,
     data: MutableLiveData<Int>
 ) :
-    BaseObserver<Results<RechargeWXPaymentHttpBean?>>(data) {
+    BaseObserver<Results<RechargeWXPaymentHttpBean>>(data) {
     private val payType = payType
-    override fun onSuccess(results: Results<RechargeWXPaymentHttpBean?>) {
+    override fun onSuccess(results: Results<RechargeWXPaymentHttpBean>) {
         when (results.code) {
             0 -> if (results.data != null) {
                 if (payType == 1) {//微信支付
@@ -34,7 +35,7 @@ class WXPaymentObserver(
             1 -> {
                 if (results.msg.isNullOrEmpty()) {
                     ToastUtils.show(
-                        viewModel.getApplication(), viewModel.getApplication().getString(
+                        viewModel.getApplication(), viewModel.getApplication<BaseApplication>().getString(
                             R.string
                                 .public_server_request_exception
                         )

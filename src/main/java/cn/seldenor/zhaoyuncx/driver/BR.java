@@ -218,4 +218,12 @@ public class BR {
     // module_person, issues 15/16: the month card and purchase record items bind as the item
     public static final int monthCardItem = item;
     public static final int purchaseRecordItem = item;
+    // intercity bus (cn.seldenor.intercitybus): names its screens and items bind under, with the ids of the variables they stand for
+    public static final int addSeatViewModel = intercity_vm_add_seat;
+    public static final int calendarViewModel = viewModel;
+    public static final int routeListViewModel = intercity_vm_route_list;
+    public static final int shiftListViewModel = intercity_vm_shift_list;
+    public static final int orderItem = intercity_main_fragment_vm_order_item_bean;
+    public static final int moreItem = intercity_item_bean;
+    public static final int taskHintItem = viewModel;
 }

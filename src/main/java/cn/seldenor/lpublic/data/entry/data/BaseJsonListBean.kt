@@ -4,4 +4,5 @@ package cn.seldenor.lpublic.data.entry.data
 open class BaseJsonListBean<T> {
     var records: ArrayList<T> = ArrayList()
     var total: Int = 0
+    var size: Int = 0
 }

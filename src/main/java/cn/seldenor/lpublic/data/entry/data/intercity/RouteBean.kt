@@ -1,4 +1,7 @@
 package cn.seldenor.lpublic.data.entry.data.intercity
 
 /** An intercity route. */
-class RouteBean
+class RouteBean {
+    var routeId: Int = 0
+    var routeName: String = ""
+}
