@@ -20,15 +20,15 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
     val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), item.getLayout(), null, false)
 
     var container: View? = null
+    var xOffsetValue = 0
     var yOffset = 0
     var gravityValue = Gravity.TOP
     var heightValue = 0
     var dimAmount = 0f
-    var xOffset = 0
 
     // The setter names the home screen's menus use.
     fun setAnchorView(view: View) { container = view }
-    fun setOffsetX(x: Int) { xOffset = x }
+    fun setOffsetX(x: Int) { xOffsetValue = x }
     fun setOffsetY(y: Int) { yOffset = y }
     fun setGravity(gravity: Int) { gravityValue = gravity }
     fun setPopupWidth(popupWidth: Int) { width = popupWidth }
@@ -48,6 +48,6 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
         if (heightValue > 0) height = heightValue
         setBackgroundDrawable(ColorDrawable(Color.argb((dimAmount * 0x66).toInt(), 0, 0, 0)))
         val anchor = container ?: return
-        showAtLocation(anchor, gravityValue, xOffset, yOffset)
+        showAtLocation(anchor, gravityValue, xOffsetValue, yOffset)
     }
 }

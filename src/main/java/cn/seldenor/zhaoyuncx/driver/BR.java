@@ -228,4 +228,12 @@ public class BR {
     public static final int orderRunningBean = substitute_fragment_main_item_order_running_bean;
     public static final int emptyBean = substitute_item_push_image_bg;
     public static final int promptBean = substitute_item_push_prompt_bg;
+    // intercity bus (cn.seldenor.intercitybus): names its screens and items bind under, with the ids of the variables they stand for
+    public static final int addSeatViewModel = intercity_vm_add_seat;
+    public static final int calendarViewModel = viewModel;
+    public static final int routeListViewModel = intercity_vm_route_list;
+    public static final int shiftListViewModel = intercity_vm_shift_list;
+    public static final int orderItem = intercity_main_fragment_vm_order_item_bean;
+    public static final int moreItem = intercity_item_bean;
+    public static final int taskHintItem = viewModel;
 }
