@@ -38,6 +38,14 @@ object DebugLogger {
     @JvmStatic
     fun isLogEnabled(): Boolean = enabled
 
+    @JvmStatic
+    fun isLog(): Boolean = enabled
+
+    /** An info line under the tag [tag] gives, built only when logging is on. */
+    fun info(msg: String, tag: () -> String) {
+        if (enabled) Log.i(tag(), msg)
+    }
+
     fun i(tag: KClass<*>, msg: String) {
         if (enabled) Log.i(LOG_PREFIX + tag.simpleName, msg)
     }

@@ -83,6 +83,25 @@ object StatusBarUtils {
     @JvmStatic
     fun setStatusBarLightMode(window: Window) = setLightStatus(window)
 
+    // rent car: the same under the names its screens use
+    @JvmStatic
+    fun setStatusBarColor(window: Window, color: Int) = setColor(window, color)
+
+    @JvmStatic
+    fun applyTranslucentStatusBar(window: Window, color: Int) = setColor(window, color)
+
+    @JvmStatic
+    fun applyDarkStyleStatusBar(window: Window) = setLightStatus(window)
+
+    @JvmStatic
+    fun setStatusBarMode(window: Window) = setLightStatus(window)
+
+    @JvmStatic
+    fun setLightStatusBar(window: Window) = setLightStatus(window)
+
+    @JvmStatic
+    fun setTransparentStatusBar(window: Window) = setTranslucent(window)
+
     /** The status bar's height in pixels, 0 where the system names none. */
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {

@@ -18,12 +18,13 @@ import cn.seldenor.lpublic.data.entry.data.rentcar.VehicleAuthDetailedBean
 import java.io.File
 import java.util.ArrayList
 
-import k.b.z
+import io.reactivex.Observable as z
 
 import app.network.ApiClient
 
-import q.d0
-import q.y
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Every request sends "$token_type $access_token" joined by one space, e.g. "Bearer" and "abc"
@@ -37,10 +38,10 @@ open class RentCarRepository(application: Application) : ApiClient(application) 
             = observe(service
             .uploadVehicleLicence(
                     "$token_type $access_token",
-                    q.z.a().a(q.z.j).a(
+                    MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(
                             "file", File(drivingPhoto).name,
-                            d0.Companion.a(File(drivingPhoto), y.i.d("multipart/form-data"))
-                    ).a()))
+                            File(drivingPhoto).asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    ).build()))
 
     /**
      * 获取认证信息
@@ -108,28 +109,28 @@ open class RentCarRepository(application: Application) : ApiClient(application) 
             ownerAvatar: String,
             ownerLicensePhoto: String,
             storeShortAddress: String
-    ): z<Results<Any>> = observe(service.registerOwner("$token_type $access_token", q.z.a().a(q.z.j).apply {
+    ): z<Results<Any>> = observe(service.registerOwner("$token_type $access_token", MultipartBody.Builder().setType(MultipartBody.FORM).apply {
         // An ownerId of 0 leaves the field out entirely rather than sending "0". Any other value
         // is sent, so pass 0 when no owner id exists yet.
-        if (ownerId != 0) a("ownerId", "$ownerId")
-        a("cityCode", cityCode)
+        if (ownerId != 0) addFormDataPart("ownerId", "$ownerId")
+        addFormDataPart("cityCode", cityCode)
         // serviceType is always the fixed value "11", whatever the caller passes.
-        a("serviceType", "11")
-        a("ownerUid", ownerUid.toString())
-        a("adCode", adCode)
-        a("cityName", cityName)
-        a("creditCode", creditCode)
+        addFormDataPart("serviceType", "11")
+        addFormDataPart("ownerUid", ownerUid.toString())
+        addFormDataPart("adCode", adCode)
+        addFormDataPart("cityName", cityName)
+        addFormDataPart("creditCode", creditCode)
         // Double.toString switches to exponent form below 0.001, e.g. 0.0001 becomes "1.0E-4".
         // Normal latitudes and longitudes print as plain decimals.
-        a("lat", lat.toString())
-        a("lon", lon.toString())
-        a("ownerAvatar", ownerAvatar)
-        a("ownerLicensePhoto", ownerLicensePhoto)
-        a("ownerMobile", ownerMobile)
-        a("ownerName", ownerName)
-        a("storeShortAddress", storeShortAddress)
-        a("ownerAddressDetails", ownerAddressDetails)
-    }.a()
+        addFormDataPart("lat", lat.toString())
+        addFormDataPart("lon", lon.toString())
+        addFormDataPart("ownerAvatar", ownerAvatar)
+        addFormDataPart("ownerLicensePhoto", ownerLicensePhoto)
+        addFormDataPart("ownerMobile", ownerMobile)
+        addFormDataPart("ownerName", ownerName)
+        addFormDataPart("storeShortAddress", storeShortAddress)
+        addFormDataPart("ownerAddressDetails", ownerAddressDetails)
+    }.build()
     ))
 
     /**
@@ -166,7 +167,7 @@ open class RentCarRepository(application: Application) : ApiClient(application) 
             ownerUid: Long,//车主UID
             type: Int//订单池类型
     ): z<Results<BaseListEntity<OrderPoolBean>>>
-            = observe(service.orderPool("$token_type $access_token", ArrayMap<String, String>().apply {
+            = observe(service.rentCarOrderPool("$token_type $access_token", ArrayMap<String, String>().apply {
         // Paging sends current as given, and the page size is always 10.
         put("current", "$current")
         put("ownerUid", ownerUid.toString())
@@ -196,28 +197,28 @@ open class RentCarRepository(application: Application) : ApiClient(application) 
                    rightPhoto: String,
                    rentalCarAttributes: Int,
     ): z<Results<String>>
-            = observe(service.addRentCar("$token_type $access_token", q.z.a().a(q.z.j).apply {
+            = observe(service.addRentCar("$token_type $access_token", MultipartBody.Builder().setType(MultipartBody.FORM).apply {
         //carId为空时不提交
-        if (carId.isNotEmpty()) a("carId", carId)
+        if (carId.isNotEmpty()) addFormDataPart("carId", carId)
         // userId is a Long and is sent as its decimal text.
-        a("userId", userId.toString())
-        a("editionId", editionId)
-        a("modelName", modelName)
-        a("brandName", brandName)
+        addFormDataPart("userId", userId.toString())
+        addFormDataPart("editionId", editionId)
+        addFormDataPart("modelName", modelName)
+        addFormDataPart("brandName", brandName)
         // The modelId field is filled from rentalCarAttributes. editionId is sent separately.
-        a("modelId", rentalCarAttributes.toString())
-        a("carAge", carAge)
-        a("engineNoAfterSix", engineNoAfterSix)
-        a("vehicleNoAfterSix", vehicleNoAfterSix)
-        a("startMileage", startMileage)
-        a("licenseNo", licenseNo)
-        a("seats", seats)
-        a("cc", cc)
-        a("stall", stall)
-        a("boxNum", boxNum)
-        a("leftPhoto", leftPhoto)
-        a("rightPhoto", rightPhoto)
-    }.a()))
+        addFormDataPart("modelId", rentalCarAttributes.toString())
+        addFormDataPart("carAge", carAge)
+        addFormDataPart("engineNoAfterSix", engineNoAfterSix)
+        addFormDataPart("vehicleNoAfterSix", vehicleNoAfterSix)
+        addFormDataPart("startMileage", startMileage)
+        addFormDataPart("licenseNo", licenseNo)
+        addFormDataPart("seats", seats)
+        addFormDataPart("cc", cc)
+        addFormDataPart("stall", stall)
+        addFormDataPart("boxNum", boxNum)
+        addFormDataPart("leftPhoto", leftPhoto)
+        addFormDataPart("rightPhoto", rightPhoto)
+    }.build()))
 
 
     /**

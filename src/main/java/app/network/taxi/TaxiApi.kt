@@ -801,4 +801,88 @@ interface TaxiApi {
     @GET("certify/carInfo")
     fun getCarInfo(@Header("Authorization") token: String,
                    @Query("certifyId") certifyId: Int): Observable<Results<CarInfoEntity>>
+
+    // rent car (cn.seldenor.rentcar: RentCarRepository)
+
+    /** 上传照片 (行驶证、车检、违章凭证; form part "file") */
+    @POST("rentcar/uploadVehicleLicence")
+    fun uploadVehicleLicence(@Header("Authorization") token: String,
+                             @Body body: MultipartBody): Observable<Results<UpdateImageBean>>
+
+    /** 车主认证信息 */
+    @GET("rentcar/certificationInfo")
+    fun getCertificationInfo(@Header("Authorization") token: String,
+                             @Query("uid") uid: Int): Observable<Results<cn.seldenor.lpublic.data.entry.data.rentcar.CertificationInfoBean>>
+
+    /** 系统估值 (editionId) */
+    @GET("rentcar/systemValuation")
+    fun systemValuation(@Header("Authorization") token: String,
+                        @QueryMap params: Map<String, String>): Observable<Results<cn.seldenor.lpublic.data.entry.data.rentcar.SystemValuation>>
+
+    /** 订单详情 */
+    @GET("rentcar/orderDetailed")
+    fun getOrderDetailed(@Header("Authorization") token: String,
+                         @Query("orderId") orderId: String): Observable<Results<cn.seldenor.lpublic.data.entry.data.rentcar.OrderDetailedBean>>
+
+    /** 车检 (orderId, carStatus, carMileage, carPhoto, remake) */
+    @POST("rentcar/carInspection")
+    fun carInspection(@Header("Authorization") token: String,
+                      @Body params: Map<String, String>): Observable<Results<Any>>
+
+    /** 车主注册或完善 */
+    @POST("rentcar/registerOwner")
+    fun registerOwner(@Header("Authorization") token: String,
+                      @Body body: MultipartBody): Observable<Results<Any>>
+
+    /** 车主订单数量 */
+    @GET("rentcar/orderCounts")
+    fun getOrderCounts(@Header("Authorization") token: String,
+                       @Query("ownerUid") ownerUid: Long): Observable<Results<cn.seldenor.lpublic.data.entry.data.rentcar.RentCarOrderCounts>>
+
+    /** 车辆认证详情 */
+    @GET("rentcar/vehicleAuthDetail")
+    fun vehicleAuthDetail(@Header("Authorization") token: String,
+                          @Query("carId") carId: String): Observable<Results<cn.seldenor.lpublic.data.entry.data.rentcar.VehicleAuthDetailedBean>>
+
+    /** 车商信息 */
+    @GET("rentcar/shopInfo")
+    fun getShopInfo(@Header("Authorization") token: String,
+                    @Query("uid") uid: Long): Observable<Results<cn.seldenor.lpublic.data.entry.data.rentcar.ShopInfoBean>>
+
+    /** 租车订单池 (current, ownerUid, type, size) */
+    @GET("rentcar/orderPool")
+    fun rentCarOrderPool(@Header("Authorization") token: String,
+                         @QueryMap params: Map<String, String>): Observable<Results<BaseListEntity<cn.seldenor.lpublic.data.entry.data.rentcar.OrderPoolBean>>>
+
+    /** 添加车辆 */
+    @POST("rentcar/addRentCar")
+    fun addRentCar(@Header("Authorization") token: String,
+                   @Body body: MultipartBody): Observable<Results<String>>
+
+    /** 保存车辆估值 */
+    @POST("rentcar/saveCarValuation")
+    fun saveCarValuation(@Header("Authorization") token: String,
+                         @Body params: Map<String, String>): Observable<Results<Any>>
+
+    /** 编辑订单用车人、取还车人 */
+    @POST("rentcar/updateOrderUsers")
+    fun updateOrderUsers(@Header("Authorization") token: String,
+                         @Body params: Map<String, String>): Observable<Results<Any>>
+
+    /** 车型列表 */
+    @GET("rentcar/editionList")
+    fun getEditionList(@Header("Authorization") token: String,
+                       @Query("brandId") brandId: Int): Observable<Results<ArrayList<cn.seldenor.lpublic.data.entry.data.rentcar.EditionBean>>>
+
+    /** 订单补充费用 (additionalVO: JSON) */
+    @retrofit2.http.FormUrlEncoded
+    @POST("rentcar/submitAdditionalInfo")
+    fun submitAdditionalInfo(@Header("Authorization") token: String,
+                             @retrofit2.http.Field("additionalVO") additionalVO: String,
+                             @retrofit2.http.Field("orderId") orderId: String): Observable<Results<Any>>
+
+    /** 押金 (orderId, isCarDeposit[, price, carPhoto, remake]) */
+    @POST("rentcar/carDeposit")
+    fun carDeposit(@Header("Authorization") token: String,
+                   @Body params: Map<String, String>): Observable<Results<Any>>
 }

@@ -27,7 +27,7 @@ class RentCarNavigator : TripHelper {
 
     override fun closeTrip(activity: android.app.Activity, carId: String) {
         val intent = Intent(activity, RentCarVehicleReauthDetailActivity::class.java).apply {
-            putExtra("", carId)
+            putExtra("carId", carId)
         }
         activity.startActivity(intent)
     }
@@ -42,7 +42,7 @@ class RentCarNavigator : TripHelper {
     override fun openTripWithCode(activity: android.app.Activity, carId: String, flag: Int) {
         val intent = Intent(activity, UploadVehicleActivity::class.java).apply {
             putExtra("flag", flag)
-            putExtra("", carId)
+            putExtra("carId", carId)
         }
         activity.startActivity(intent)
     }

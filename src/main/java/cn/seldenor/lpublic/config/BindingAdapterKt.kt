@@ -499,3 +499,9 @@ fun playAnim(view: ImageView, isPlay: Boolean, @DrawableRes staticId: Int, @Draw
         }
     }
 }
+
+/** rent car: a step label reached (its drawables' selected state). */
+@BindingAdapter("step_reached")
+fun setDrawableRes(textView: TextView, reached: Boolean) {
+    textView.isSelected = reached
+}

@@ -44,6 +44,9 @@ object StringUtils {
     @JvmStatic
     fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = screenHeight(context)
+
     /** Whether the device shows a navigation bar. */
     @JvmStatic
     fun hasNavigationBar(context: Context): Boolean {

@@ -273,7 +273,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableInt viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getAppColor();
                 }
                 // The observable is registered before it is read, so later changes reach
                 // onFieldChange with id 1. Passing null drops any earlier registration.
@@ -285,7 +285,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableInt viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getBlack9Color();
                 }
                 updateRegistration(2, viewModelState);
                 if (viewModelState != null) {
@@ -296,7 +296,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
                 ObservableInt viewModelSteps = null;
                 int viewModelStepsInt = 0;
                 if (viewModel != null) {
-                    viewModelSteps = viewModel.getSteps();
+                    viewModelSteps = viewModel.getStepIndex();
                 }
                 updateRegistration(3, viewModelSteps);
                 if (viewModelSteps != null) {
@@ -328,7 +328,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableInt viewModelPendingCount = null;
                 if (viewModel != null) {
-                    viewModelPendingCount = viewModel.getPendingCount();
+                    viewModelPendingCount = viewModel.getWhiteColor();
                 }
                 updateRegistration(4, viewModelPendingCount);
                 if (viewModelPendingCount != null) {
@@ -338,7 +338,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableInt viewModelCompletedCount = null;
                 if (viewModel != null) {
-                    viewModelCompletedCount = viewModel.getCompletedCount();
+                    viewModelCompletedCount = viewModel.getBlack6Color();
                 }
                 updateRegistration(5, viewModelCompletedCount);
                 if (viewModelCompletedCount != null) {
@@ -348,7 +348,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableInt viewModelStatusCode = null;
                 if (viewModel != null) {
-                    viewModelStatusCode = viewModel.getStatusCode();
+                    viewModelStatusCode = viewModel.getSelectedDrawable();
                 }
                 updateRegistration(6, viewModelStatusCode);
                 if (viewModelStatusCode != null) {
@@ -358,7 +358,7 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableInt viewModelSubmitEnabled = null;
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getUnselectedDrawable();
                 }
                 updateRegistration(7, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
@@ -373,26 +373,26 @@ public class RentcarActivityShopCertificationBindingImpl extends RentcarActivity
         // tvShopCertificationName takes its background from status code and its text colour from
         // pending count.
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingAdapterKt.bindBackgroundRes(this.tvShopCertificationName, viewModelStatusCodeInt);
+            BindingAdapterKt.setBackgroundRes(this.tvShopCertificationName, viewModelStatusCodeInt);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdapterKt.bindTextColorRes(this.tvShopCertificationName, viewModelPendingCountInt);
+            BindingAdapterKt.setTextColorRes(this.tvShopCertificationName, viewModelPendingCountInt);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            BindingAdapterKt.bindBackgroundRes(this.tvShopCertificationState, viewModelSubmitEnabledInt);
+            BindingAdapterKt.setBackgroundRes(this.tvShopCertificationState, viewModelSubmitEnabledInt);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdapterKt.bindTextColorRes(this.tvShopCertificationState, viewModelNameInt);
+            BindingAdapterKt.setTextColorRes(this.tvShopCertificationState, viewModelNameInt);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapterKt.bindTextColorRes(this.tvShopCertificationSubmit, viewModelCompletedCountInt);
+            BindingAdapterKt.setTextColorRes(this.tvShopCertificationSubmit, viewModelCompletedCountInt);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdapterKt.bindVisible(this.tvShopCertificationSubmit, viewModelStepsIsOne);
-            BindingAdapterKt.bindVisible(this.tvShopCertificationTip, viewModelStepsIsTwo);
+            this.tvShopCertificationSubmit.setVisibility(viewModelStepsIsOne ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvShopCertificationTip.setVisibility(viewModelStepsIsTwo ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            BindingAdapterKt.bindTextColorRes(this.tvShopCertificationTip, viewModelStateInt);
+            BindingAdapterKt.setTextColorRes(this.tvShopCertificationTip, viewModelStateInt);
         }
         // Runs the top bar's pending bindings last, which also covers a change that set only 0x1.
         executeBindingsOn(topLayout);

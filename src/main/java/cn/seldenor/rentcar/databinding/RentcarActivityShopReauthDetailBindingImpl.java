@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.binding.rentcar.generated.callback.BindingClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;
 import cn.seldenor.order.databinding.OrderLayoutTopBinding;
@@ -28,7 +28,7 @@ import cn.seldenor.rentcar.ui.activity.auth.RentcarReauthDetailViewModel;
  * Binds the reauth detail screen: title, status icon, status text and colour, a description, and
  * one clickable row that forwards to the view model.
  */
-public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityShopReauthDetailBinding implements BindingClickCallback.Listener {
+public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityShopReauthDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +95,7 @@ public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityS
         setRootTag(root);
         // The callback is created before invalidateAll so the first binding pass has a listener to
         // attach. Its id 1 is the sourceId that onClick receives.
-        mCallback94 = new BindingClickCallback(this, 1);
+        mCallback94 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -247,7 +247,7 @@ public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityS
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<CharSequence> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getInfoText();
                 }
                 // A null observable drops any earlier registration, and the bound value then stays
                 // null or 0.
@@ -289,7 +289,7 @@ public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityS
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<CharSequence> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getStatusTip();
                 }
                 updateRegistration(4, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -301,7 +301,7 @@ public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityS
             this.topLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapterKt.bindImageRes(this.mboundView2, viewModelStatusIconInt);
+            BindingAdapterKt.setImageRes(this.mboundView2, viewModelStatusIconInt);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleValue);
@@ -315,7 +315,7 @@ public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityS
             TextViewBindingAdapter.setText(this.mboundView5, viewModelStatusTextValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapterKt.bindTextColorRes(this.mboundView5, viewModelStatusColorInt);
+            BindingAdapterKt.setTextColorRes(this.mboundView5, viewModelStatusColorInt);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.tvShopReauthDetailName, viewModelDescriptionValue);
@@ -325,7 +325,7 @@ public class RentcarActivityShopReauthDetailBindingImpl extends RentcarActivityS
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         RentcarReauthDetailViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

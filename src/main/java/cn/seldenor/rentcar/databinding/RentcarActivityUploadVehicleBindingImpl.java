@@ -321,7 +321,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.firstBg
-                        viewModelGetFirstBg2 = viewModel.getFirstBg();
+                        viewModelGetFirstBg2 = viewModel.getStepOneIcon();
                     }
                     // Called even with null, so the previously observed ObservableInt is
                     // unregistered when the view model or this field goes away.
@@ -337,7 +337,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.secondBg
-                        viewModelGetSecondBg2 = viewModel.getSecondBg();
+                        viewModelGetSecondBg2 = viewModel.getStepTwoIcon();
                     }
                     updateRegistration(1, viewModelGetSecondBg2);
 
@@ -351,7 +351,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.RStep
-                        viewModelRStep2 = viewModel.getRStep();
+                        viewModelRStep2 = viewModel.getCurrentStep();
                     }
                     updateRegistration(2, viewModelRStep2);
 
@@ -397,7 +397,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.sixthTextColor
-                        viewModelGetSixthTextColor2 = viewModel.getSixthTextColor();
+                        viewModelGetSixthTextColor2 = viewModel.getStepThreeBgColor();
                     }
                     updateRegistration(3, viewModelGetSixthTextColor2);
 
@@ -411,7 +411,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.thirdTextColor
-                        viewModelGetThirdTextColor2 = viewModel.getThirdTextColor();
+                        viewModelGetThirdTextColor2 = viewModel.getStepTwoTextColor();
                     }
                     updateRegistration(4, viewModelGetThirdTextColor2);
 
@@ -425,7 +425,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.fifthTextColor
-                        viewModelGetFifthTextColor2 = viewModel.getFifthTextColor();
+                        viewModelGetFifthTextColor2 = viewModel.getStepThreeTextColor();
                     }
                     updateRegistration(5, viewModelGetFifthTextColor2);
 
@@ -439,7 +439,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.secondTextColor
-                        viewModelGetSecondTextColor2 = viewModel.getSecondTextColor();
+                        viewModelGetSecondTextColor2 = viewModel.getStepOneBgColor();
                     }
                     updateRegistration(6, viewModelGetSecondTextColor2);
 
@@ -453,7 +453,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.firstTextColor
-                        viewModelGetFirstTextColor2 = viewModel.getFirstTextColor();
+                        viewModelGetFirstTextColor2 = viewModel.getStepOneTextColor();
                     }
                     updateRegistration(7, viewModelGetFirstTextColor2);
 
@@ -467,7 +467,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.fourthTextColor
-                        viewModelGetFourthTextColor2 = viewModel.getFourthTextColor();
+                        viewModelGetFourthTextColor2 = viewModel.getStepTwoBgColor();
                     }
                     updateRegistration(8, viewModelGetFourthTextColor2);
 
@@ -481,7 +481,7 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
 
                     if (viewModel != null) {
                         // read viewModel.thirdBg
-                        viewModelGetThirdBg2 = viewModel.getThirdBg();
+                        viewModelGetThirdBg2 = viewModel.getStepThreeIcon();
                     }
                     updateRegistration(10, viewModelGetThirdBg2);
 
@@ -501,22 +501,22 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
             BindingAdapterKt.setBackgroundRes(this.firstText, viewModelGetFirstBgGet0);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            BindingAdapterKt.setLabelColor(this.firstText, viewModelGetFirstTextColor);
+            BindingAdapterKt.setTextColorRes(this.firstText, viewModelGetFirstTextColor);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             BindingAdapterKt.setBackgroundRes(this.secondText, viewModelGetSecondBg2Get0);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            BindingAdapterKt.setLabelColor(this.secondText, viewModelGetSecondTextColorGet0);
+            BindingAdapterKt.setTextColorRes(this.secondText, viewModelGetSecondTextColorGet0);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             BindingAdapterKt.setBackgroundRes(this.thirdText, viewModelGetThirdBg);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdapterKt.setLabelColor(this.thirdText, viewModelGetThirdTextColorGet0);
+            BindingAdapterKt.setTextColorRes(this.thirdText, viewModelGetThirdTextColorGet0);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            BindingAdapterKt.setLabelColor(this.fourthText, viewModelGetFourthTextColorGet0);
+            BindingAdapterKt.setTextColorRes(this.fourthText, viewModelGetFourthTextColorGet0);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // For RStep 1, only fourthText gets true; for 2 only sixthText; for 3 only fifthText.
@@ -527,10 +527,10 @@ public class RentcarActivityUploadVehicleBindingImpl extends RentcarActivityUplo
             BindingAdapterKt.setDrawableRes(this.sixthText, viewModelRStepGet1Step2Step3);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdapterKt.setLabelColor(this.fifthText, viewModelGetFifthTextColorGet0);
+            BindingAdapterKt.setTextColorRes(this.fifthText, viewModelGetFifthTextColorGet0);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            BindingAdapterKt.setLabelColor(this.sixthText, viewModelGetSixthTextColor);
+            BindingAdapterKt.setTextColorRes(this.sixthText, viewModelGetSixthTextColor);
         }
         // Runs on every call, even when no flag of this class was set, so the included layout
         // flushes its own pending work after this one.

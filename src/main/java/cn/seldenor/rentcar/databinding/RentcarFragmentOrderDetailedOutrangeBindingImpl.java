@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.rentcar.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.base.rentcar.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Six ObservableField<String> values from the billing-info view model fill six text views. Clicks
@@ -240,7 +240,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
 
                     if (viewModel != null) {
                         // read viewModel.orderStatus
-                        viewModelSecond = viewModel.getOrderStatus();
+                        viewModelSecond = viewModel.getActualReturnTime();
                     }
                     updateRegistration(1, viewModelSecond);
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.feature.rentcar.binding.callback.OnClickCallback;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.rentcar.R;
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarVehicleOneViewModel;
 
-public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentUploadVehicleOneBinding implements OnClickCallback.Listener {
+public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentUploadVehicleOneBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -309,15 +309,15 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
         this.tvFieldSeven.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new OnClickCallback(this, 7);
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback8 = new OnClickCallback(this, 8);
-        mCallback5 = new OnClickCallback(this, 5);
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback9 = new OnClickCallback(this, 9);
-        mCallback4 = new OnClickCallback(this, 4);
-        mCallback6 = new OnClickCallback(this, 6);
-        mCallback3 = new OnClickCallback(this, 3);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
         // Sets only the 0x2000 bit, replacing the all-ones starting value. The first
         // executeBindings then both reads every field and attaches listeners and watchers.
         invalidateAll();
@@ -554,7 +554,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null
@@ -940,7 +940,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
         // invalidation.
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            BindingAdapterKt.loadImage(this.ivLeftPhoto, viewModelLeftPhotoUrlGet);
+            BindingAdapterKt.loadImageUrlOrUri(this.ivLeftPhoto, viewModelLeftPhotoUrlGet);
         }
         // Listeners and text watchers are attached only when 0x2000 is set, which only
         // invalidateAll does. setViewModel does not repeat this, and that is enough because every
@@ -964,7 +964,7 @@ public class RentcarFragmentUploadVehicleOneBindingImpl extends RentcarFragmentU
         // Bit 0x8 is rightPhotoUrl.
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            BindingAdapterKt.loadImage(this.ivRightPhoto, viewModelRightPhotoUrlGet);
+            BindingAdapterKt.loadImageUrlOrUri(this.ivRightPhoto, viewModelRightPhotoUrlGet);
         }
         // These text views are display-only. tvUploadOne shows brandModel, tvUploadTwo
         // carriageNumber, tvUploadFour carAge, tvFieldFive licensePlate, tvFieldSix seatCount and

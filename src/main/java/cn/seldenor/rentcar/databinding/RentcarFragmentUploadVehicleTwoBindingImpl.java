@@ -15,7 +15,7 @@ import cn.seldenor.rentcar.R;
 import cn.seldenor.rentcar.ui.fragment.vehicletwo.RentCarVehicleTwoViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.rentcar.binding.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds RentCarVehicleTwoViewModel to the vehicle-upload layout. Each price field has an edit text
@@ -92,7 +92,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     public final android.widget.TextView submitButton;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener cityInverseListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the text of etUploadVehicleTwoDoorCost into viewModel.getDoorCost().
+        // Copies the text of etUploadVehicleTwoDoorCost into viewModel.getHomeToHomeFare().
         @Override
         public void onChange() {
             // Reads the edit text's current content as a String.
@@ -113,7 +113,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelCityName = viewModel.getDoorCost();
+                viewModelCityName = viewModel.getHomeToHomeFare();
 
                 boolean viewModelCityNameJavaLangObjectNull = false;
                 viewModelCityNameJavaLangObjectNull = (viewModelCityName) != (null);
@@ -166,7 +166,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoHolidayFareHalf into viewModel.getHolidayFareHalf(). It
+     * Copies the text of etUploadVehicleTwoHolidayFareHalf into viewModel.getHalfOfHolidayFare(). It
      * is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener depositInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -187,7 +187,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelCarDeposit = viewModel.getHolidayFareHalf();
+                viewModelCarDeposit = viewModel.getHalfOfHolidayFare();
 
                 boolean viewModelCarDepositJavaLangObjectNull = false;
                 viewModelCarDepositJavaLangObjectNull = (viewModelCarDeposit) != (null);
@@ -202,7 +202,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoLimitRange into viewModel.getLimitRange(). It is
+     * Copies the text of etUploadVehicleTwoLimitRange into viewModel.getMileageLimitDay(). It is
      * skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener violationDepositInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -223,7 +223,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelBreakPromisPrice = viewModel.getLimitRange();
+                viewModelBreakPromisPrice = viewModel.getMileageLimitDay();
 
                 boolean viewModelBreakPromisPriceJavaLangObjectNull = false;
                 viewModelBreakPromisPriceJavaLangObjectNull = (viewModelBreakPromisPrice) != (null);
@@ -238,7 +238,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoLimitRangeHalf into viewModel.getLimitRangeHalf(). It
+     * Copies the text of etUploadVehicleTwoLimitRangeHalf into viewModel.getMileageLimitHalfDay(). It
      * is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener serviceFeeInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -259,7 +259,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelServiceGuaranteeFeePrice = viewModel.getLimitRangeHalf();
+                viewModelServiceGuaranteeFeePrice = viewModel.getMileageLimitHalfDay();
 
                 boolean viewModelServiceGuaranteeFeePriceJavaLangObjectNull = false;
                 viewModelServiceGuaranteeFeePriceJavaLangObjectNull = (viewModelServiceGuaranteeFeePrice) != (null);
@@ -274,7 +274,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoLongOvertimeFee into viewModel.getLongOvertimeFee(). It
+     * Copies the text of etUploadVehicleTwoLongOvertimeFee into viewModel.getTimeLimitOne(). It
      * is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener workingDayPriceInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -295,7 +295,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelWorkingDayStarterPrice = viewModel.getLongOvertimeFee();
+                viewModelWorkingDayStarterPrice = viewModel.getTimeLimitOne();
 
                 boolean viewModelWorkingDayStarterPriceJavaLangObjectNull = false;
                 viewModelWorkingDayStarterPriceJavaLangObjectNull = (viewModelWorkingDayStarterPrice) != (null);
@@ -311,7 +311,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoLongOvertimeHalfFee into
-     * viewModel.getLongOvertimeHalfFee(). It is skipped while the view model or the field is null.
+     * viewModel.getTimeLimitTwo(). It is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener weekendPriceInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -331,7 +331,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelWeekendStarterPrice = viewModel.getLongOvertimeHalfFee();
+                viewModelWeekendStarterPrice = viewModel.getTimeLimitTwo();
 
                 boolean viewModelWeekendStarterPriceJavaLangObjectNull = false;
                 viewModelWeekendStarterPriceJavaLangObjectNull = (viewModelWeekendStarterPrice) != (null);
@@ -347,7 +347,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoOverKilometersFee into
-     * viewModel.getOverKilometersFee(). It is skipped while the view model or the field is null.
+     * viewModel.getSuperMileageOne(). It is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener holidayFareInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -367,7 +367,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelHolidayFare = viewModel.getOverKilometersFee();
+                viewModelHolidayFare = viewModel.getSuperMileageOne();
 
                 boolean viewModelHolidayFareJavaLangObjectNull = false;
                 viewModelHolidayFareJavaLangObjectNull = (viewModelHolidayFare) != (null);
@@ -383,7 +383,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoOverKilometersHalfFee into
-     * viewModel.getOverKilometersHalfFee(). It is skipped while the view model or the field is
+     * viewModel.getSuperMileageTwo(). It is skipped while the view model or the field is
      * null.
      */
     public androidx.databinding.InverseBindingListener ridingFeeInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -404,7 +404,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelEvery50MilesRide = viewModel.getOverKilometersHalfFee();
+                viewModelEvery50MilesRide = viewModel.getSuperMileageTwo();
 
                 boolean viewModelEvery50MilesRideJavaLangObjectNull = false;
                 viewModelEvery50MilesRideJavaLangObjectNull = (viewModelEvery50MilesRide) != (null);
@@ -419,7 +419,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoRidingWithFee into viewModel.getRidingWithFee(). It is
+     * Copies the text of etUploadVehicleTwoRidingWithFee into viewModel.getDriverFareOfDay(). It is
      * skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener doorCostInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -440,7 +440,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelBackYardRroadCost = viewModel.getRidingWithFee();
+                viewModelBackYardRroadCost = viewModel.getDriverFareOfDay();
 
                 boolean viewModelBackYardRroadCostJavaLangObjectNull = false;
                 viewModelBackYardRroadCostJavaLangObjectNull = (viewModelBackYardRroadCost) != (null);
@@ -456,7 +456,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoRidingWithFeeHalf into
-     * viewModel.getRidingWithFeeHalf(). It is skipped while the view model or the field is null.
+     * viewModel.getDriverFareOfHalfDay(). It is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener limitRangeInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -476,7 +476,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelLess12OKM = viewModel.getRidingWithFeeHalf();
+                viewModelLess12OKM = viewModel.getDriverFareOfHalfDay();
 
                 boolean viewModelLess12OKMJavaLangObjectNull = false;
                 viewModelLess12OKMJavaLangObjectNull = (viewModelLess12OKM) != (null);
@@ -492,7 +492,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoServiceGuaranteeFee into
-     * viewModel.getServiceGuaranteeFee(). It is skipped while the view model or the field is null.
+     * viewModel.getBaseServerFareDay(). It is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener limitRangeHalfInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -512,7 +512,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelLess12KmHalfDayPrice = viewModel.getServiceGuaranteeFee();
+                viewModelLess12KmHalfDayPrice = viewModel.getBaseServerFareDay();
 
                 boolean viewModelLess12KmHalfDayPriceJavaLangObjectNull = false;
                 viewModelLess12KmHalfDayPriceJavaLangObjectNull = (viewModelLess12KmHalfDayPrice) != (null);
@@ -528,7 +528,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoServiceGuaranteeFeeHalf into
-     * viewModel.getServiceGuaranteeFeeHalf(). It is skipped while the view model or the field is
+     * viewModel.getBaseServerFareHalfDay(). It is skipped while the view model or the field is
      * null.
      */
     public androidx.databinding.InverseBindingListener overKmFeeInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -549,7 +549,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelOver12KmIllegalFare = viewModel.getServiceGuaranteeFeeHalf();
+                viewModelOver12KmIllegalFare = viewModel.getBaseServerFareHalfDay();
 
                 boolean viewModelOver12KmIllegalFareJavaLangObjectNull = false;
                 viewModelOver12KmIllegalFareJavaLangObjectNull = (viewModelOver12KmIllegalFare) != (null);
@@ -564,7 +564,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoVehicleDeposit into viewModel.getVehicleDeposit(). It
+     * Copies the text of etUploadVehicleTwoVehicleDeposit into viewModel.getDepositFare(). It
      * is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener overKmHalfFeeInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -585,7 +585,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelOver12KmHalfDayPrice = viewModel.getVehicleDeposit();
+                viewModelOver12KmHalfDayPrice = viewModel.getDepositFare();
 
                 boolean viewModelOver12KmHalfDayPriceJavaLangObjectNull = false;
                 viewModelOver12KmHalfDayPriceJavaLangObjectNull = (viewModelOver12KmHalfDayPrice) != (null);
@@ -600,7 +600,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoViolationDeposit into viewModel.getViolationDeposit().
+     * Copies the text of etUploadVehicleTwoViolationDeposit into viewModel.getIllegalFare().
      * It is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener longOvertimeFeeInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -621,7 +621,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelExtraLargeIdleFare = viewModel.getViolationDeposit();
+                viewModelExtraLargeIdleFare = viewModel.getIllegalFare();
 
                 boolean viewModelExtraLargeIdleFareJavaLangObjectNull = false;
                 viewModelExtraLargeIdleFareJavaLangObjectNull = (viewModelExtraLargeIdleFare) != (null);
@@ -636,7 +636,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
         }
     };
     /**
-     * Copies the text of etUploadVehicleTwoWeekendStarter into viewModel.getWeekendStarter(). It
+     * Copies the text of etUploadVehicleTwoWeekendStarter into viewModel.getWeekdayFare(). It
      * is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener longOvertimeHalfFeeInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -657,7 +657,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelHalfDayOverTimePrice = viewModel.getWeekendStarter();
+                viewModelHalfDayOverTimePrice = viewModel.getWeekdayFare();
 
                 boolean viewModelHalfDayOverTimePriceJavaLangObjectNull = false;
                 viewModelHalfDayOverTimePriceJavaLangObjectNull = (viewModelHalfDayOverTimePrice) != (null);
@@ -673,7 +673,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoWeekendStarterHalf into
-     * viewModel.getWeekendStarterHalf(). It is skipped while the view model or the field is null.
+     * viewModel.getHalfOfWeekdayFare(). It is skipped while the view model or the field is null.
      */
     public androidx.databinding.InverseBindingListener plateInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -693,7 +693,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelLicensePlate = viewModel.getWeekendStarterHalf();
+                viewModelLicensePlate = viewModel.getHalfOfWeekdayFare();
 
                 boolean viewModelLicensePlateJavaLangObjectNull = false;
                 viewModelLicensePlateJavaLangObjectNull = (viewModelLicensePlate) != (null);
@@ -709,7 +709,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoWorkingDayStartingPrice into
-     * viewModel.getWorkingDayStartingPrice(). It is skipped while the view model or the field is
+     * viewModel.getWorkdayFare(). It is skipped while the view model or the field is
      * null.
      */
     public androidx.databinding.InverseBindingListener engineInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -730,7 +730,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelEngineNumber = viewModel.getWorkingDayStartingPrice();
+                viewModelEngineNumber = viewModel.getWorkdayFare();
 
                 boolean viewModelEngineNumberJavaLangObjectNull = false;
                 viewModelEngineNumberJavaLangObjectNull = (viewModelEngineNumber) != (null);
@@ -746,7 +746,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
     };
     /**
      * Copies the text of etUploadVehicleTwoWorkingDayStartingPriceHalf into
-     * viewModel.getWorkingDayStartingPriceHalf(). It is skipped while the view model or the field
+     * viewModel.getHalfOfWorkdayFare(). It is skipped while the view model or the field
      * is null.
      */
     public androidx.databinding.InverseBindingListener seatInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -767,7 +767,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
 
 
 
-                viewModelSeatCount = viewModel.getWorkingDayStartingPriceHalf();
+                viewModelSeatCount = viewModel.getHalfOfWorkdayFare();
 
                 boolean viewModelSeatCountJavaLangObjectNull = false;
                 viewModelSeatCountJavaLangObjectNull = (viewModelSeatCount) != (null);
@@ -1376,7 +1376,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
             // 4 sets 0x10. The mask 0xc000010 passes, so the holiday-fare pair is refreshed while
             // every other field is skipped.
             if ((dirtyFlags & 0xc000001L) != 0L) {
-                ObservableField<String> cityField = viewModel != null ? viewModel.getCity() : null;
+                ObservableField<String> cityField = viewModel != null ? viewModel.getCityName() : null;
                 // updateRegistration ties local field id 0 to this observable, so a later set() on
                 // it reaches onFieldChange with id 0. Passing null when there is no view model
                 // drops the earlier registration for that id.
@@ -1442,7 +1442,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
             }
             long limitRangeTextFlags = dirtyFlags & 0xc000004L;
             if (limitRangeTextFlags != 0L) {
-                ObservableInt limitRangeTextState = viewModel != null ? viewModel.getLimitRangeTextState() : null;
+                ObservableInt limitRangeTextState = viewModel != null ? viewModel.getShowSuper() : null;
                 updateRegistration(2, limitRangeTextState);
                 // Only a value of exactly 1 shows the four limit-range text views. Null or any
                 // other value hides them with GONE.
@@ -1455,7 +1455,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 limitRangeTextVisibility = 0;
             }
             if ((dirtyFlags & 0xc000008L) != 0L) {
-                ObservableField<String> longOvertimeHalfFeeField = viewModel != null ? viewModel.getLongOvertimeHalfFee() : null;
+                ObservableField<String> longOvertimeHalfFeeField = viewModel != null ? viewModel.getTimeLimitTwo() : null;
                 updateRegistration(3, longOvertimeHalfFeeField);
                 longOvertimeHalfFee = longOvertimeHalfFeeField != null ? longOvertimeHalfFeeField.get() : null;
             } else {
@@ -1469,28 +1469,28 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 holidayFare = null;
             }
             if ((dirtyFlags & 0xc000020L) != 0L) {
-                ObservableField<String> workingDayStartingPriceHalfField = viewModel != null ? viewModel.getWorkingDayStartingPriceHalf() : null;
+                ObservableField<String> workingDayStartingPriceHalfField = viewModel != null ? viewModel.getHalfOfWorkdayFare() : null;
                 updateRegistration(5, workingDayStartingPriceHalfField);
                 workingDayStartingPriceHalf = workingDayStartingPriceHalfField != null ? workingDayStartingPriceHalfField.get() : null;
             } else {
                 workingDayStartingPriceHalf = null;
             }
             if ((dirtyFlags & 0xc000040L) != 0L) {
-                ObservableField<String> doorCostField = viewModel != null ? viewModel.getDoorCost() : null;
+                ObservableField<String> doorCostField = viewModel != null ? viewModel.getHomeToHomeFare() : null;
                 updateRegistration(6, doorCostField);
                 doorCost = doorCostField != null ? doorCostField.get() : null;
             } else {
                 doorCost = null;
             }
             if ((dirtyFlags & 0xc000080L) != 0L) {
-                ObservableField<String> weekendStarterField = viewModel != null ? viewModel.getWeekendStarter() : null;
+                ObservableField<String> weekendStarterField = viewModel != null ? viewModel.getWeekdayFare() : null;
                 updateRegistration(7, weekendStarterField);
                 weekendStarter = weekendStarterField != null ? weekendStarterField.get() : null;
             } else {
                 weekendStarter = null;
             }
             if ((dirtyFlags & 0xc000100L) != 0L) {
-                ObservableField<String> workingDayStartingPriceField = viewModel != null ? viewModel.getWorkingDayStartingPrice() : null;
+                ObservableField<String> workingDayStartingPriceField = viewModel != null ? viewModel.getWorkdayFare() : null;
                 updateRegistration(8, workingDayStartingPriceField);
                 workingDayStartingPrice = workingDayStartingPriceField != null ? workingDayStartingPriceField.get() : null;
             } else {
@@ -1498,7 +1498,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
             }
             long limitRangeEditFlags = dirtyFlags & 0xc000200L;
             if (limitRangeEditFlags != 0L) {
-                ObservableInt limitRangeEditState = viewModel != null ? viewModel.getLimitRangeEditState() : null;
+                ObservableInt limitRangeEditState = viewModel != null ? viewModel.getShowDuration() : null;
                 updateRegistration(9, limitRangeEditState);
                 // Only a value of exactly 1 shows the four limit-range edit texts. This is a
                 // separate observable from the text state, so both sets, one or neither may be
@@ -1512,21 +1512,21 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 limitRangeEditVisibility = 0;
             }
             if ((dirtyFlags & 0xc000400L) != 0L) {
-                ObservableField<String> limitRangeHalfField = viewModel != null ? viewModel.getLimitRangeHalf() : null;
+                ObservableField<String> limitRangeHalfField = viewModel != null ? viewModel.getMileageLimitHalfDay() : null;
                 updateRegistration(10, limitRangeHalfField);
                 limitRangeHalf = limitRangeHalfField != null ? limitRangeHalfField.get() : null;
             } else {
                 limitRangeHalf = null;
             }
             if ((dirtyFlags & 0xc000800L) != 0L) {
-                ObservableField<String> vehicleLevelField = viewModel != null ? viewModel.getVehicleLevel() : null;
+                ObservableField<String> vehicleLevelField = viewModel != null ? viewModel.getGradeName() : null;
                 updateRegistration(11, vehicleLevelField);
                 vehicleLevel = vehicleLevelField != null ? vehicleLevelField.get() : null;
             } else {
                 vehicleLevel = null;
             }
             if ((dirtyFlags & 0xc001000L) != 0L) {
-                ObservableField<String> longOvertimeFeeField = viewModel != null ? viewModel.getLongOvertimeFee() : null;
+                ObservableField<String> longOvertimeFeeField = viewModel != null ? viewModel.getTimeLimitOne() : null;
                 updateRegistration(12, longOvertimeFeeField);
                 longOvertimeFee = longOvertimeFeeField != null ? longOvertimeFeeField.get() : null;
             } else {
@@ -1534,7 +1534,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
             }
             long limitRangeCheckFlags = dirtyFlags & 0xc002000L;
             if (limitRangeCheckFlags != 0L) {
-                ObservableInt limitRangeCheckState = viewModel != null ? viewModel.getLimitRangeCheckState() : null;
+                ObservableInt limitRangeCheckState = viewModel != null ? viewModel.getLimitRangeButtonValue() : null;
                 updateRegistration(13, limitRangeCheckState);
                 // A value of 0, or a missing observable, leaves the box unchecked; any other value
                 // checks it.
@@ -1548,7 +1548,7 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
             }
             long limitRangeGroupFlags = dirtyFlags & 0xc004000L;
             if (limitRangeGroupFlags != 0L) {
-                ObservableInt limitRangeGroupState = viewModel != null ? viewModel.getLimitRangeGroupState() : null;
+                ObservableInt limitRangeGroupState = viewModel != null ? viewModel.getShowLimitRange() : null;
                 updateRegistration(14, limitRangeGroupState);
                 // This is the reverse of the two states above. 0 or a missing observable hides the
                 // group, and any other value shows it.
@@ -1561,77 +1561,77 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 limitRangeGroupVisibility = 0;
             }
             if ((dirtyFlags & 0xc008000L) != 0L) {
-                ObservableField<String> ridingWithFeeField = viewModel != null ? viewModel.getRidingWithFee() : null;
+                ObservableField<String> ridingWithFeeField = viewModel != null ? viewModel.getDriverFareOfDay() : null;
                 updateRegistration(15, ridingWithFeeField);
                 ridingWithFee = ridingWithFeeField != null ? ridingWithFeeField.get() : null;
             } else {
                 ridingWithFee = null;
             }
             if ((dirtyFlags & 0xc010000L) != 0L) {
-                ObservableField<String> overKilometersFeeField = viewModel != null ? viewModel.getOverKilometersFee() : null;
+                ObservableField<String> overKilometersFeeField = viewModel != null ? viewModel.getSuperMileageOne() : null;
                 updateRegistration(16, overKilometersFeeField);
                 overKilometersFee = overKilometersFeeField != null ? overKilometersFeeField.get() : null;
             } else {
                 overKilometersFee = null;
             }
             if ((dirtyFlags & 0xc020000L) != 0L) {
-                ObservableField<String> violationDepositField = viewModel != null ? viewModel.getViolationDeposit() : null;
+                ObservableField<String> violationDepositField = viewModel != null ? viewModel.getIllegalFare() : null;
                 updateRegistration(17, violationDepositField);
                 violationDeposit = violationDepositField != null ? violationDepositField.get() : null;
             } else {
                 violationDeposit = null;
             }
             if ((dirtyFlags & 0xc040000L) != 0L) {
-                ObservableField<String> serviceGuaranteeFeeHalfField = viewModel != null ? viewModel.getServiceGuaranteeFeeHalf() : null;
+                ObservableField<String> serviceGuaranteeFeeHalfField = viewModel != null ? viewModel.getBaseServerFareHalfDay() : null;
                 updateRegistration(18, serviceGuaranteeFeeHalfField);
                 serviceGuaranteeFeeHalf = serviceGuaranteeFeeHalfField != null ? serviceGuaranteeFeeHalfField.get() : null;
             } else {
                 serviceGuaranteeFeeHalf = null;
             }
             if ((dirtyFlags & 0xc080000L) != 0L) {
-                ObservableField<String> overKilometersHalfFeeField = viewModel != null ? viewModel.getOverKilometersHalfFee() : null;
+                ObservableField<String> overKilometersHalfFeeField = viewModel != null ? viewModel.getSuperMileageTwo() : null;
                 updateRegistration(19, overKilometersHalfFeeField);
                 overKilometersHalfFee = overKilometersHalfFeeField != null ? overKilometersHalfFeeField.get() : null;
             } else {
                 overKilometersHalfFee = null;
             }
             if ((dirtyFlags & 0xc100000L) != 0L) {
-                ObservableField<String> weekendStarterHalfField = viewModel != null ? viewModel.getWeekendStarterHalf() : null;
+                ObservableField<String> weekendStarterHalfField = viewModel != null ? viewModel.getHalfOfWeekdayFare() : null;
                 updateRegistration(20, weekendStarterHalfField);
                 weekendStarterHalf = weekendStarterHalfField != null ? weekendStarterHalfField.get() : null;
             } else {
                 weekendStarterHalf = null;
             }
             if ((dirtyFlags & 0xc200000L) != 0L) {
-                ObservableField<String> holidayFareHalfField = viewModel != null ? viewModel.getHolidayFareHalf() : null;
+                ObservableField<String> holidayFareHalfField = viewModel != null ? viewModel.getHalfOfHolidayFare() : null;
                 updateRegistration(21, holidayFareHalfField);
                 holidayFareHalf = holidayFareHalfField != null ? holidayFareHalfField.get() : null;
             } else {
                 holidayFareHalf = null;
             }
             if ((dirtyFlags & 0xc400000L) != 0L) {
-                ObservableField<String> ridingWithFeeHalfField = viewModel != null ? viewModel.getRidingWithFeeHalf() : null;
+                ObservableField<String> ridingWithFeeHalfField = viewModel != null ? viewModel.getDriverFareOfHalfDay() : null;
                 updateRegistration(22, ridingWithFeeHalfField);
                 ridingWithFeeHalf = ridingWithFeeHalfField != null ? ridingWithFeeHalfField.get() : null;
             } else {
                 ridingWithFeeHalf = null;
             }
             if ((dirtyFlags & 0xc800000L) != 0L) {
-                ObservableField<String> limitRangeField = viewModel != null ? viewModel.getLimitRange() : null;
+                ObservableField<String> limitRangeField = viewModel != null ? viewModel.getMileageLimitDay() : null;
                 updateRegistration(23, limitRangeField);
                 limitRange = limitRangeField != null ? limitRangeField.get() : null;
             } else {
                 limitRange = null;
             }
             if ((dirtyFlags & 0xd000000L) != 0L) {
-                ObservableField<String> serviceGuaranteeFeeField = viewModel != null ? viewModel.getServiceGuaranteeFee() : null;
+                ObservableField<String> serviceGuaranteeFeeField = viewModel != null ? viewModel.getBaseServerFareDay() : null;
                 updateRegistration(24, serviceGuaranteeFeeField);
                 serviceGuaranteeFee = serviceGuaranteeFeeField != null ? serviceGuaranteeFeeField.get() : null;
             } else {
                 serviceGuaranteeFee = null;
             }
             if ((dirtyFlags & 0xe000000L) != 0L) {
-                ObservableField<String> vehicleDepositField = viewModel != null ? viewModel.getVehicleDeposit() : null;
+                ObservableField<String> vehicleDepositField = viewModel != null ? viewModel.getDepositFare() : null;
                 updateRegistration(25, vehicleDepositField);
                 vehicleDeposit = vehicleDepositField != null ? vehicleDepositField.get() : null;
             } else {
@@ -1707,15 +1707,15 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
             etUploadVehicleTwoWorkingDayStartingPrice.setVisibility(editVisibility);
             groupUploadVehicleTwoEdit.setVisibility(editVisibility);
             groupUploadVehicleTwoDisplay.setVisibility(displayVisibility);
-            BindingAdapterKt.bindBackground(tvUploadVehicleTwoTabRight, rightTabBackground);
-            BindingAdapterKt.bindTextColor(tvUploadVehicleTwoTabRight, rightTabTextColor);
+            BindingAdapterKt.setBackgroundRes(tvUploadVehicleTwoTabRight, rightTabBackground);
+            BindingAdapterKt.setTextColor(tvUploadVehicleTwoTabRight, rightTabTextColor);
             tvUploadVehicleTwoHolidayFare.setVisibility(displayVisibility);
             tvUploadVehicleTwoLongOvertimeFee.setVisibility(displayVisibility);
             tvUploadVehicleTwoLongOvertimeHalfFee.setVisibility(displayVisibility);
             tvUploadVehicleTwoRidingWithFee.setVisibility(displayVisibility);
             tvUploadVehicleTwoServiceGuaranteeFee.setVisibility(displayVisibility);
-            BindingAdapterKt.bindBackground(tvUploadVehicleTwoTabLeft, leftTabBackground);
-            BindingAdapterKt.bindTextColor(tvUploadVehicleTwoTabLeft, leftTabTextColor);
+            BindingAdapterKt.setBackgroundRes(tvUploadVehicleTwoTabLeft, leftTabBackground);
+            BindingAdapterKt.setTextColor(tvUploadVehicleTwoTabLeft, leftTabTextColor);
             tvUploadVehicleTwoWeekendStarter.setVisibility(displayVisibility);
             tvUploadVehicleTwoWorkingDayStartingPrice.setVisibility(displayVisibility);
         }
@@ -1883,8 +1883,8 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onViewClick(3)
-                    viewModel.onViewClick(3);
+                    // viewModel.handleClick(3)
+                    viewModel.handleClick(3);
                 }
                 break;
             }
@@ -1894,8 +1894,8 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onViewClick(1)
-                    viewModel.onViewClick(1);
+                    // viewModel.handleClick(1)
+                    viewModel.handleClick(1);
                 }
                 break;
             }
@@ -1905,8 +1905,8 @@ public class RentcarFragmentUploadVehicleTwoBindingImpl extends RentcarFragmentU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onViewClick(2)
-                    viewModel.onViewClick(2);
+                    // viewModel.handleClick(2)
+                    viewModel.handleClick(2);
                 }
                 break;
             }

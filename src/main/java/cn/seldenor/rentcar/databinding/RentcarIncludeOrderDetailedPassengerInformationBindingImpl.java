@@ -503,7 +503,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
                 if (takeAndReturnStateFlags != 0) {
                         ObservableInt viewModelTakeAndReturnState = null;
                         if (viewModel != null) {
-                                viewModelTakeAndReturnState = viewModel.getTakeAndReturnState();
+                                viewModelTakeAndReturnState = viewModel.getPassengerType();
                         }
                         updateRegistration(3, viewModelTakeAndReturnState);
                         // A missing view model or state field reads as 0.
@@ -536,7 +536,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
                 if ((dirtyFlags & 0x610L) != 0) {
                         ObservableField<UserJson> viewModelUser = null;
                         if (viewModel != null) {
-                                viewModelUser = viewModel.getUser();
+                                viewModelUser = viewModel.getUserJson();
                         }
                         updateRegistration(4, viewModelUser);
                         UserJson viewModelUserGet = null;

@@ -276,7 +276,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x601L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.vehicleName
-                        oVehicleName = oViewModel.getVehicleName();
+                        oVehicleName = oViewModel.getBrandModel();
                     }
                     // This is called even with null, so a listener left on the previous model's
                     // observable is dropped when the model or the field becomes null.
@@ -292,7 +292,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x602L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.plateNumber
-                        oPlateNumber = oViewModel.getPlateNumber();
+                        oPlateNumber = oViewModel.getLicenseNo();
                     }
                     updateRegistration(1, oPlateNumber);
 
@@ -305,7 +305,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x604L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.bookingNote
-                        oBookingNote = oViewModel.getBookingNote();
+                        oBookingNote = oViewModel.getOrderNumber();
                     }
                     updateRegistration(2, oBookingNote);
 
@@ -318,7 +318,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x608L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.rentalPeriod
-                        oRentalPeriod = oViewModel.getRentalPeriod();
+                        oRentalPeriod = oViewModel.getTotalTime();
                     }
                     updateRegistration(3, oRentalPeriod);
 
@@ -331,7 +331,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x610L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.mileage
-                        oMileage = oViewModel.getMileage();
+                        oMileage = oViewModel.getCarSpec();
                     }
                     updateRegistration(4, oMileage);
 
@@ -344,7 +344,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x620L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.service
-                        oService = oViewModel.getService();
+                        oService = oViewModel.getTakeCarAddress();
                     }
                     updateRegistration(5, oService);
 
@@ -357,7 +357,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x640L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.fuel
-                        oFuel = oViewModel.getFuel();
+                        oFuel = oViewModel.getStartTime();
                     }
                     updateRegistration(6, oFuel);
 
@@ -370,7 +370,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x680L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.deposit
-                        oDeposit = oViewModel.getDeposit();
+                        oDeposit = oViewModel.getEndTime();
                     }
                     updateRegistration(7, oDeposit);
 
@@ -383,7 +383,7 @@ public class RentcarIncludeOrderDetailedRentalInformationBindingImpl extends Ren
             if ((dirtyFlags & 0x700L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.priceDetail
-                        oPriceDetail = oViewModel.getPriceDetail();
+                        oPriceDetail = oViewModel.getReturnCarAddress();
                     }
                     updateRegistration(8, oPriceDetail);
 

@@ -9,7 +9,7 @@ import cn.seldenor.rentcar.R;
 import cn.seldenor.rentcar.ui.fragment.main.MainFragmentOrderListViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.binding.base.generated.callback.OnClickListener;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds an OrderItem to one row of the order list. It also receives the status view's clicks
@@ -277,7 +277,7 @@ public class RentcarItemOrderListBindingImpl extends RentcarItemOrderListBinding
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.mVehicleInformation
-                        oVehiclePlate = oViewModel.getMVehicleInformation();
+                        oVehiclePlate = oViewModel.getVehicleInfoText();
                     }
                     // Slot 0, matching dirty bit 0x1 and case 0 of onFieldChange.
                     updateRegistration(0, oVehiclePlate);
@@ -291,7 +291,7 @@ public class RentcarItemOrderListBindingImpl extends RentcarItemOrderListBinding
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.orderStartTime
-                        oOrderStartTime = oViewModel.getOrderStartTime();
+                        oOrderStartTime = oViewModel.getStartTimeText();
                     }
                     updateRegistration(1, oOrderStartTime);
 
@@ -317,7 +317,7 @@ public class RentcarItemOrderListBindingImpl extends RentcarItemOrderListBinding
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.orderEndTime
-                        oOrderEndTime = oViewModel.getOrderEndTime();
+                        oOrderEndTime = oViewModel.getEndTimeText();
                     }
                     updateRegistration(3, oOrderEndTime);
 
@@ -330,7 +330,7 @@ public class RentcarItemOrderListBindingImpl extends RentcarItemOrderListBinding
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (oViewModel != null) {
                         // read oViewModel.orderTime
-                        oOrderTime = oViewModel.getOrderTime();
+                        oOrderTime = oViewModel.getOrderTimeText();
                     }
                     updateRegistration(4, oOrderTime);
 
@@ -407,7 +407,7 @@ public class RentcarItemOrderListBindingImpl extends RentcarItemOrderListBinding
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Reads the item bound at click time, so a click with no item bound does nothing. It
         // passes 1 whatever sourceId is.
         MainFragmentOrderListViewModel.OrderItem viewModel = this.mViewModel;

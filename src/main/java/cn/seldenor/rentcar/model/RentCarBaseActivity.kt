@@ -16,7 +16,10 @@ abstract class RentCarBaseActivity<A : RentCarBaseViewModel, B : ViewDataBinding
      */
     private var viewCache60: HashMap<Int, View?>? = null
 
-    override fun findViewCached(@IdRes id: Int): View? {
+    /** Screens without their own set-up step. */
+    override fun init() {}
+
+    fun findViewCached(@IdRes id: Int): View? {
         if (viewCache60 == null) {
             viewCache60 = HashMap()
         }
@@ -30,7 +33,7 @@ abstract class RentCarBaseActivity<A : RentCarBaseViewModel, B : ViewDataBinding
         return view
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache60?.clear()
     }
 }

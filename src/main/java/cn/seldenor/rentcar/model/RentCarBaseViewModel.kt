@@ -12,4 +12,9 @@ open class RentCarBaseViewModel : BaseViewModel<RentCarRepository>() {
     override fun getModelClass(): Class<RentCarRepository> {
         return RentCarRepository::class.java
     }
+
+    /** The repository and the event channel under the names some screens use. */
+    val apiService: RentCarRepository get() = model
+    val requestResultLiveData get() = resultLiveData
+    fun getRentCarApi(): RentCarRepository = model
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 
 import androidx.annotation.IdRes
@@ -79,4 +80,21 @@ abstract class ViewPagerRentBaseFragment<A : RentCarBaseViewModel, B : ViewDataB
         viewCache?.clear()
     }
 
+    // The list pages set up with these names: the data (arguments) first, then the views, once the
+    // view exists; their event handler stands for setTitleRes.
+    open fun initData(savedInstanceState: Bundle?) {}
+    open fun initViews() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData(savedInstanceState)
+        initViews()
+    }
+
+    open fun onRequestResult(requestCode: Int) {}
+
+    override fun setTitleRes(resId: Int) {
+        super.setTitleRes(resId)
+        onRequestResult(resId)
+    }
 }

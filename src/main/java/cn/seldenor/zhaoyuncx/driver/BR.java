@@ -218,4 +218,8 @@ public class BR {
     // module_person, issues 15/16: the month card and purchase record items bind as the item
     public static final int monthCardItem = item;
     public static final int purchaseRecordItem = item;
+    // rent car (cn.seldenor.rentcar)
+    public static final int detailViewModel = viewModel;
+    public static final int billingInfoViewModel = billing;
+    public static final int all = _all;
 }

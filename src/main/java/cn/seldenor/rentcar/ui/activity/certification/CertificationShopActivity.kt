@@ -45,7 +45,7 @@ class CertificationShopActivity
         return R.id.rentcar_auth_nav
     }
 
-    override fun applyMyTheme() {
+    override fun beforeSetContentView() {
         StatusBarUtils.applyTranslucentStatusBar(window, ContextCompat.getColor(this, R.color.public_gray_d1f8f))
         StatusBarUtils.applyDarkStyleStatusBar(window)
     }
@@ -92,7 +92,7 @@ class CertificationShopActivity
         binding.setViewModel(viewModel)
     }
 
-    override fun handleNewIntent(data: Intent) {
+    override fun handleIntent(data: Intent) {
         // This defaults to 0, unlike release(), so a new intent without "flag" leaves the step as
         // it is. It never publishes the location or navigates.
         viewModel.setStep(data.getIntExtra("flag",0))

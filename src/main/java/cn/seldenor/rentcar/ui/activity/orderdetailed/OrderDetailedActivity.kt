@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.net.progress.CustomPopupWindow
+import app.callback.BaseClickItem
 import app.common.DebugLogger
 import app.common.StatusBarUtils
 import cn.seldenor.lpublic.data.entry.data.rentcar.OrderDetailedBean
@@ -93,7 +94,7 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
             viewModel.pickupText.set("￥${it.payFirstPrice}")
             // returnText is reused as the total row of the price popup. For example, payFirstPrice
             // "200" gives "￥200" for pickup and "200" plus the yuan suffix for return.
-            viewModel.returnText.set(it.payFirstPrice + getString(R.string.order_yuan))
+            viewModel.returnText.set(it.payFirstPrice.toString() + getString(R.string.order_yuan))
             viewModel.illegalState.set(it.applyIllegalState)
 
             // The billing and remaining-cost fragments are mounted only once second-payment
@@ -119,7 +120,7 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
 
             viewModel.takeCarCondition = it.takeCarConditionJson
             viewModel.returnCarCondition = it.returnCarConditionJson
-            viewModel.firstPayDetails = it.firstPayDetailsArray
+            viewModel.priceDetailJson = it.firstPayDetailsArray
         })
         viewModel.status.observe(this, Observer<Int> {
             DebugLogger.run {
@@ -183,7 +184,7 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
     }
 
     private fun togglePricePopup() {
-        val data = ObservableArrayList<RentCarOrderDetailedViewModel.PriceItem>()
+        val data = ObservableArrayList<BaseClickItem>()
         if (viewModel.priceDetailJson != "") {
             // The stored JSON is read as a list of PriceJson, and a total row built from
             // returnText is appended last. An empty string skips parsing and leaves the popup list
@@ -191,7 +192,7 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
             val costList = Gson().fromJson<Any>(viewModel.priceDetailJson, object : TypeToken<ArrayList<PriceJson>>() {}.type) as ArrayList<PriceJson>
             costList.add(PriceJson(1, viewModel.returnText.get() ?: "", getString(R.string.rentcar_total_price)))
             costList.forEach {
-                data.add(viewModel.PriceItem(it.title, it.price))
+                data.add(viewModel.RemainingCostItem(it.title, it.price))
             }
         }
 
@@ -206,16 +207,16 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
         // restores pickupDrawable.
         if (pricePopup == null) {
             binding.tvOrderDetailedPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, viewModel.returnDrawable, null)
-            pricePopup = CustomPopupWindow(cn.seldenor.rentcar.ui.activity.orderdetailed.CostBreakdownItem(data), this@OrderDetailedActivity)
+            pricePopup = CustomPopupWindow(viewModel.CostBreakdownItem(data), this@OrderDetailedActivity)
             pricePopup?.run {
-                setContainer(binding.viewOrderDetailedBottomBg)
-                setGravityValue(Gravity.BOTTOM)
-                setYOffset(StringUtils.dp2px(this@OrderDetailedActivity, 113f))
+                container = this@OrderDetailedActivity.binding.viewOrderDetailedBottomBg
+                gravityValue = Gravity.BOTTOM
+                yOffset = StringUtils.dp2px(this@OrderDetailedActivity, 113f)
                 // The popup fills the screen height minus 93dp and sits 113dp up from the bottom
                 // container. It fully dims the background and ignores outside touches.
-                setHeightValue(StringUtils.getScreenHeight(this@OrderDetailedActivity) - StringUtils.dp2px(this@OrderDetailedActivity, 93f))
-                setDimAmountValue(1f)
-                setOutsideTouchValue(false)
+                heightValue = StringUtils.getScreenHeight(this@OrderDetailedActivity) - StringUtils.dp2px(this@OrderDetailedActivity, 93f)
+                dimAmount = 1f
+                isOutsideTouchable = false
                 showPopup()
             }
         } else {

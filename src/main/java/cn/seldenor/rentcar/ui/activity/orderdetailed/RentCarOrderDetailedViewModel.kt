@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.callback.BaseClickItem
 import app.common.DebugLogger
-import app.common.IdCardValidator
+import app.common.IdCardUtils as IdCardValidator
 import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
@@ -67,6 +67,9 @@ constructor() : RentCarBaseViewModel() {
     val escortName = ObservableField<String>()
     val escortIdCard = ObservableField<String>()
     val escortPhone = ObservableField<String>()
+
+    val illegalState = ObservableInt(0)//违章申请状态
+    var priceDetailJson: String = ""//首付费用明细json
 
     /**
      * Only orderType 2 checks the escort fields and only orderType 1 checks the return fields, so

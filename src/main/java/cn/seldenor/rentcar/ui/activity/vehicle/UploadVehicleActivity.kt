@@ -7,6 +7,7 @@ import androidx.navigation.findNavController
 import app.callback.IntentProvider
 import app.common.StatusBarUtils
 import app.ui.callback.PlatformHelper
+import io.github.prototypez.appjoint.AppJoint
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarActivityUploadVehicleBinding
 import cn.seldenor.rentcar.model.RentCarBaseActivity
@@ -30,7 +31,7 @@ class UploadVehicleActivity :
         // is only passed to super.
         if (titleRes == 258) {
             //注册服务
-            k.a.a.a.a.a(PlatformHelper::class.java).register(this)
+            AppJoint.service(PlatformHelper::class.java).register(this)
         }
     }
 
@@ -80,7 +81,7 @@ class UploadVehicleActivity :
     }
 
 
-    override fun viewModelClass(): Class<RentCarUploadVehicleViewModel> =
+    override fun getViewModelClass(): Class<RentCarUploadVehicleViewModel> =
         RentCarUploadVehicleViewModel::class.java
 
     override fun beforeSetContentView() {
@@ -91,13 +92,13 @@ class UploadVehicleActivity :
     }
 
     override fun getRequestCode(): Int = R.id.rentcar_auth_nav
-    override fun provideIntent(): Intent = intent
+    override fun getIntent2(): Intent = intent
 
 
     /**
      * 根据传回的flag更新当前阶段
      */
-    override fun onIntentResult(data: Intent) {
+    override fun handleIntent(data: Intent) {
         // A missing flag reads as 0, which updateStep ignores.
         viewModel.updateStep(data.getIntExtra("flag", 0))
     }

@@ -30,21 +30,21 @@ class RentCarOtherPhotoAdapter(context: Activity) : RecyclerView.Adapter<Recycle
     private var photos: MutableList<String> = mutableListOf()
 
     //集合添加到adapter中使其发生作用
-    fun setPhotoList(list: MutableList<String>) {
+    fun setPhotos(list: MutableList<String>) {
         // The list is kept as given, not copied, so later changes by the caller show here.
         photos = list
         notifyDataSetChanged()
     }
 
-    fun setOnImageClickListener(action: (Int) -> Unit) {
+    fun setOnImageClick(action: (Int) -> Unit) {
         onImageClick = action
     }
 
-    fun setOnAddClickListener(action: () -> Unit) {
+    fun setOnAddClick(action: () -> Unit) {
         onAddClick = action
     }
 
-    fun setOnDeleteClickListener(action: (Int) -> Unit) {
+    fun setOnDeleteClick(action: (Int) -> Unit) {
         onDeleteClick = action
     }
 

@@ -44,10 +44,10 @@ class RentCarVehicleConditionViewModel : RentCarBaseViewModel() {
         titleText.set(getApplication<BaseApplication>().getString(R.string.rentcar_data_in_perfect_condition))
     }
 
-    var takePhotoUrls = ArrayList<String>()
+    var mImaList = ArrayList<String>()
     var takePhotoImages = ArrayList<String>()
 
-    var returnPhotoUrls = ArrayList<String>()
+    var returnImaList = ArrayList<String>()
     var returnPhotoImages = ArrayList<String>()
 
     var orderId = ""
@@ -89,7 +89,7 @@ class RentCarVehicleConditionViewModel : RentCarBaseViewModel() {
         }
     }
 
-    fun updateImage(image: String, type: Int) {
+    fun uploadImage(image: String, type: Int) {
         viewModelScope.launch {
             val dao = getApplication<BaseApplication>().database.userDao()
             // Without a stored user no upload is made, and only a debug log is written.
@@ -136,10 +136,10 @@ class RentCarVehicleConditionViewModel : RentCarBaseViewModel() {
                     // matching indexes; a missing data field appends empty strings rather than
                     // skipping.
                     if (type == 1) {
-                        model.takePhotoUrls.add(t.data?.url ?: "")
+                        model.mImaList.add(t.data?.url ?: "")
                         model.takePhotoImages.add(t.data?.img ?: "")
                     } else {
-                        model.returnPhotoUrls.add(t.data?.url ?: "")
+                        model.returnImaList.add(t.data?.url ?: "")
                         model.returnPhotoImages.add(t.data?.img ?: "")
                     }
                     // 图片上传成功

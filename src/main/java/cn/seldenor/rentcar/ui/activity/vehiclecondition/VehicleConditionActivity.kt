@@ -7,14 +7,13 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import cn.seldenor.apublic.cert.fragment.CertAuthOneFragment
 import cn.seldenor.lpublic.data.entry.data.rentcar.ReturnCarConditionJson
 import cn.seldenor.lpublic.data.entry.data.rentcar.TakeCarConditionJson
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarActivityOrderDetailedVehicleConditionBinding
 import cn.seldenor.rentcar.model.RentCarBaseActivity
 import app.common.DebugLogger
-import app.common.base.utils.ImageCompressUtils
+import app.core.base.util.image.ImageCompressor as ImageCompressUtils
 import app.common.StatusBarUtils
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.yanzhenjie.album.Album
@@ -25,7 +24,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
     override fun getLayout(): Int = R.layout.rentcar_activity_order_detailed_vehicle_condition
 
     companion object Starter {
-        fun start2(activity: Activity,
+        fun start(activity: Activity,
                    orderId: String,
                    orderStatus: Int,
                    takeCarConditionJson: TakeCarConditionJson? = null,
@@ -259,7 +258,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
     private fun compressAndAddPhoto(path: String, type: Int) {
         // Compression runs through callbacks, so uploadImage is called later rather than before
         // this method returns.
-        ImageCompressUtils.compress(this@VehicleConditionActivity, File(path), object : o.a.a.e.a {
+        ImageCompressUtils.compress(this@VehicleConditionActivity, File(path), object : app.core.base.util.image.OnCompressListener {
             override fun onSuccess(file: File?) {
                 // A null file is not skipped; it is passed on as an empty path.
                 mViewModel.uploadImage(file?.absolutePath ?: "", type)
@@ -270,13 +269,13 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             override fun onError(e: Throwable?) {
                 val msg = "Compress Error \uff1a$e"
                 if (DebugLogger.isDebug()) {
-                    Log.e("GLOBL_LOG_PREFIX-->${CertAuthOneFragment::class.simpleName}", msg.toString())
+                    Log.e("GLOBL_LOG_PREFIX-->CertAuthOneFragment", msg.toString())
                 }
             }
 
             override fun onStart() {
                 if (DebugLogger.isDebug()) {
-                    Log.e("GLOBL_LOG_PREFIX-->${CertAuthOneFragment::class.simpleName}", "Compress Start".toString())
+                    Log.e("GLOBL_LOG_PREFIX-->CertAuthOneFragment", "Compress Start".toString())
                 }
             }
         })

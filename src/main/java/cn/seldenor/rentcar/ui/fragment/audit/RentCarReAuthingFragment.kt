@@ -6,8 +6,7 @@ import cn.seldenor.rentcar.databinding.RentcarFragmentCertificationAuditBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment
 
 class RentCarReAuthingFragment : RentCarBaseFragment<RentCarReAuthingViewModel, RentcarFragmentCertificationAuditBinding>() {
-    override val viewModelClass: Class<RentCarReAuthingViewModel>
-        get() = RentCarReAuthingViewModel::class.java
+    override fun getViewModelClass(): Class<RentCarReAuthingViewModel> = RentCarReAuthingViewModel::class.java
 
     override fun initViewModel(savedInstanceState: Bundle?) {
         // The layout reads the bound view model's observable fields, so this binding must be set

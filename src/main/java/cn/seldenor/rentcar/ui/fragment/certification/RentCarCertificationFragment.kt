@@ -12,22 +12,21 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
-import app.voice.GeocodeHelper
+import app.voice.reverseGeocode
 import app.common.DebugLogger
 import app.common.SpHelper
-import app.common.upload.LogUploader
+import app.core.base.util.image.ImageCompressor as LogUploader
 import cn.seldenor.lpublic.config.loadLocalImage
-import cn.seldenor.lpublic.inter.IHaveFragment
+import app.callback.IntentProvider as IHaveFragment
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarFragmentCertificationBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment
 import com.yanzhenjie.album.Album
-import compress.image.core.callback.OnCompressListener
+import app.core.base.util.image.OnCompressListener
 import java.io.File
 
 class RentCarCertificationFragment : RentCarBaseFragment<RentCarCertificationViewModel, RentcarFragmentCertificationBinding>() {
-    override val viewModelClass: Class<RentCarCertificationViewModel>
-        get() = RentCarCertificationViewModel::class.java
+    override fun getViewModelClass(): Class<RentCarCertificationViewModel> = RentCarCertificationViewModel::class.java
 
     override fun onEvent(event: Int) {
         super.onEvent(event)
@@ -77,7 +76,7 @@ class RentCarCertificationFragment : RentCarBaseFragment<RentCarCertificationVie
     }
 
     private fun loadImage(iv: ImageView, path: String?) {
-        iv.loadLocalImage(path)
+        loadLocalImage(iv, path)
     }
 
     override fun onFirstVisible() {
@@ -113,7 +112,7 @@ class RentCarCertificationFragment : RentCarBaseFragment<RentCarCertificationVie
     private fun getGeoCoder() {
         // The 0.0 fallbacks only satisfy nullability, since the sole caller checks location first.
         // The callback leaves shopCode unchanged.
-        GeocodeHelper.reverseGeocode(
+        reverseGeocode(
             requireContext(),
             2,
             mViewModel.location?.latitude ?: 0.0,
@@ -175,7 +174,7 @@ class RentCarCertificationFragment : RentCarBaseFragment<RentCarCertificationVie
     private fun compressPhoto(path: String, photoType: Int) {
         // Errors are only logged, so a failed compression leaves the path fields unchanged and
         // uploads nothing.
-        LogUploader.upload(requireContext(), File(path), object : OnCompressListener {
+        LogUploader.compress(requireContext(), File(path), object : OnCompressListener {
             override fun onSuccess(file: File?) {
                 when (photoType) {
                     1 -> {

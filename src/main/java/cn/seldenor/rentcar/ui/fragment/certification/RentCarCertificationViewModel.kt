@@ -11,6 +11,7 @@ import app.common.ToastUtils
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
+import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.model.RentCarBaseViewModel
 import kotlinx.coroutines.launch
@@ -49,27 +50,27 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
         // checked.
         when {
             TextUtils.isEmpty(shopName.get()) -> {
-                messageLiveData.value = getApplication().getString(R.string.rentcar_please_fill_in_the_shop_name)
+                messageLiveData.value = getApplication<BaseApplication>().getString(R.string.rentcar_please_fill_in_the_shop_name)
                 return false
             }
             TextUtils.isEmpty(creditCode.get()) -> {
-                messageLiveData.value = getApplication().getString(R.string.rentcar_please_fill_in_the_social_uniform_credit_code)
+                messageLiveData.value = getApplication<BaseApplication>().getString(R.string.rentcar_please_fill_in_the_social_uniform_credit_code)
                 return false
             }
             TextUtils.isEmpty(address.get()) -> {
-                messageLiveData.value = getApplication().getString(R.string.rentcar_please_select_shop_address)
+                messageLiveData.value = getApplication<BaseApplication>().getString(R.string.rentcar_please_select_shop_address)
                 return false
             }
             TextUtils.isEmpty(telephone.get()) -> {
-                messageLiveData.value = getApplication().getString(R.string.rentcar_please_enter_the_shop_telephone_number)
+                messageLiveData.value = getApplication<BaseApplication>().getString(R.string.rentcar_please_enter_the_shop_telephone_number)
                 return false
             }
             TextUtils.isEmpty(licenseImage.get()) -> {
-                messageLiveData.value = getApplication().getString(R.string.rentcar_please_upload_the_store_business_license)
+                messageLiveData.value = getApplication<BaseApplication>().getString(R.string.rentcar_please_upload_the_store_business_license)
                 return false
             }
             TextUtils.isEmpty(storePhoto.get()) -> {
-                messageLiveData.value = getApplication().getString(R.string.rentcar_please_upload_store_photos)
+                messageLiveData.value = getApplication<BaseApplication>().getString(R.string.rentcar_please_upload_store_photos)
                 return false
             }
             else -> return true
@@ -142,7 +143,7 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
         viewModelScope.launch {
             // With no stored user this only logs in debug builds and returns, so the UI gets no
             // result or message.
-            val user = getApplication().database.userDao().queryLastUser()
+            val user = getApplication<BaseApplication>().database.userDao().queryLastUser()
             if (user == null) {
                 if (DebugLogger.isDebug()) Log.d("GLOBL_LOG_PREFIX-->" + RentCarCertificationViewModel::class.simpleName, "用户信息为${null}")
                 return@launch
@@ -157,7 +158,7 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
      */
     suspend fun commit() {
         // With no stored user the commit stops silently, apart from a debug log.
-        val user = getApplication().database.userDao().queryLastUser()
+        val user = getApplication<BaseApplication>().database.userDao().queryLastUser()
         if (user == null) {
             if (DebugLogger.isDebug()) Log.d("GLOBL_LOG_PREFIX-->" + RentCarCertificationViewModel::class.simpleName, "用户信息为${null}")
             return
@@ -213,9 +214,9 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
                 }
                 1 -> {
                     if (t.msg.isNullOrEmpty()) {
-                        ToastUtils.showShortToast(model.getApplication(), model.getApplication().getString(R.string.public_server_request_exception))
+                        ToastUtils.showShortToast(model.getApplication<BaseApplication>(), model.getApplication<BaseApplication>().getString(R.string.public_server_request_exception))
                     } else {
-                        ToastUtils.showShortToast(model.getApplication(), t.msg ?: "")
+                        ToastUtils.showShortToast(model.getApplication<BaseApplication>(), t.msg ?: "")
                     }
                 }
             }
@@ -233,9 +234,9 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
                 }
                 1 -> {
                     if (t.msg.isNullOrEmpty()) {
-                        ToastUtils.showShortToast(model.getApplication(), model.getApplication().getString(R.string.public_server_request_exception))
+                        ToastUtils.showShortToast(model.getApplication<BaseApplication>(), model.getApplication<BaseApplication>().getString(R.string.public_server_request_exception))
                     } else {
-                        ToastUtils.showShortToast(model.getApplication(), t.msg ?: "")
+                        ToastUtils.showShortToast(model.getApplication<BaseApplication>(), t.msg ?: "")
                     }
                 }
             }

@@ -41,7 +41,7 @@ class MainFragmentOrderListViewModel : RentCarBaseViewModel() {
      */
     var selectedOrderId = ""
 
-    fun getBusList() {
+    fun loadOrderList() {
         viewModelScope.launch {
             // With no stored user, no request is made and orderList keeps its rows.
             val bean = application.database.userDao().queryLastUser()

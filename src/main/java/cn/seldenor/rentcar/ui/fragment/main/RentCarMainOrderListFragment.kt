@@ -11,8 +11,8 @@ import cn.seldenor.rentcar.databinding.RentcarFragmentMainOrderListBinding
 import cn.seldenor.rentcar.model.ViewPagerRentBaseFragment
 import cn.seldenor.rentcar.ui.activity.orderdetailed.OrderDetailedActivity
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
-import h.n.a.b.b.j_2
-import h.n.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class RentCarMainOrderListFragment : ViewPagerRentBaseFragment<MainFragmentOrderListViewModel, RentcarFragmentMainOrderListBinding>() {
     private var orderStatusReceiver: OrderStatusReceiver? = null
@@ -46,29 +46,28 @@ class RentCarMainOrderListFragment : ViewPagerRentBaseFragment<MainFragmentOrder
     }
 
     private fun setupRefreshLayout() {
-        binding.refreshLayout.o(true)
-        binding.refreshLayout.t(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
 
 
 
-        binding.refreshLayout.a(object : e {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // load the next page
-            override fun a(refreshLayout: j_2) {
-                // Load more advances viewModel.type by one before reloading, e.g. 1 becomes 2.
-                var page: Int = viewModel.type
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // Load more advances viewModel.pageNo by one before loading, e.g. 1 becomes 2.
+                var page: Int = viewModel.pageNo
                 page += 1
-                viewModel.type = page
+                viewModel.pageNo = page
                 viewModel.loadOrderList()
-                refreshLayout.d(1000)
+                refreshLayout.finishLoadMore(1000)
             }
 
             // reload from the first page
-            override fun b(refreshLayout: j_2) {
-                // Refresh always resets viewModel.type to 1, whatever value initData copied from
-                // the arguments.
-                viewModel.type = 1
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Refresh always goes back to the first page.
+                viewModel.pageNo = 1
                 viewModel.loadOrderList()
-                refreshLayout.d(1000)
+                refreshLayout.finishRefresh(1000)
             }
         })
     }
@@ -100,7 +99,7 @@ class RentCarMainOrderListFragment : ViewPagerRentBaseFragment<MainFragmentOrder
             }
         }
     }
-    companion object {
+    companion object FACTORY {
          const val ARG_TYPE = "type"
 
         /**

@@ -10,16 +10,16 @@ import cn.seldenor.apublic.cert.CertBrandActivity
 import cn.seldenor.apublic.cert.dialog.CertLicensePlateDialog
 import cn.seldenor.apublic.cert.fragment.CertAuthOneFragment
 import app.common.DebugLogger
-import app.common.upload.LogUploader
+import app.core.base.util.image.ImageCompressor as LogUploader
 import cn.seldenor.lpublic.config.loadLocalImage
 import app.callback.Callback
-import cn.seldenor.lpublic.inter.IHaveFragment
+import app.callback.IntentProvider as IHaveFragment
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarFragmentUploadVehicleOneBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment
 import com.yanzhenjie.album.Album
-import o.a.a.e.a
+import app.core.base.util.image.OnCompressListener as a
 import java.io.File
 import kotlin.LazyThreadSafetyMode
 
@@ -268,12 +268,12 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
 
 
     private fun loadImage(view: ImageView, filePath: String) {
-        view.loadLocalImage(filePath)
+        loadLocalImage(view, filePath)
     }
     private fun compressImage(filePath: String, imageType: Int) {
 
         val context = requireContext()
-        LogUploader.uploadLogs(context, File(filePath), object : a {
+        LogUploader.compress(context, File(filePath), object : a {
             override fun onSuccess(file: File?) {
                 // imageType 1 uploads as 4357 and 2 as 4358, and other values are ignored. A null
                 // file is passed on as an empty path.

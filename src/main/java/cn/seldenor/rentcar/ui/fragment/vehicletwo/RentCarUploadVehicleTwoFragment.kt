@@ -3,7 +3,7 @@ package cn.seldenor.rentcar.ui.fragment.vehicletwo
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import cn.seldenor.lpublic.inter.IHaveFragment
+import app.callback.IntentProvider as IHaveFragment
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarFragmentUploadVehicleTwoBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment
@@ -20,7 +20,7 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
     private val rentCarConfigurationDialog by lazy(LazyThreadSafetyMode.NONE) { buildConfigurationDialog() }
 
     override fun init() {
-        binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbUploadVehicleTwoLimitRange.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewModel.limitRangeButtonValue.set(1)
                 // Tab 0 reveals the duration row, other tabs the super row; the limit range shows
@@ -98,14 +98,14 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
                     when (optionType) {
                         // Qualified because inside apply the dialog's own viewModel would
                         // otherwise be picked.
-                        0 -> this@RentCarUploadVehicleTwoFragment.viewModel.submitVehicleTwo()
-                        1 -> this@RentCarUploadVehicleTwoFragment.viewModel.submitVehicleTwo()
+                        0 -> this@RentCarUploadVehicleTwoFragment.viewModel.twoCommit()
+                        1 -> this@RentCarUploadVehicleTwoFragment.viewModel.twoCommit()
                         2 -> {
                             // Switches to tab 1 and reloads prices only when not already there, so
                             // a repeat choice skips the reload.
                             if (this@RentCarUploadVehicleTwoFragment.viewModel.selectedTab.get() != 1) {
                                 this@RentCarUploadVehicleTwoFragment.viewModel.selectedTab.set(1)
-                                this@RentCarUploadVehicleTwoFragment.viewModel.loadCarInfoPrice()
+                                this@RentCarUploadVehicleTwoFragment.viewModel.getCarInfoPrice()
                             }
                         }
                     }

@@ -144,7 +144,7 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
         // Null fields are sent as empty strings. cityCode, cityName and gradeId always come from
         // systemValuation, even when prices were loaded from the vehicle's own valuationJson.
         val observer = CommitObserver(this, resultLiveData)
-        model.commitVehicleInfo(user.tokenType, user.accessToken
+        model.saveCarValuation(user.tokenType, user.accessToken
             , baseServerFareDay.get() ?: ""
             , baseServerFareHalfDay.get() ?: ""
             , vehicleId

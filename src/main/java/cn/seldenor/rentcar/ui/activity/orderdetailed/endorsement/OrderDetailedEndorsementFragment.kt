@@ -8,9 +8,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.base.common.util.LogUtils
-import app.base.common.util.compress.ImageCompressor
-import cn.seldenor.apublic.cert.fragment.CertAuthOneFragment
+import app.common.DebugLogger as LogUtils
+import app.core.base.util.image.ImageCompressor
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarIncludeOrderDetailedEndorsementBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment
@@ -70,18 +69,18 @@ class OrderDetailedEndorsementFragment : RentCarBaseFragment<RentCarOrderDetaile
     }
 
     private fun compressImage(imagePath: String?) {
-        ImageCompressor.compress(requireActivity(), File(imagePath), object : o.a.a.e.a {
+        ImageCompressor.compress(requireActivity(), File(imagePath), object : app.core.base.util.image.OnCompressListener {
             override fun onSuccess(file: File?) {
                 // A null result file is passed on as an empty path.
                 viewModel.uploadImage(file?.absolutePath?:"")
             }
 
             override fun onError(e: Throwable?) {
-                if (LogUtils.isLog()) Log.e("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "Compress Error ：$e")
+                if (LogUtils.isLog()) Log.e("GLOBL_LOG_PREFIX-->CertAuthOneFragment", "Compress Error ：$e")
             }
 
             override fun onStart() {
-                if (LogUtils.isLog()) Log.e("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "Compress Start")
+                if (LogUtils.isLog()) Log.e("GLOBL_LOG_PREFIX-->CertAuthOneFragment", "Compress Start")
             }
 
         })

@@ -16,7 +16,7 @@ class OrderDetailedPassengerInfoFragment : RentCarBaseFragment<RentCarOrderDetai
 
     lateinit var activitySharedViewModel: RentCarOrderDetailedViewModel
 
-    override fun getViewModelClass(): Class<out RentCarOrderDetailedPassengerInfoViewModel> {
+    override fun getViewModelClass(): Class<RentCarOrderDetailedPassengerInfoViewModel> {
         return RentCarOrderDetailedPassengerInfoViewModel::class.java
     }
 
@@ -41,7 +41,7 @@ class OrderDetailedPassengerInfoFragment : RentCarBaseFragment<RentCarOrderDetai
 
     override fun initData(bundle: Bundle?) {
         // The layout binds to this fragment's own view model, not the shared activity one.
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(getViewModel())
     }
 
     override fun observeViewModels() {

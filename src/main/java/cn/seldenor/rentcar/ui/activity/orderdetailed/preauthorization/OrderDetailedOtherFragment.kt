@@ -48,7 +48,7 @@ class OrderDetailedOtherFragment : RentCarBaseFragment<RentCarOrderDetailedPreAu
             activitySharedViewModel = ViewModelProviders.of(it).get(RentCarOrderDetailedViewModel::class.java)
         } ?: throw  Exception("Invalid Activity")
         // 观察详情数据
-        activitySharedViewModel.getOrderDetail().observe(viewLifecycleOwner, object : Observer<OrderDetailedBean> {
+        activitySharedViewModel.orderDetail.observe(viewLifecycleOwner, object : Observer<OrderDetailedBean> {
             // Observed with viewLifecycleOwner, so updates stop once this fragment's view is
             // destroyed.
             override fun onChanged(orderTransientBean: OrderDetailedBean) {
@@ -65,8 +65,8 @@ class OrderDetailedOtherFragment : RentCarBaseFragment<RentCarOrderDetailedPreAu
                 // Three lines joined by "\n", each label followed directly by its value with no
                 // separator added.
                 viewModel.preAuthText.set(getString(R.string.rentcar_pre_authorization_mode) + depositModel + "\n" +
-                                getString(R.string.rentcar_vehicle_deposit) + orderTransientBean.getPayFirstPriceDetailJson().getDepositFee() + "\n" +
-                                getString(R.string.rentcar_violation_of_the_deposit) + orderTransientBean.getPayFirstPriceDetailJson().getIllegalFee()
+                                getString(R.string.rentcar_vehicle_deposit) + orderTransientBean.payFirstPriceDetailJson.depositFee + "\n" +
+                                getString(R.string.rentcar_violation_of_the_deposit) + orderTransientBean.payFirstPriceDetailJson.illegalFee
                 )
             }
         })

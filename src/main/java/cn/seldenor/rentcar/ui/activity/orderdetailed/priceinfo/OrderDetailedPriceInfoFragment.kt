@@ -66,7 +66,7 @@ class OrderDetailedPriceInfoFragment :
         // The adapter position is used as an index into viewModel.priceList, so both lists must
         // stay in the same order.
         mRentCarAddPriceAdapter.setDeleteListener {
-            DebugLogger.e(RentCarAddPriceAdapter::class.simpleName, "--当前删除的position---${it}---${viewModel.priceList.size}")
+            DebugLogger.e(RentCarAddPriceAdapter::class, "--当前删除的position---${it}---${viewModel.priceList.size}")
             viewModel.priceList.removeAt(it)
         }
 
@@ -185,7 +185,7 @@ class OrderDetailedPriceInfoFragment :
                         }
                     }
                     DebugLogger.e(
-                        RentCarAddPriceAdapter::class.simpleName,
+                        RentCarAddPriceAdapter::class,
                         "-当前提交时--${JSON.toJSONString(arrayList)}-"
                     )
                     viewModel.requestPrice(JSON.toJSONString(arrayList))

@@ -48,9 +48,9 @@ class RentCarAddPriceAdapter(context: Activity):
      * Replaces the data without notifying the RecyclerView. The caller must trigger a refresh
      * itself, or the rows on screen stay as they were.
      */
-    fun updatePriceList(list: MutableList<PriceJson>) {
-        priceList.clear()
-        priceList.addAll(list)
+    fun updatePriceList(priceList: MutableList<PriceJson>) {
+        this.priceList.clear()
+        this.priceList.addAll(priceList)
     }
 
     /** 获取请求后的所有数据 */
@@ -150,7 +150,7 @@ class RentCarAddPriceAdapter(context: Activity):
     }
 
     /** 设置编辑输入的监听器 **/
-    fun setOnEditListener(action: (type: Int, index: Int, value: String) -> Unit) {
+    fun setEditListener(action: (type: Int, index: Int, value: String) -> Unit) {
         editListener = action
     }
 
@@ -163,7 +163,7 @@ class RentCarAddPriceAdapter(context: Activity):
     }
 
     /** 设置删除一行数据的监听器 **/
-    fun setOnDeleteListener(action: (index: Int) -> Unit) {
+    fun setDeleteListener(action: (index: Int) -> Unit) {
         deleteListener = action
     }
 

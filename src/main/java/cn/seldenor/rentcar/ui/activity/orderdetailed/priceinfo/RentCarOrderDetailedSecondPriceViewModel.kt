@@ -32,7 +32,7 @@ class RentCarOrderDetailedSecondPriceViewModel: RentCarBaseViewModel() {
 
     // 页面和底部 按钮颜色
     val headerColor = ObservableInt(R.color.public_white)
-    val footerColor = ObservableInt(R.color.public_white)
+    val buttonBackground = ObservableInt(R.color.public_white)
     // 底部可见标志位
     val visibleFlag = ObservableBoolean(true)
 

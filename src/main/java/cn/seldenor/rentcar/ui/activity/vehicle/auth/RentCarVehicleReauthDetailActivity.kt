@@ -10,8 +10,7 @@ import cn.seldenor.rentcar.model.RentCarBaseActivity
 import kit.core.service.locator.ServiceLocator
 
 class RentCarVehicleReauthDetailActivity : RentCarBaseActivity<RentcarVehicleReauthDetailViewModel, RentcarActivityVehicleReauthDetailBinding>() {
-    override val viewModelClass: Class<RentcarVehicleReauthDetailViewModel>
-        get() = RentcarVehicleReauthDetailViewModel::class.java
+    override fun getViewModelClass(): Class<RentcarVehicleReauthDetailViewModel> = RentcarVehicleReauthDetailViewModel::class.java
 
     override fun init() {}
     override fun onCreate2(savedInstanceState: Bundle?) {

@@ -73,7 +73,7 @@ class RentcarVehicleReauthDetailViewModel : RentCarBaseViewModel() {
 
     suspend fun loadCarInfo() {
         // If no user is stored, no request is made and every field keeps its current value.
-        getApplication<BaseApplication>().getDb().userDao().queryLastUser()?.run {
+        getApplication<BaseApplication>().database.userDao().queryLastUser()?.run {
             (model as RentCarRepository).getVehicleAuthDetail(tokenType, accessToken, carId)
                     .subscribe(CarInfoObserver(this@RentcarVehicleReauthDetailViewModel))
         }
