@@ -1,0 +1,33 @@
+package cn.seldenor.rentcar
+
+import android.os.Looper
+import app.common.SpHelper
+import app.network.ServerAddress
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import java.time.Duration
+
+/** The stand-in server with a signed-in owner (uid 9), and a wait for the app's answers. */
+open class RentCarServer {
+    val server = StandInServer()
+    val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    fun startServer() {
+        server.start()
+        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
+        runBlocking { app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" }) }
+    }
+
+    fun settle(seconds: Long = 0, condition: () -> Boolean = { false }) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        val deadline = System.currentTimeMillis() + 3000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
