@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.seldenor.msubstitute.DataBinderMapperImpl());
         addMapper(new cn.seldenor.substitute.cert.DataBinderMapperImpl());
         addMapper(new cn.seldenor.intercitybus.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.rentcar.DataBinderMapperImpl());
     }
 }

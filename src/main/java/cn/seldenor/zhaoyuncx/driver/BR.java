@@ -236,4 +236,8 @@ public class BR {
     public static final int orderItem = intercity_main_fragment_vm_order_item_bean;
     public static final int moreItem = intercity_item_bean;
     public static final int taskHintItem = viewModel;
+    // rent car (cn.seldenor.rentcar)
+    public static final int detailViewModel = viewModel;
+    public static final int billingInfoViewModel = billing;
+    public static final int all = _all;
 }

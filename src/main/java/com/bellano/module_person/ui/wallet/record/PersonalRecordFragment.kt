@@ -67,7 +67,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
     }
 
     override fun init() {
-        recordTimeSelectDialog = RecordTimeSelectDialog(object : Callback<String> {
+        recordTimeSelectDialog = RecordTimeSelectDialog(object : Callback<String>() {
             override fun onResult(result: String) {
                 viewModel.timeText.set(result)
                 recordTimeSelectDialog.dismiss()
