@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.seldenor.order.DataBinderMapperImpl());
         addMapper(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
         addMapper(new cn.seldenor.mspecially.DataBinderMapperImpl());
+        addMapper(new com.bellano.module_person.DataBinderMapperImpl());
     }
 }

@@ -44,6 +44,22 @@ object DateUtil {
         0L
     }
 
+    /** [text] read with [pattern] as epoch milliseconds (Beijing time); 0 for a text that does not parse. */
+    @JvmStatic
+    fun parseDate(text: String, pattern: String): Long = try {
+        pattern(pattern).apply { timeZone = java.util.TimeZone.getTimeZone("GMT+8") }.parse(text)?.time ?: 0L
+    } catch (e: java.text.ParseException) {
+        0L
+    }
+
+    /** The first millisecond of the day (Beijing time) that [millis] falls in. */
+    @JvmStatic
+    fun startOfDay(millis: Long): Long = millis - Math.floorMod(millis + 8 * 3600_000L, 86400_000L)
+
+    /** The last millisecond of the day (Beijing time) that [millis] falls in. */
+    @JvmStatic
+    fun endOfDay(millis: Long): Long = startOfDay(millis) + 86400_000L - 1
+
     /** [parseDate] under the name the certification step one calls it. */
     @JvmStatic
     fun parseToMillis(text: String): Long = parseDate(text)

@@ -55,6 +55,10 @@ object SpannableUtil {
         return builder
     }
 
+    /** [highlightWithSize] under the name the reward detail and the ratings chart call it. */
+    fun highlight(context: Context, colorRes: Int, sizeSp: Int, text: String, vararg keys: Any?): SpannableStringBuilder =
+        highlightWithSize(context, colorRes, sizeSp, text, *keys)
+
     /** The keys in the typeface style (bold when bold), colour colorRes and size sizeSp (sp). */
     fun build(context: Context, style: Int, colorRes: Int, sizeSp: Int, bold: Boolean, text: String, keys: Array<String>): SpannableStringBuilder {
         val color = ContextCompat.getColor(context, colorRes)

@@ -218,4 +218,11 @@ public class BR {
     // module_person, issues 15/16: the month card and purchase record items bind as the item
     public static final int monthCardItem = item;
     public static final int purchaseRecordItem = item;
+    // module_person, issues 15/16 (part 3): the reward detail's progress and ranking rows
+    public static final int scheduleItem = item;
+    public static final int rankingItem = item;
+    public static final int serviceViewModel = person_vm_servicetype;
+    public static final int carItem = car_entity;
+    public static final int topRankItem = rankingItem;
+    public static final int activityCenterVModel = viewModel;
 }

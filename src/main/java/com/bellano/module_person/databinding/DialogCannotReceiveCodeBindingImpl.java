@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.databinding.module.callback.listener.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the "cannot receive code" dialog. The one click target, mboundView1, reports source id 1
  * through ClickHandler, and the click is forwarded to the view model as handleClick(1).
  */
-public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeBinding implements ClickHandler.ClickCallback {
+public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback357 = new ClickHandler(this, 1);
+        mCallback357 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,13 +12,13 @@ import cn.seldenor.lpublic.R;
 import com.bellano.module_person.dialog.SelectServiceTypeViewModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import generated.databinding.module.callback.listener.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the service type dialog. The included cert_layout_top_dialog binding receives this
  * binding's view model, lifecycle owner, invalidation and pending checks.
  */
-public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeBinding implements ClickHandler.ClickCallback {
+public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
         setContainedBinding(this.mboundView2);
         setRootTag(root);
         // listeners
-        mCallback358 = new ClickHandler(this, 1);
+        mCallback358 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.person.module.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the VIP hint dialog layout to a VipPurchaseHintViewModel. The two buttons report clicks
  * through ClickHandler with source ids 1 and 2.
  */
-public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding implements ClickHandler.ClickCallback {
+public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,8 +54,8 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
         this.rightButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Sets flag 0x4 so that the first executeBindings also attaches the button listeners.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel) variable);
+            setViewModel((com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,8 +94,8 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
     }
 
     @Override
-    public void setVm(@Nullable com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel Vm) {
-        this.mVm = Vm;
+    public void setViewModel(@Nullable com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel Vm) {
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
         return false;
     }
     private boolean onChangeVmRemarkText(androidx.databinding.ObservableField<java.lang.String> VmRemarkText, int fieldId) {
-        if (fieldId == BR.remarkText) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmRemarkTextGet = null;
-        com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel vm = mVm;
+        com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel vm = viewModel;
         androidx.databinding.ObservableField<java.lang.String> vmRemarkText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,10 +165,10 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
-        com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel vm = mVm;
+        com.bellano.module_person.dialog.vip.VipPurchaseHintViewModel vm = viewModel;
 
 
 

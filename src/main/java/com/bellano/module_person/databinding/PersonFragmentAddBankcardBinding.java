@@ -3,172 +3,177 @@ package com.bellano.module_person.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.bellano.module_person.R;
-import com.bellano.module_person.ui.bank.add.PersonalAddBankVModel;
 
-/**
- * Holds the views of person_fragment_add_bankcard and the bound PersonalAddBankVModel. A concrete
- * subclass implements setVModel and runs the bindings.
- */
+/** Binding of res/layout/person_fragment_add_bankcard.xml, in the form the data binding compiler generates. */
 public abstract class PersonFragmentAddBankcardBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatEditText addBankcardEdAccount;
+    @NonNull
+    public final android.widget.TextView tvCardholderName;
 
-  @NonNull
-  public final AppCompatEditText addBankcardEdName;
+    @NonNull
+    public final android.widget.EditText etAddBankcardCardNumber;
 
-  @NonNull
-  public final AppCompatEditText addBankcardEdPhone;
+    @NonNull
+    public final android.widget.TextView tvAddBankcardCardtype;
 
-  @NonNull
-  public final TextView addBankcardTvBankName;
+    @NonNull
+    public final android.widget.EditText etAddBankcardPhone;
 
-  @NonNull
-  public final TextView addBankcardTvBranch;
+    @NonNull
+    public final android.widget.EditText etAddBankcardVerificationCode;
 
-  @NonNull
-  public final TextView addBankcardTvCommit;
+    @NonNull
+    public final android.widget.TextView tvGetCode;
 
-  @NonNull
-  public final TextView addBankcardTvHint;
+    @NonNull
+    public final android.widget.TextView tvCannotReceive;
 
-  @NonNull
-  public final TextView addBankcardTvLabelOneName;
+    @NonNull
+    public final android.widget.CheckBox tvCheckbox;
 
-  @NonNull
-  public final TextView addBankcardTvLabelThreePhone;
+    @NonNull
+    public final android.widget.TextView tvAgreement;
 
-  @NonNull
-  public final TextView addBankcardTvLabelTwoBranch;
+    @NonNull
+    public final android.widget.TextView tvAddCar;
 
-  @NonNull
-  public final TextView addBankcardTvTitleLabelName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText addBankcardEdAccount;
 
-  @NonNull
-  public final TextView addBankcardTvTitleLabelNumber;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText addBankcardEdName;
 
-  @NonNull
-  public final TextView addBankcardTvTopHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText addBankcardEdPhone;
 
-  @NonNull
-  public final TextView addBankcardTvTopTitle;
+    @NonNull
+    public final android.widget.TextView addBankcardTvBankName;
 
-  @NonNull
-  public final CheckBox aggreeCheckBox;
+    @NonNull
+    public final android.widget.TextView addBankcardTvBranch;
 
-  @NonNull
-  public final View tkBorder1;
+    @NonNull
+    public final android.widget.TextView addBankcardTvCommit;
 
-  @NonNull
-  public final View tkBorder2;
+    @NonNull
+    public final android.widget.TextView addBankcardTvHint;
 
-  @NonNull
-  public final View tkBorder3;
+    @NonNull
+    public final android.widget.TextView addBankcardTvLabelOneName;
 
-  @NonNull
-  public final View tkBorder4;
+    @NonNull
+    public final android.widget.TextView addBankcardTvLabelThreePhone;
 
-  @NonNull
-  public final View tkBorder5;
+    @NonNull
+    public final android.widget.TextView addBankcardTvLabelTwoBranch;
 
-  /**
-   * Read it through getVModel and change it only through setVModel, so the subclass can react to
-   * the new model.
-   */
-  @Bindable
-  public PersonalAddBankVModel mVModel;
+    @NonNull
+    public final android.widget.TextView addBankcardTvTitleLabelName;
 
-  /**
-   * Views arrive already resolved from the inflated layout. _localFieldCount is how many
-   * observables the subclass may register.
-   */
-  public PersonFragmentAddBankcardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText addBankcardEdAccount, AppCompatEditText addBankcardEdName,
-      AppCompatEditText addBankcardEdPhone, TextView addBankcardTvBankName,
-      TextView addBankcardTvBranch, TextView addBankcardTvCommit, TextView addBankcardTvHint,
-      TextView addBankcardTvLabelOneName, TextView addBankcardTvLabelThreePhone,
-      TextView addBankcardTvLabelTwoBranch, TextView addBankcardTvTitleLabelName,
-      TextView addBankcardTvTitleLabelNumber, TextView addBankcardTvTopHint,
-      TextView addBankcardTvTopTitle,
-      CheckBox aggreeCheckBox, View tkBorder1, View tkBorder2, View tkBorder3, View tkBorder4,
-      View tkBorder5) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.addBankcardEdAccount = addBankcardEdAccount;
-    this.addBankcardEdName = addBankcardEdName;
-    this.addBankcardEdPhone = addBankcardEdPhone;
-    this.addBankcardTvBankName = addBankcardTvBankName;
-    this.addBankcardTvBranch = addBankcardTvBranch;
-    this.addBankcardTvCommit = addBankcardTvCommit;
-    this.addBankcardTvHint = addBankcardTvHint;
-    this.addBankcardTvLabelOneName = addBankcardTvLabelOneName;
-    this.addBankcardTvLabelThreePhone = addBankcardTvLabelThreePhone;
-    this.addBankcardTvLabelTwoBranch = addBankcardTvLabelTwoBranch;
-    this.addBankcardTvTitleLabelName = addBankcardTvTitleLabelName;
-    this.addBankcardTvTitleLabelNumber = addBankcardTvTitleLabelNumber;
-    this.addBankcardTvTopHint = addBankcardTvTopHint;
-    this.addBankcardTvTopTitle = addBankcardTvTopTitle;
-    this.aggreeCheckBox = aggreeCheckBox;
-    this.tkBorder1 = tkBorder1;
-    this.tkBorder2 = tkBorder2;
-    this.tkBorder3 = tkBorder3;
-    this.tkBorder4 = tkBorder4;
-    this.tkBorder5 = tkBorder5;
-  }
+    @NonNull
+    public final android.widget.TextView addBankcardTvTitleLabelNumber;
 
-  public abstract void setVModel(@Nullable PersonalAddBankVModel vModel);
+    @NonNull
+    public final android.widget.TextView addBankcardTvTopHint;
 
-  @Nullable
-  public PersonalAddBankVModel getVModel() {
-    return mVModel;
-  }
+    @NonNull
+    public final android.widget.TextView addBankcardTvTopTitle;
 
-  @NonNull
-  public static PersonFragmentAddBankcardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the default DataBindingComponent. The overloads that take a component are deprecated.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public final android.widget.CheckBox aggreeCheckBox;
 
-  @Deprecated
-  @NonNull
-  public static PersonFragmentAddBankcardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // Follows LayoutInflater rules: with a parent, the root gets layout params from it, and it is
-    // added only when attachToParent is true.
-    return ViewDataBinding.<PersonFragmentAddBankcardBinding>inflateInternal(inflater, R.layout.person_fragment_add_bankcard, parent, attachToParent, component);
-  }
+    @NonNull
+    public final android.view.View tkBorder1;
 
-  @NonNull
-  public static PersonFragmentAddBankcardBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root is left detached and its XML layout params are not applied.
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public final android.view.View tkBorder2;
 
-  @Deprecated
-  @NonNull
-  public static PersonFragmentAddBankcardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<PersonFragmentAddBankcardBinding>inflateInternal(inflater, R.layout.person_fragment_add_bankcard, null, false, component);
-  }
+    @NonNull
+    public final android.view.View tkBorder3;
 
-  public static PersonFragmentAddBankcardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public final android.view.View tkBorder4;
 
-  @Deprecated
-  public static PersonFragmentAddBankcardBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The view must be the root of person_fragment_add_bankcard, or the cast does not hold.
-    return (PersonFragmentAddBankcardBinding)bind(component, view, R.layout.person_fragment_add_bankcard);
-  }
+    @NonNull
+    public final android.view.View tkBorder5;
+
+    @Bindable
+    protected com.bellano.module_person.ui.bank.add.PersonalAddBankVModel mViewModel;
+
+    @Bindable
+    protected com.bellano.module_person.ui.bank.add.PersonalAddBankVModel mVModel;
+
+    protected PersonFragmentAddBankcardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCardholderName, android.widget.EditText etAddBankcardCardNumber, android.widget.TextView tvAddBankcardCardtype, android.widget.EditText etAddBankcardPhone, android.widget.EditText etAddBankcardVerificationCode, android.widget.TextView tvGetCode, android.widget.TextView tvCannotReceive, android.widget.CheckBox tvCheckbox, android.widget.TextView tvAgreement, android.widget.TextView tvAddCar, androidx.appcompat.widget.AppCompatEditText addBankcardEdAccount, androidx.appcompat.widget.AppCompatEditText addBankcardEdName, androidx.appcompat.widget.AppCompatEditText addBankcardEdPhone, android.widget.TextView addBankcardTvBankName, android.widget.TextView addBankcardTvBranch, android.widget.TextView addBankcardTvCommit, android.widget.TextView addBankcardTvHint, android.widget.TextView addBankcardTvLabelOneName, android.widget.TextView addBankcardTvLabelThreePhone, android.widget.TextView addBankcardTvLabelTwoBranch, android.widget.TextView addBankcardTvTitleLabelName, android.widget.TextView addBankcardTvTitleLabelNumber, android.widget.TextView addBankcardTvTopHint, android.widget.TextView addBankcardTvTopTitle, android.widget.CheckBox aggreeCheckBox, android.view.View tkBorder1, android.view.View tkBorder2, android.view.View tkBorder3, android.view.View tkBorder4, android.view.View tkBorder5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCardholderName = tvCardholderName;
+        this.etAddBankcardCardNumber = etAddBankcardCardNumber;
+        this.tvAddBankcardCardtype = tvAddBankcardCardtype;
+        this.etAddBankcardPhone = etAddBankcardPhone;
+        this.etAddBankcardVerificationCode = etAddBankcardVerificationCode;
+        this.tvGetCode = tvGetCode;
+        this.tvCannotReceive = tvCannotReceive;
+        this.tvCheckbox = tvCheckbox;
+        this.tvAgreement = tvAgreement;
+        this.tvAddCar = tvAddCar;
+        this.addBankcardEdAccount = addBankcardEdAccount;
+        this.addBankcardEdName = addBankcardEdName;
+        this.addBankcardEdPhone = addBankcardEdPhone;
+        this.addBankcardTvBankName = addBankcardTvBankName;
+        this.addBankcardTvBranch = addBankcardTvBranch;
+        this.addBankcardTvCommit = addBankcardTvCommit;
+        this.addBankcardTvHint = addBankcardTvHint;
+        this.addBankcardTvLabelOneName = addBankcardTvLabelOneName;
+        this.addBankcardTvLabelThreePhone = addBankcardTvLabelThreePhone;
+        this.addBankcardTvLabelTwoBranch = addBankcardTvLabelTwoBranch;
+        this.addBankcardTvTitleLabelName = addBankcardTvTitleLabelName;
+        this.addBankcardTvTitleLabelNumber = addBankcardTvTitleLabelNumber;
+        this.addBankcardTvTopHint = addBankcardTvTopHint;
+        this.addBankcardTvTopTitle = addBankcardTvTopTitle;
+        this.aggreeCheckBox = aggreeCheckBox;
+        this.tkBorder1 = tkBorder1;
+        this.tkBorder2 = tkBorder2;
+        this.tkBorder3 = tkBorder3;
+        this.tkBorder4 = tkBorder4;
+        this.tkBorder5 = tkBorder5;
+    }
+
+    public abstract void setViewModel(@Nullable com.bellano.module_person.ui.bank.add.PersonalAddBankVModel viewModel);
+
+    @Nullable
+    public com.bellano.module_person.ui.bank.add.PersonalAddBankVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setVModel(@Nullable com.bellano.module_person.ui.bank.add.PersonalAddBankVModel vModel);
+
+    @Nullable
+    public com.bellano.module_person.ui.bank.add.PersonalAddBankVModel getVModel() {
+        return mVModel;
+    }
+
+    @NonNull
+    public static PersonFragmentAddBankcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PersonFragmentAddBankcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PersonFragmentAddBankcardBinding>inflateInternal(inflater, R.layout.person_fragment_add_bankcard, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PersonFragmentAddBankcardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonFragmentAddBankcardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PersonFragmentAddBankcardBinding) bind(component, view, R.layout.person_fragment_add_bankcard);
+    }
 }

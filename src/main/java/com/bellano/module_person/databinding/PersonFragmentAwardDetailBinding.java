@@ -3,231 +3,229 @@ package com.bellano.module_person.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import cn.seldenor.lpublic.view.BindingRecycleView;
-
 import com.bellano.module_person.R;
-import com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel;
 
-/**
- * Holds the views of person_fragment_award_detail and the bound PersonalAwardDetailedVModel. A
- * concrete subclass implements setVModel and runs the bindings.
- */
+/** Binding of res/layout/person_fragment_award_detail.xml, in the form the data binding compiler generates. */
 public abstract class PersonFragmentAwardDetailBinding extends ViewDataBinding {
-  /**
-   * A ConstraintLayout Group: setting its visibility applies to every view it references.
-   */
-  @NonNull
-  public final Group background;
+    @NonNull
+    public final android.widget.ScrollView scrollContainer;
 
-  /**
-   * Only positions other views in the ConstraintLayout and draws nothing itself.
-   */
-  @NonNull
-  public final Guideline centerHorizontal;
+    @NonNull
+    public final android.widget.ImageView ivIcon;
 
-  @NonNull
-  public final AppCompatImageView ivAward;
+    @NonNull
+    public final android.widget.TextView tvTimeRange;
 
-  @NonNull
-  public final AppCompatImageView ivCoin;
+    @NonNull
+    public final android.widget.TextView tvCity;
 
-  @NonNull
-  public final AppCompatImageView ivStar;
+    @NonNull
+    public final android.widget.TextView tvReward;
 
-  @NonNull
-  public final AppCompatImageView rewordClose;
+    @NonNull
+    public final android.widget.TextView tvContent;
 
-  @NonNull
-  public final AppCompatImageView rewordTip2;
+    @NonNull
+    public final android.widget.TextView tvVehicle;
 
-  @NonNull
-  public final BindingRecycleView recRewordCoupon;
+    @NonNull
+    public final android.widget.TextView tvOrder;
 
-  @NonNull
-  public final BindingRecycleView recRewordDetail;
+    @NonNull
+    public final android.widget.TextView tvDescription;
 
-  @NonNull
-  public final ScrollView scrollView;
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView rvProgress;
 
-  @NonNull
-  public final TextView tvAward;
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView rvRank;
 
-  @NonNull
-  public final TextView tvCoin;
+    @NonNull
+    public final android.widget.TextView tvReceive;
 
-  @NonNull
-  public final TextView tvFinish;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group background;
 
-  @NonNull
-  public final TextView tvInviteFriendReward;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline centerHorizontal;
 
-  @NonNull
-  public final TextView tvMonthCoin;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivAward;
 
-  @NonNull
-  public final TextView tvMonthFriend;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCoin;
 
-  @NonNull
-  public final TextView tvMonthLast;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivStar;
 
-  @NonNull
-  public final TextView tvRewordCoinTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView rewordClose;
 
-  @NonNull
-  public final TextView tvRewordCouponFactor;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView rewordTip2;
 
-  @NonNull
-  public final TextView tvRewordCouponInfo;
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView recRewordCoupon;
 
-  @NonNull
-  public final TextView tvRewordCouponTip;
+    @NonNull
+    public final cn.seldenor.lpublic.view.BindingRecycleView recRewordDetail;
 
-  @NonNull
-  public final TextView tvRewordCouponTitle;
+    @NonNull
+    public final android.widget.ScrollView scrollView;
 
-  @NonNull
-  public final TextView tvRewordCreateTime;
+    @NonNull
+    public final android.widget.TextView tvAward;
 
-  @NonNull
-  public final TextView tvRewordExchange;
+    @NonNull
+    public final android.widget.TextView tvCoin;
 
-  @NonNull
-  public final TextView tvRewordInfo;
+    @NonNull
+    public final android.widget.TextView tvFinish;
 
-  @NonNull
-  public final TextView tvRewordLinkMan;
+    @NonNull
+    public final android.widget.TextView tvInviteFriendReward;
 
-  @NonNull
-  public final ConstraintLayout vContentInviteFriend;
+    @NonNull
+    public final android.widget.TextView tvMonthCoin;
 
-  @NonNull
-  public final ConstraintLayout vContentMonth;
+    @NonNull
+    public final android.widget.TextView tvMonthFriend;
 
-  @NonNull
-  public final ConstraintLayout vContentReward;
+    @NonNull
+    public final android.widget.TextView tvMonthLast;
 
-  @NonNull
-  public final ConstraintLayout vContentReward2;
+    @NonNull
+    public final android.widget.TextView tvRewordCoinTitle;
 
-  @NonNull
-  public final ConstraintLayout vContentReward3;
+    @NonNull
+    public final android.widget.TextView tvRewordCouponFactor;
 
-  /**
-   * Read it through getVModel and change it only through setVModel, so the subclass can react to
-   * the new model.
-   */
-  @Bindable
-  public PersonalAwardDetailedVModel mVModel;
+    @NonNull
+    public final android.widget.TextView tvRewordCouponInfo;
 
-  /**
-   * Views are passed positionally in field order. Swapping two of the same type, such as the
-   * TextViews, compiles but binds the wrong widget.
-   */
-  public PersonFragmentAwardDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group background, Guideline centerHorizontal,
-      AppCompatImageView ivAward, AppCompatImageView ivCoin, AppCompatImageView ivStar,
-      AppCompatImageView rewordClose, AppCompatImageView rewordTip2,
-      BindingRecycleView recRewordCoupon, BindingRecycleView recRewordDetail, ScrollView scrollView,
-      TextView tvAward, TextView tvCoin, TextView tvFinish, TextView tvInviteFriendReward,
-      TextView tvMonthCoin, TextView tvMonthFriend, TextView tvMonthLast,
-      TextView tvRewordCoinTitle, TextView tvRewordCouponFactor, TextView tvRewordCouponInfo,
-      TextView tvRewordCouponTip, TextView tvRewordCouponTitle, TextView tvRewordCreateTime,
-      TextView tvRewordExchange, TextView tvRewordInfo, TextView tvRewordLinkMan,
-      ConstraintLayout vContentInviteFriend, ConstraintLayout vContentMonth,
-      ConstraintLayout vContentReward, ConstraintLayout vContentReward2,
-      ConstraintLayout vContentReward3) {
-    // _localFieldCount sets how many observables the subclass can track.
-    super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.centerHorizontal = centerHorizontal;
-    this.ivAward = ivAward;
-    this.ivCoin = ivCoin;
-    this.ivStar = ivStar;
-    this.rewordClose = rewordClose;
-    this.rewordTip2 = rewordTip2;
-    this.recRewordCoupon = recRewordCoupon;
-    this.recRewordDetail = recRewordDetail;
-    this.scrollView = scrollView;
-    this.tvAward = tvAward;
-    this.tvCoin = tvCoin;
-    this.tvFinish = tvFinish;
-    this.tvInviteFriendReward = tvInviteFriendReward;
-    this.tvMonthCoin = tvMonthCoin;
-    this.tvMonthFriend = tvMonthFriend;
-    this.tvMonthLast = tvMonthLast;
-    this.tvRewordCoinTitle = tvRewordCoinTitle;
-    this.tvRewordCouponFactor = tvRewordCouponFactor;
-    this.tvRewordCouponInfo = tvRewordCouponInfo;
-    this.tvRewordCouponTip = tvRewordCouponTip;
-    this.tvRewordCouponTitle = tvRewordCouponTitle;
-    this.tvRewordCreateTime = tvRewordCreateTime;
-    this.tvRewordExchange = tvRewordExchange;
-    this.tvRewordInfo = tvRewordInfo;
-    this.tvRewordLinkMan = tvRewordLinkMan;
-    this.vContentInviteFriend = vContentInviteFriend;
-    this.vContentMonth = vContentMonth;
-    this.vContentReward = vContentReward;
-    this.vContentReward2 = vContentReward2;
-    this.vContentReward3 = vContentReward3;
-  }
+    @NonNull
+    public final android.widget.TextView tvRewordCouponTip;
 
-  public abstract void setVModel(@Nullable PersonalAwardDetailedVModel vModel);
+    @NonNull
+    public final android.widget.TextView tvRewordCouponTitle;
 
-  @Nullable
-  public PersonalAwardDetailedVModel getVModel() {
-    return mVModel;
-  }
+    @NonNull
+    public final android.widget.TextView tvRewordCreateTime;
 
-  @NonNull
-  public static PersonFragmentAwardDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the default DataBindingComponent. The overloads that take a component are deprecated.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public final android.widget.TextView tvRewordExchange;
 
-  @Deprecated
-  @NonNull
-  public static PersonFragmentAwardDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // Follows LayoutInflater rules: a parent supplies the root's layout params, and the root is
-    // added only when attachToParent is true.
-    return ViewDataBinding.<PersonFragmentAwardDetailBinding>inflateInternal(inflater, R.layout.person_fragment_award_detail, parent, attachToParent, component);
-  }
+    @NonNull
+    public final android.widget.TextView tvRewordInfo;
 
-  @NonNull
-  public static PersonFragmentAwardDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root stays detached and its XML layout params are not applied.
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public final android.widget.TextView tvRewordLinkMan;
 
-  @Deprecated
-  @NonNull
-  public static PersonFragmentAwardDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<PersonFragmentAwardDetailBinding>inflateInternal(inflater, R.layout.person_fragment_award_detail, null, false, component);
-  }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vContentInviteFriend;
 
-  public static PersonFragmentAwardDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vContentMonth;
 
-  @Deprecated
-  public static PersonFragmentAwardDetailBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The view must be the root of person_fragment_award_detail, or the cast does not hold.
-    return (PersonFragmentAwardDetailBinding)bind(component, view, R.layout.person_fragment_award_detail);
-  }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vContentReward;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vContentReward2;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout vContentReward3;
+
+    @Bindable
+    protected com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel mViewModel;
+
+    @Bindable
+    protected com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel mVModel;
+
+    protected PersonFragmentAwardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ScrollView scrollContainer, android.widget.ImageView ivIcon, android.widget.TextView tvTimeRange, android.widget.TextView tvCity, android.widget.TextView tvReward, android.widget.TextView tvContent, android.widget.TextView tvVehicle, android.widget.TextView tvOrder, android.widget.TextView tvDescription, cn.seldenor.lpublic.view.BindingRecycleView rvProgress, cn.seldenor.lpublic.view.BindingRecycleView rvRank, android.widget.TextView tvReceive, androidx.constraintlayout.widget.Group background, androidx.constraintlayout.widget.Guideline centerHorizontal, androidx.appcompat.widget.AppCompatImageView ivAward, androidx.appcompat.widget.AppCompatImageView ivCoin, androidx.appcompat.widget.AppCompatImageView ivStar, androidx.appcompat.widget.AppCompatImageView rewordClose, androidx.appcompat.widget.AppCompatImageView rewordTip2, cn.seldenor.lpublic.view.BindingRecycleView recRewordCoupon, cn.seldenor.lpublic.view.BindingRecycleView recRewordDetail, android.widget.ScrollView scrollView, android.widget.TextView tvAward, android.widget.TextView tvCoin, android.widget.TextView tvFinish, android.widget.TextView tvInviteFriendReward, android.widget.TextView tvMonthCoin, android.widget.TextView tvMonthFriend, android.widget.TextView tvMonthLast, android.widget.TextView tvRewordCoinTitle, android.widget.TextView tvRewordCouponFactor, android.widget.TextView tvRewordCouponInfo, android.widget.TextView tvRewordCouponTip, android.widget.TextView tvRewordCouponTitle, android.widget.TextView tvRewordCreateTime, android.widget.TextView tvRewordExchange, android.widget.TextView tvRewordInfo, android.widget.TextView tvRewordLinkMan, androidx.constraintlayout.widget.ConstraintLayout vContentInviteFriend, androidx.constraintlayout.widget.ConstraintLayout vContentMonth, androidx.constraintlayout.widget.ConstraintLayout vContentReward, androidx.constraintlayout.widget.ConstraintLayout vContentReward2, androidx.constraintlayout.widget.ConstraintLayout vContentReward3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.scrollContainer = scrollContainer;
+        this.ivIcon = ivIcon;
+        this.tvTimeRange = tvTimeRange;
+        this.tvCity = tvCity;
+        this.tvReward = tvReward;
+        this.tvContent = tvContent;
+        this.tvVehicle = tvVehicle;
+        this.tvOrder = tvOrder;
+        this.tvDescription = tvDescription;
+        this.rvProgress = rvProgress;
+        this.rvRank = rvRank;
+        this.tvReceive = tvReceive;
+        this.background = background;
+        this.centerHorizontal = centerHorizontal;
+        this.ivAward = ivAward;
+        this.ivCoin = ivCoin;
+        this.ivStar = ivStar;
+        this.rewordClose = rewordClose;
+        this.rewordTip2 = rewordTip2;
+        this.recRewordCoupon = recRewordCoupon;
+        this.recRewordDetail = recRewordDetail;
+        this.scrollView = scrollView;
+        this.tvAward = tvAward;
+        this.tvCoin = tvCoin;
+        this.tvFinish = tvFinish;
+        this.tvInviteFriendReward = tvInviteFriendReward;
+        this.tvMonthCoin = tvMonthCoin;
+        this.tvMonthFriend = tvMonthFriend;
+        this.tvMonthLast = tvMonthLast;
+        this.tvRewordCoinTitle = tvRewordCoinTitle;
+        this.tvRewordCouponFactor = tvRewordCouponFactor;
+        this.tvRewordCouponInfo = tvRewordCouponInfo;
+        this.tvRewordCouponTip = tvRewordCouponTip;
+        this.tvRewordCouponTitle = tvRewordCouponTitle;
+        this.tvRewordCreateTime = tvRewordCreateTime;
+        this.tvRewordExchange = tvRewordExchange;
+        this.tvRewordInfo = tvRewordInfo;
+        this.tvRewordLinkMan = tvRewordLinkMan;
+        this.vContentInviteFriend = vContentInviteFriend;
+        this.vContentMonth = vContentMonth;
+        this.vContentReward = vContentReward;
+        this.vContentReward2 = vContentReward2;
+        this.vContentReward3 = vContentReward3;
+    }
+
+    public abstract void setViewModel(@Nullable com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel viewModel);
+
+    @Nullable
+    public com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setVModel(@Nullable com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel vModel);
+
+    @Nullable
+    public com.bellano.module_person.ui.activity.PersonalAwardDetailedVModel getVModel() {
+        return mVModel;
+    }
+
+    @NonNull
+    public static PersonFragmentAwardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PersonFragmentAwardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PersonFragmentAwardDetailBinding>inflateInternal(inflater, R.layout.person_fragment_award_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PersonFragmentAwardDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonFragmentAwardDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PersonFragmentAwardDetailBinding) bind(component, view, R.layout.person_fragment_award_detail);
+    }
 }

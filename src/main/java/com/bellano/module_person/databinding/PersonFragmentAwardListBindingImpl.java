@@ -143,7 +143,7 @@ public class PersonFragmentAwardListBindingImpl extends PersonFragmentAwardListB
                 updateRegistration(0, awardItems);
             }
             if ((flags & 0xeL) != 0) {
-                androidx.databinding.ObservableField<String> textField = (vModel != null) ? vModel.getHintText() : null;
+                androidx.databinding.ObservableField<String> textField = (vModel != null) ? vModel.getLoadingText() : null;
                 updateRegistration(1, textField);
                 if (textField != null) {
                     awardText = textField.get();

@@ -1,5 +1,7 @@
 package com.bellano.module_person.databinding;
 
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
+
 import android.view.View;
 
 import com.bellano.module_person.R;
@@ -10,7 +12,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
  * Binds the certification layout to a CertificationVModel. The four frames send their clicks
  * through ClickHandler, and the city label follows the view model's cityName field.
  */
-public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding implements person.app.core.binding.callback.ClickHandler.ClickCallback {
+public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding implements OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -76,10 +78,10 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
         this.tvCity.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new person.app.core.binding.callback.ClickHandler(this, 4);
-        mCallback2 = new person.app.core.binding.callback.ClickHandler(this, 2);
-        mCallback3 = new person.app.core.binding.callback.ClickHandler(this, 3);
-        mCallback1 = new person.app.core.binding.callback.ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Makes the first executeBindings attach the listeners and fill the city label.
         invalidateAll();
     }
@@ -198,7 +200,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Each case reads vm once into a local, so the null check and the call see the same
             // object. With no view model the click is dropped.

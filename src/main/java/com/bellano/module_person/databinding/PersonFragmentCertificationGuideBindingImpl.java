@@ -20,13 +20,13 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.guide.CertGuideVModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import person.app.core.binding.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the certification guide layout to a CertGuideVModel. The boolean certState switches the
  * styling of tvNext and tvStatus and picks the flow text, and cityName feeds the title.
  */
-public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentCertificationGuideBinding implements person.app.core.binding.callback.ClickHandler.ClickCallback {
+public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentCertificationGuideBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -72,8 +72,8 @@ public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentC
         this.tvFlow = (TextView)bindings[4];
         this.tvFlow.setTag(null);
         this.setRootTag(root);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -255,7 +255,7 @@ public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentC
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CertGuideVModel vm;
         // Source 1 is tvNext and source 2 is tvStatus, and each passes its own number to the view
         // model. With no view model the click is ignored.

@@ -17,13 +17,13 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.check.CertCheckOneVModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import person.app.core.binding.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for person_fragment_certification_one. It shows the view model's id number and
  * city, and forwards taps on tvIdentity and tvAddressHeaderTvAddress to the view model.
  */
-public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCertificationOneBinding implements person.app.core.binding.callback.ClickHandler.ClickCallback {
+public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCertificationOneBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -77,8 +77,8 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
         this.tvAddress.setTag(null);
         this.tvAddressHeaderTvAddress.setTag(null);
         this.setRootTag(root);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -225,7 +225,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CertCheckOneVModel vm;
         // Source ids are not passed through unchanged: tvIdentity (source 1) sends 2 and
         // tvAddressHeaderTvAddress (source 2) sends 10. With no view model the click is ignored.

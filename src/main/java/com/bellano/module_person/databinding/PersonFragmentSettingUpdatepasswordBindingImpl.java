@@ -235,7 +235,7 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getButtonEnabled();
                 }
                 // Passing null unregisters local id 0, so a replaced view model's observable stops
                 // triggering updates.

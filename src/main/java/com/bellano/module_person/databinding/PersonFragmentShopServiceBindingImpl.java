@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
 import com.bellano.module_person.R;
-import com.bellano.module_person.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import com.bellano.module_person.ui.shop.PersonalShopServiceVModel;
 
 /**
  * Only submitText is wired. Its click is routed through ClickCallback to viewModel.handleClick(1).
  */
-public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServiceBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServiceBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServ
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

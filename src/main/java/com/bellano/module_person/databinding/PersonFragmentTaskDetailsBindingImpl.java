@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
 import com.bellano.module_person.R;
-import com.bellano.module_person.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedVModel;
 
 import app.callback.BaseClickItem;
@@ -28,7 +28,7 @@ import app.callback.BaseClickItem;
  * Bits in mDirtyFlags: 1 count, 2 remark, 4 videoList, 8 content, 16 progressText, 32 viewModel,
  * 64 full rebind. 127 is all seven.
  */
-public class PersonFragmentTaskDetailsBindingImpl extends PersonFragmentTaskDetailsBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentTaskDetailsBindingImpl extends PersonFragmentTaskDetailsBinding implements OnClickListener.Listener {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -74,7 +74,7 @@ public class PersonFragmentTaskDetailsBindingImpl extends PersonFragmentTaskDeta
         this.tvSubtitle.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -215,7 +215,7 @@ public class PersonFragmentTaskDetailsBindingImpl extends PersonFragmentTaskDeta
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getButtonIcon();
                 }
                 // Registering null drops the observer on the previous count field.
                 updateRegistration(0, viewModelCount);
@@ -225,7 +225,7 @@ public class PersonFragmentTaskDetailsBindingImpl extends PersonFragmentTaskDeta
             }
             if ((dirtyFlags & 98) != 0) {
                 if (viewModel != null) {
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelRemark = viewModel.getCatalogueText();
                 }
                 updateRegistration(1, viewModelRemark);
                 if (viewModelRemark != null) {
@@ -240,7 +240,7 @@ public class PersonFragmentTaskDetailsBindingImpl extends PersonFragmentTaskDeta
             }
             if ((dirtyFlags & 104) != 0) {
                 if (viewModel != null) {
-                    viewModelContent = viewModel.getContent();
+                    viewModelContent = viewModel.getStatusText();
                 }
                 updateRegistration(3, viewModelContent);
                 if (viewModelContent != null) {

@@ -174,7 +174,7 @@ public class PersonFragmentTearningAllListBindingImpl extends PersonFragmentTear
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getLoadingText();
                 }
                 updateRegistration(1, viewModelStatusText);
 

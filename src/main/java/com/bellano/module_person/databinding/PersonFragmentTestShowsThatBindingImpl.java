@@ -1,5 +1,7 @@
 package com.bellano.module_person.databinding;
 
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
  * Implements the click listener callback so clicks on the start button land in
  * _internalCallbackOnClick.
  */
-public class PersonFragmentTestShowsThatBindingImpl extends PersonFragmentTestShowsThatBinding implements app.person.module.generated.callback.OnClickListener.Listener {
+public class PersonFragmentTestShowsThatBindingImpl extends PersonFragmentTestShowsThatBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +75,7 @@ public class PersonFragmentTestShowsThatBindingImpl extends PersonFragmentTestSh
         setRootTag(root);
         // Created before invalidateAll, so the first full pass attaches a non-null listener. Id 1
         // comes back as sourceId.
-        mCallback1 = new app.person.module.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

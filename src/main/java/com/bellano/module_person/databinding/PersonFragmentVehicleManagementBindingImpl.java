@@ -11,13 +11,13 @@ import app.callback.BaseClickItem;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
 
-import app.person.binding.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the vehicle-management layout to a PersonalVehicleManagerVModel. Three text views act as
  * tabs: their backgrounds follow tabType, and each click passes a fixed tab number to handleClick.
  */
-public class PersonFragmentVehicleManagementBindingImpl extends PersonFragmentVehicleManagementBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentVehicleManagementBindingImpl extends PersonFragmentVehicleManagementBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,9 +64,9 @@ public class PersonFragmentVehicleManagementBindingImpl extends PersonFragmentVe
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback3 = new ClickHandler(this, 3);
-        this.clickCallback1 = new ClickHandler(this, 1);
-        this.clickCallback2 = new ClickHandler(this, 2);
+        this.clickCallback3 = new OnClickListener(this, 3);
+        this.clickCallback1 = new OnClickListener(this, 1);
+        this.clickCallback2 = new OnClickListener(this, 2);
         // Sets only 0x8, which matches both 0xd and 0xe, so the first pass reads every property
         // and attaches the click listeners.
         invalidateAll();

@@ -11,13 +11,13 @@ import app.callback.BaseClickItem;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
 
-import app.person.binding.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the wallet layout to a PersonalWalletVModel. It fills the record list and balance text and
  * routes five clickable views to handleClick.
  */
-public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding implements ClickHandler.ClickCallback {
+public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,11 +75,11 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
         this.infoView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback2 = new ClickHandler(this, 2);
-        this.clickCallback1 = new ClickHandler(this, 1);
-        this.clickCallback5 = new ClickHandler(this, 5);
-        this.clickCallback3 = new ClickHandler(this, 3);
-        this.clickCallback4 = new ClickHandler(this, 4);
+        this.clickCallback2 = new OnClickListener(this, 2);
+        this.clickCallback1 = new OnClickListener(this, 1);
+        this.clickCallback5 = new OnClickListener(this, 5);
+        this.clickCallback3 = new OnClickListener(this, 3);
+        this.clickCallback4 = new OnClickListener(this, 4);
         // Sets only 0x8, so the first pass reads both properties and attaches all five listeners.
         invalidateAll();
     }
@@ -188,7 +188,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
 
                     if (viewModel != null) {
                         // read viewModel.takeCashField
-                        viewModelTakeCashField = viewModel.getTakeCashField();
+                        viewModelTakeCashField = viewModel.getBalance();
                     }
                     updateRegistration(1, viewModelTakeCashField);
 

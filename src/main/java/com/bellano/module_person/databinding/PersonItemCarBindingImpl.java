@@ -3,14 +3,14 @@ package com.bellano.module_person.databinding;
 import android.view.View;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import app.person.data.generated.callback.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds one CarItemViewModel to a car row and sends clicks on ivIcon back to it. Dirty bit 0x1
  * marks a new view model and 0x2 a full rebind. Every block in executeBindings tests one or both
  * of these bits.
  */
-public class PersonItemCarBindingImpl extends PersonItemCarBinding implements ClickHandler.Listener {
+public class PersonItemCarBindingImpl extends PersonItemCarBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class PersonItemCarBindingImpl extends PersonItemCarBinding implements Cl
         this.ivIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets the full-rebind bit, so the first pass writes every view and attaches the click
         // listener.
         invalidateAll();

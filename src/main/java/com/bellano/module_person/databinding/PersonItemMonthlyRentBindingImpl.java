@@ -327,9 +327,9 @@ public class PersonItemMonthlyRentBindingImpl extends PersonItemMonthlyRentBindi
             // The color is resolved through tvTitle's context. It is public_app_color when
             // selected, and public_black_3 when not selected or when the view model or observable
             // is null.
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.tvTitle, viewModelSelectedBooleanValue);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.tvTitle, viewModelSelectedBooleanValue ? 1 : 0);
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColor(this.tvTitle, viewModelSelectedBooleanGetViewModelTvTitleAndroidColorAppColorGetViewModelTvTitleAndroidColorPublicBlack3);
-            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.tvSubtitle, viewModelSelectedBooleanValue);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextStyle(this.tvSubtitle, viewModelSelectedBooleanValue ? 1 : 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -189,7 +189,7 @@ public class PersonItemPurchaseRecordBindingImpl extends PersonItemPurchaseRecor
 
         // vm is read after the flags are taken and cleared. A setVm call that comes in between
         // sets 0x4 again and requests its own rebind.
-        com.bellano.module_person.ui.monthcard.record.PersonPurchaseRecordViewModel.PurchaseRecordItem vm = mVm;
+        com.bellano.module_person.ui.monthcard.record.PersonPurchaseRecordViewModel.PurchaseRecordItem vm = mViewModel;
         // 文本字段
         java.lang.CharSequence vmAmount = null;
         java.lang.String vmTitle = null;
@@ -206,7 +206,7 @@ public class PersonItemPurchaseRecordBindingImpl extends PersonItemPurchaseRecor
                 if (vm != null) {
                     // A null vm leaves the field null. updateRegistration then drops the listener
                     // in slot 0, and the view text becomes null.
-                    vmTitleField = vm.getOrderNo2();
+                    vmTitleField = vm.getOrderNo();
                 }
                 // 更新绑定
                 updateRegistration(0, vmTitleField);
@@ -255,7 +255,7 @@ public class PersonItemPurchaseRecordBindingImpl extends PersonItemPurchaseRecor
         // Any other variable id returns false and leaves mVm unchanged.
         if (BR.purchaseRecordItem == variableId) {
             // 匹配到vm变量
-            setVm((com.bellano.module_person.ui.monthcard.record.PersonPurchaseRecordViewModel.PurchaseRecordItem) variable);
+            setViewModel((com.bellano.module_person.ui.monthcard.record.PersonPurchaseRecordViewModel.PurchaseRecordItem) variable);
         }
         else {
             variableSet = false;
@@ -268,9 +268,9 @@ public class PersonItemPurchaseRecordBindingImpl extends PersonItemPurchaseRecor
      * @param vm ViewModel实例
      */
     @Override
-    public void setVm(@Nullable com.bellano.module_person.ui.monthcard.record.PersonPurchaseRecordViewModel.PurchaseRecordItem vm) {
+    public void setViewModel(@Nullable com.bellano.module_person.ui.monthcard.record.PersonPurchaseRecordViewModel.PurchaseRecordItem vm) {
         // 保存ViewModel实例
-        this.mVm = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             // 0x4 is part of both field masks, so a new vm re-reads both values and moves both
             // listeners to the new fields.

@@ -15,13 +15,13 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
 import com.bellano.module_person.ui.car.CarListVModel;
 
 import cn.seldenor.zhaoyuncx.driver.BR;
-import module.person.binding.callback.click.ClickHandler;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /**
  * Binds the car list. Recycler data comes from viewModel.getItemList(), and a click on textView
  * calls viewModel.handleClick(1).
  */
-public class PersonalCarListBindingImpl extends PersonalCarListBinding implements ClickHandler.ClickCallback {
+public class PersonalCarListBindingImpl extends PersonalCarListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickHandler(this, 1);
+        mCallback8 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
 
 
                 if (viewModel != null) {
-                    viewModelR = viewModel.getItemList();
+                    viewModelR = viewModel.getCarItems();
                 }
                 updateRegistration(0, viewModelR);
         }

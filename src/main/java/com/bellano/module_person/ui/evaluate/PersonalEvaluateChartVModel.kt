@@ -91,9 +91,9 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
         resultLiveData.value = 257
     }
 
-    override fun onClickView(tag: Int): Boolean {
+    override fun handleClick(tag: Int): Boolean {
         // Clicks that the base rejects return false before any tag is handled.
-        if (!super.onClickView(tag))
+        if (!super.handleClick(tag))
             return false
         when (tag) {
             1 -> {
@@ -111,7 +111,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 shiftSelectTime(1)
             }
         }
-        return super.onClickView(tag)
+        return super.handleClick(tag)
     }
 
     /**

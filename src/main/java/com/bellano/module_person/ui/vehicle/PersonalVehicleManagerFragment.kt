@@ -13,8 +13,8 @@ import com.bellano.module_person.databinding.PersonFragmentVehicleManagementBind
 import app.callback.BaseClickItem
 import app.ui.callback.TripHelper
 
-import h.n.a.b.b.j_2
-import h.n.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import kit.core.service.locator.ServiceLocator
 
@@ -27,29 +27,29 @@ class PersonalVehicleManagerFragment :
     override fun getViewModelClass() = PersonalVehicleManagerVModel::class.java
 
 
-    override fun onRequestCode(requestCode: Int) {
-        super.onRequestCode(requestCode)
+    override fun handleAction(requestCode: Int) {
+        super.handleAction(requestCode)
         // Only request code 4353 is handled here.
         if (requestCode == 4353) {
-            mBinding.refreshLayout.d(1000)
+            mBinding.refreshLayout.finishRefresh(1000)
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.viewModel = this.viewModel
-        (mBinding.vehicleManagementBrvLoad.adapter as? BindingRecycleViewAdapter)?.run {
-            listener = this@PersonalVehicleManagerFragment
+        (mBinding.recyclerView.adapter as? BindingRecycleViewAdapter)?.run {
+            setListener(this@PersonalVehicleManagerFragment)
         }
     }
 
     override fun initTitle() {
         val title = getString(R.string.person_vehicle_manager)
         setToolbarTitle(title)
-        mBinding.vehicleManagementBrvLoad.addItemDecoration(
+        mBinding.recyclerView.addItemDecoration(
             SpacingItemDecoration(0, 14)
         )
         // The adapter is given to the view model before the first load.
-        viewModel.adapter = mBinding.vehicleManagementBrvLoad.adapter as BindingRecycleViewAdapter
+        viewModel.adapter = mBinding.recyclerView.adapter as BindingRecycleViewAdapter
         viewModel.loadVehicles()
         setupRefresh()
     }
@@ -72,29 +72,29 @@ class PersonalVehicleManagerFragment :
     }
 
     private fun setupRefresh() {
-        mBinding.refreshLayout.o(true)//是否启用下拉刷新功能
-        mBinding.refreshLayout.t(true)//是否启用上拉加载功能
-        mBinding.refreshLayout.a(object : e {
-            override fun a(refreshLayout: j_2) {
+        mBinding.refreshLayout.setEnableRefresh(true)//是否启用下拉刷新功能
+        mBinding.refreshLayout.setEnableLoadMore(true)//是否启用上拉加载功能
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before loading.
                 viewModel.page++
                 viewModel.loadVehicles()
-                refreshLayout.d(1000)
+                refreshLayout.finishRefresh(1000)
             }
 
-            override fun b(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The page is reset to 1 and the list cleared before reloading, so old items are
                 // not kept alongside the new first page.
                 viewModel.page = 1
                 viewModel.vehicles.clear()
                 viewModel.loadVehicles()
-                refreshLayout.d(1000)
+                refreshLayout.finishRefresh(1000)
             }
         })
     }
 
     private var viewCache134: java.util.HashMap<Int, View?>? = null
-    override fun <T : View> findViewCached(id: Int): T? {
+    override fun findViewCached(id: Int): View? {
         if (viewCache134 == null) {
             viewCache134 = java.util.HashMap()
         }
@@ -102,11 +102,11 @@ class PersonalVehicleManagerFragment :
             viewCache134!![id]
         return if (viewCache == null) {
             // A missing root or view returns null without caching.
-            val view = getView()?.findViewById<T?>(id) ?: return null
+            val view = getView()?.findViewById<View?>(id) ?: return null
             viewCache134!![id] = view
             view
         } else {
-            viewCache as T?
+            viewCache
         }
     }
 

@@ -26,7 +26,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
 
     fun loadVehicles(){
         fetchUserId { id: String, token: String ->
-            getModel().listVehicles(token,id,page,tabType.get())
+            model.listVehicles(token,id,page,tabType.get())
                     .subscribe(object : BaseObserver<Results<BaseListEntity<VehicleManagerBean>>>(){
 
                         override fun a(t: Results<BaseListEntity<VehicleManagerBean>>) {
@@ -204,7 +204,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
 
     fun updateRentStatus(carId : String,state : Int){
         fetchUserId { _: String, token: String ->
-            getModel().updateCarState(token,carId,state)
+            model.updateCarState(token,carId,state)
                     .subscribe(object : BaseObserver<Results<Any>>(){
                         override fun a(t: Results<Any>) {
                             if(t.code==0){

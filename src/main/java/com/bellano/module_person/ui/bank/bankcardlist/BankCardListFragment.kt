@@ -72,7 +72,7 @@ class BankCardListFragment :
             }
         })
         // 清空
-        mBinding.ivClear.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             // Clearing the text calls onTextChanged, which shows the full list again.
             mBinding.etSearch.setText("")
         }

@@ -17,7 +17,7 @@ class PersonalRecordVModel : BaseListVModel() {
      */
     val recordType = ObservableField(1)
     /**
-     * Holds the display form. loadGetData converts it to "yyyy-MM" and then to millis for the
+     * Holds the display form. requestPage converts it to "yyyy-MM" and then to millis for the
      * request.
      */
     val timeText = ObservableField(DateUtils.now("yyyy年MM月"))
@@ -47,17 +47,17 @@ class PersonalRecordVModel : BaseListVModel() {
         return super.handleClick(viewId)
     }
 
-    override fun loadGetData(page: Int) {
+    override fun requestPage(page: Int) {
         // timeText is read on every load, so a page fetch after a month change asks for the new
         // month.
         val time =
             DateUtils.convert(timeText.get(), "yyyy年MM月", "yyyy-MM")
         fetchUserId { userId, token ->
-            model.listTransactions(
-                userId = userId,
-                sessionId = token,
-                page = page,
-                type = recordType.get(),
+            model.transactionRecordDetails(
+                uid = userId,
+                token = token,
+                type = page,
+                status = recordType.get(),
                 time = DateUtils.toMillis(time, "yyyy-MM")
             ).subscribe(object :
                 BaseObserver<Results<TransactionRecordItemEntityData>>() {
@@ -90,7 +90,7 @@ class PersonalRecordVModel : BaseListVModel() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // State -1 marks the load as failed.
-                    loadOver(state = -1)
+                    loadOver(error = -1)
                 }
             })
         }

@@ -1,0 +1,124 @@
+package com.bellano.module_person.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bellano.module_person.R;
+import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
+
+/** Binding implementation of res/layout/person_fragment_bank_list.xml, in the form the data binding compiler generates. */
+public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.srl_load, 1);
+        sViewsWithIds.put(R.id.nested_scroll, 2);
+        sViewsWithIds.put(R.id.brv_load, 3);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public PersonFragmentBankListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private PersonFragmentBankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (cn.seldenor.lpublic.base.RecycleNestedScrollView) bindings[2]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[5]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvAddBank.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.bellano.module_person.ui.bank.mybank.PersonalBankVModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bellano.module_person.ui.bank.mybank.PersonalBankVModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bellano.module_person.ui.bank.mybank.PersonalBankVModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getEmptyText() : null));
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel.getEmptyText().get());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvAddBank.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                if (mViewModel != null) mViewModel.handleClick(1);
+                break;
+            }
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,138 @@
+package com.bellano.module_person.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bellano.module_person.R;
+import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
+
+/** Binding implementation of res/layout/person_fragment_car_audit.xml, in the form the data binding compiler generates. */
+public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public PersonFragmentCarAuditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private PersonFragmentCarAuditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvAuditStatus.setTag(null);
+        this.tvAuditContent.setTag(null);
+        this.tvCarInfo.setTag(null);
+        this.tvEdit.setTag(null);
+        this.tvDelete.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.bellano.module_person.ui.car.audit.CarAuditVModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bellano.module_person.ui.car.audit.CarAuditVModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bellano.module_person.ui.car.audit.CarAuditVModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getAuditStatusText() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getAuditContent() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (viewModel != null ? viewModel.getCarInfoText() : null));
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuditStatus, viewModel.getAuditStatusText().get());
+            }
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuditContent, viewModel.getAuditContent().get());
+            }
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarInfo, viewModel.getCarInfoText().get());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvEdit.setOnClickListener(mCallback1);
+            this.tvDelete.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                if (mViewModel != null) mViewModel.handleClick(1);
+                break;
+            }
+            case 2: {
+                if (mViewModel != null) mViewModel.handleClick(2);
+                break;
+            }
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

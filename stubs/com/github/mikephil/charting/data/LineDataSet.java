@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart's LineDataSet: the entries of one line and its label.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineDataSet {
+    private final List<Entry> entries;
+    private final String label;
+
+    public LineDataSet(List<Entry> entries, String label) {
+        this.entries = new ArrayList<>(entries);
+        this.label = label;
+    }
+
+    public List<Entry> getValues() { return entries; }
+
+    public String getLabel() { return label; }
+
+    public int getEntryCount() { return entries.size(); }
+}
