@@ -1,11 +1,10 @@
-// Stand-in for the JieCao video player's JCVideoPlayerStandard: a plain frame where the course video would play.
+// Stand-in for the JieCao video player's JCVideoPlayerStandard: the player with its standard controls (see JCVideoPlayer).
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class JCVideoPlayerStandard extends FrameLayout {
+public class JCVideoPlayerStandard extends JCVideoPlayer {
     public JCVideoPlayerStandard(Context context) { super(context); }
 
     public JCVideoPlayerStandard(Context context, AttributeSet attrs) { super(context, attrs); }

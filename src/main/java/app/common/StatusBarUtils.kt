@@ -72,6 +72,10 @@ object StatusBarUtils {
     @JvmStatic
     fun setTransparentForWindow(window: Window) = setTranslucent(window)
 
+    /** [setTranslucent] under the name the personal centre's dialogs call it. */
+    @JvmStatic
+    fun setTransparentStatusBar(window: Window) = setTranslucent(window)
+
     @JvmStatic
     fun applyStatusBar(window: Window) = setTranslucent(window)
 

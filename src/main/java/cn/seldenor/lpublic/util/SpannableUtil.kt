@@ -59,6 +59,19 @@ object SpannableUtil {
     fun highlight(context: Context, colorRes: Int, sizeSp: Int, text: String, vararg keys: Any?): SpannableStringBuilder =
         highlightWithSize(context, colorRes, sizeSp, text, *keys)
 
+    /**
+     * The keys in the typeface style (bold when bold) and size sizeSp (sp), and in the colour
+     * colorRes unless it is 0 (the exam screens pass 0: the text keeps its colour).
+     */
+    fun highlightKeywords(context: Context, style: Int, colorRes: Int, sizeSp: Int, bold: Boolean, text: String, vararg keys: String): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        keys.forEach { key ->
+            mark(builder, key, 0, { AbsoluteSizeSpan(sizeSp, true) }, { StyleSpan(if (bold) Typeface.BOLD else style) })
+            if (colorRes != 0) mark(builder, key, 0, { ForegroundColorSpan(ContextCompat.getColor(context, colorRes)) })
+        }
+        return builder
+    }
+
     /** The keys in the typeface style (bold when bold), colour colorRes and size sizeSp (sp). */
     fun build(context: Context, style: Int, colorRes: Int, sizeSp: Int, bold: Boolean, text: String, keys: Array<String>): SpannableStringBuilder {
         val color = ContextCompat.getColor(context, colorRes)

@@ -64,8 +64,8 @@ class ViceClassDriverListAdapter(private var context: Context, list: MutableList
         }
         // The label is followed by the name, and only the name part is passed to be highlighted in
         // public_black_3.
-        holder.nameText.text = SpannableUtil.highlightText(context, R.color.public_black_3,context.getString(R.string.person_co_driver_name) + driverList!![position].realName,driverList!![position].realName?:"")
-        holder.phoneText.text = SpannableUtil.highlightText(context, R.color.public_black_3,context.getString(R.string.person_co_driver_phone) + driverList!![position].phone,driverList!![position].phone?:"")
+        holder.nameText.text = SpannableUtil.highlight(context, R.color.public_black_3,context.getString(R.string.person_co_driver_name) + driverList!![position].realName,driverList!![position].realName?:"")
+        holder.phoneText.text = SpannableUtil.highlight(context, R.color.public_black_3,context.getString(R.string.person_co_driver_phone) + driverList!![position].phone,driverList!![position].phone?:"")
 
         holder.viewBg.setOnClickListener {
             driverList.let {

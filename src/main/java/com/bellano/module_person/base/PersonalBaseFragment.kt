@@ -88,6 +88,7 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
     // base itself offers viewModel, binding and onEvent).
     val mVModel: A get() = mViewModel
     val vModel: A get() = mViewModel
+    val model: A get() = mViewModel
     fun getViewModel(): A = mViewModel
 
     open fun initTitle() {}
@@ -134,11 +135,13 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
     open fun handleOperation(code: Int) {}
     open fun onMessage(code: Int) {}
     open fun onViewClick(code: Int) {}
+    open fun onItemClick(code: Int) {}
     open fun onRefreshData() {}
     open fun refreshOrders() {}
 
     override fun setTitleRes(resId: Int) {
         handleEvent(resId); handleMessage(resId); onStatusChanged(resId); handleAction(resId)
         handleUiState(resId); handleOperation(resId); onMessage(resId); onViewClick(resId)
+        onItemClick(resId)
     }
 }

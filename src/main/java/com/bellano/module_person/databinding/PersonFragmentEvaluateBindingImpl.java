@@ -158,15 +158,15 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                if (mViewModel != null) mViewModel.handleClick(1);
+                if (mViewModel != null) mViewModel.handleClick(11);
                 break;
             }
             case 2: {
-                if (mViewModel != null) mViewModel.handleClick(2);
+                if (mViewModel != null) mViewModel.handleClick(1);
                 break;
             }
             case 3: {
-                if (mViewModel != null) mViewModel.handleClick(3);
+                if (mViewModel != null) mViewModel.handleClick(13);
                 break;
             }
         }

@@ -19,9 +19,9 @@ import java.util.Date
  * back runs once per selection, before the dialog closes.
  */
 class DateSelectDialog(back: (Date) -> Unit) : BaseDialogFragment() {
-    override fun getLayoutId(): Int = R.layout.personal_dialog_date
+    override val layoutId: Int get() = R.layout.personal_dialog_date
 
-    override fun getGravity() = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
     private val onDateSelected = back
 
@@ -41,24 +41,24 @@ class DateSelectDialog(back: (Date) -> Unit) : BaseDialogFragment() {
            dismiss()
         })
                 .setType(booleanArrayOf(true, true, false, false, false, false))
-                .a(getString(R.string.public_cancel))
-                .b(getString(R.string.public_sure))
-                .o(20)
-                .c(getString(R.string.public_select_time))
-                .a(view.findViewById<FrameLayout>(R.id.fl_date))
-                .f(true)
-                .c(false)
-                .n(Color.parseColor("#666666"))
-                .j(Color.parseColor("#666666"))
-                .c(Color.parseColor("#666666"))
-                .m(Color.WHITE)
-                .b(Color.WHITE)
+                .setCancelText(getString(R.string.public_cancel))
+                .setSubmitText(getString(R.string.public_sure))
+                .setContentTextSize(20)
+                .setTitleText(getString(R.string.public_select_time))
+                .setDecorView(view.findViewById<FrameLayout>(R.id.fl_date))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTitleColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#666666"))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel(getString(R.string.public_text_time_year_suffix), getString(R.string.public_text_time_month_suffix), getString(R.string.public_text_time_day_suffix), getString(R.string.pickerview_hours), getString(R.string.pickerview_minutes), getString(R.string.pickerview_seconds))
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build()
-        timePickerView.l()
+        timePickerView.show()
     }
 }

@@ -45,16 +45,16 @@ class DeleteTipDialog(val type: Int, val callback: Callback) : PersonalBaseFragm
 
     override fun init() {
         if (this.type == 1) {
-            mBinding.tvAgreementRemarkTitle.text = getString(R.string.person_confirm_delete_content)
+            mBinding.paytypetTitleText.text = getString(R.string.person_confirm_delete_content)
             // Type 1 has no body text, so the content view is hidden. Type 2 must make it visible
             // again.
-            mBinding.tvAgreementRemarkContent.visibility = View.GONE
-            mBinding.tvCommit.text = getString(R.string.person_confirm_delete)
+            mBinding.paytypetContentText.visibility = View.GONE
+            mBinding.confirmText.text = getString(R.string.person_confirm_delete)
         } else if (this.type == 2) {
-            mBinding.tvAgreementRemarkTitle.text = getString(R.string.person_warm_prompt)
-            mBinding.tvAgreementRemarkContent.visibility = View.VISIBLE
-            mBinding.tvAgreementRemarkContent.text = getString(R.string.person_close_an_account_tip)
-            mBinding.tvCommit.text = getString(R.string.public_sure)
+            mBinding.paytypetTitleText.text = getString(R.string.person_warm_prompt)
+            mBinding.paytypetContentText.visibility = View.VISIBLE
+            mBinding.paytypetContentText.text = getString(R.string.person_close_an_account_tip)
+            mBinding.confirmText.text = getString(R.string.public_sure)
         }
     }
 

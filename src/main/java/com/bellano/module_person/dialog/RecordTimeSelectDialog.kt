@@ -11,7 +11,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 
-import app.core.common.callback.Callback
+import app.callback.Callback
 import app.ui.adapter.StringListAdapter
 
 import java.util.Calendar
@@ -49,7 +49,7 @@ class RecordTimeSelectDialog(iDialog: Callback<String>) : PersonalBaseFragment<S
         viewModel.updateLabel(1)
 
         val dialogRootView = view!!
-        val options1Items = dialogRootView.rootView.findViewById<WheelView>(R.id.wheelview)
+        val options1Items = dialogRootView.rootView.findViewById<WheelView>(R.id.wheelview)!!
         options1Items.setCyclic(false)
 
         val rightNowCal = Calendar.getInstance()

@@ -41,7 +41,7 @@ class SelectServiceTypeDialog(
 
     override fun init() {
         mViewModel.updateLabel(0)
-        val wheelView = view!!.rootView.findViewById<WheelView>(R.id.wheelview)
+        val wheelView = view!!.rootView.findViewById<WheelView>(R.id.wheelview)!!
         mViewModel.typeCodes = type
         //设置是否循环播放
         wheelView.setCyclic(false)

@@ -27,6 +27,9 @@ class TabViewHolder private constructor(val tab: TabLayout.Tab, val itemView: Vi
         getView<TextView>(id).typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
+    /** The view's selected state (the reward tabs mark the chosen one so). */
+    fun setSelected(@IdRes id: Int, selected: Boolean): TabViewHolder = apply { getView<View>(id).isSelected = selected }
+
     fun setVisible(@IdRes id: Int, visible: Boolean): TabViewHolder = apply {
         getView<View>(id).visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }

@@ -55,7 +55,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
         // Code 36865 hides the pull-to-refresh spinner. The base handler still runs for every
         // code.
         if (code == 36865) {
-            mBinding.srlAwardLoad.isRefreshing = false
+            mBinding.refreshLayout.isRefreshing = false
         }
         super.onMessage(code)
     }
@@ -94,7 +94,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
     private fun setupTabs(titles: List<String>) {
         var tabLayout = mBinding.tabLayout
         // Clear existing tabs first so a rebuild does not append duplicates.
-        if (tabLayout.tabViewHolderCount > 0) {
+        if (tabLayout.getTabViewHolderCount() > 0) {
             tabLayout.clearTabs()
         }
         for (i in 0 until titles.size) {
@@ -161,17 +161,17 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
         registerReceiver2()
         // The spinner is shown at once because initData issues the first request. Code 36865 hides
         // it.
-        mBinding.srlAwardLoad.isRefreshing = true
-        mBinding.srlAwardLoad.setOnRefreshListener {
+        mBinding.refreshLayout.isRefreshing = true
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
         mBinding.nestedScrollView.setBottomScrollListener(this)
-        val adapter = mBinding.brvAwardLoad.adapter
+        val adapter = mBinding.awardRecyclerView.adapter
         // The click listener is attached only when the adapter is a BindingRecycleViewAdapter.
         if (adapter is BindingRecycleViewAdapter) {
             adapter.setListener(this)
         }
-        mBinding.brvAwardLoad.addItemDecoration(
+        mBinding.awardRecyclerView.addItemDecoration(
                 RecyclerViewItemSpace(
                         StringUtils.dp2px(requireContext(), 8F),
                         StringUtils.dp2px(requireContext(), 7.5F),

@@ -46,7 +46,7 @@ class PersonalAwaedDetailedFragment :
         setToolbarTitle(title)
         // A missing arguments bundle or absent key gives 0 for both "state" and "awardId".
         viewModel.awardMode = getArguments()?.getInt("state", 0) ?: 0
-        viewModel.setLoadState(getArguments()?.getInt("awardId", 0) ?: 0)
+        viewModel.loadState = getArguments()?.getInt("awardId", 0) ?: 0
 
         // This must run after setLoadState above, because it reads loadState, which holds the
         // "awardId" argument.

@@ -40,17 +40,17 @@ class CarListFragment : PersonalBaseFragment<CarListVModel, PersonalCarListBindi
         // The button shows only for service types 2 and 6. Under type 6 its label depends on
         // isMainDriver, and any other type hides it.
         if (viewModel.userType == 2) {
-            mBinding.tvAddCar.visibility = View.VISIBLE
-            mBinding.tvAddCar.text = getString(R.string.person_add_car)
+            mBinding.textView.visibility = View.VISIBLE
+            mBinding.textView.text = getString(R.string.person_add_car)
         } else if (viewModel.userType == 6) {
-            mBinding.tvAddCar.visibility = View.VISIBLE
+            mBinding.textView.visibility = View.VISIBLE
             if (viewModel.isMainDriver == 1) { //主司机
-                mBinding.tvAddCar.text = getString(R.string.person_edit_the_vehicle)
+                mBinding.textView.text = getString(R.string.person_edit_the_vehicle)
             } else { //副司机
-                mBinding.tvAddCar.text = getString(R.string.person_upgrade_main_shift_driver)
+                mBinding.textView.text = getString(R.string.person_upgrade_main_shift_driver)
             }
         } else {
-            mBinding.tvAddCar.visibility = View.GONE
+            mBinding.textView.visibility = View.GONE
         }
         setAdapterListener()
     }
@@ -75,12 +75,12 @@ class CarListFragment : PersonalBaseFragment<CarListVModel, PersonalCarListBindi
                     // reloads the list.
                     certAuth?.toIntercityCertAuthActivity(
                         requireActivity(),
-                        16, viewModel.selectedCarId, true, fromPersonal = true
+                        16, viewModel.selectedCarId, true, isExist = true
                     )
                 } else { //副司机
                     certAuth?.toIntercityCertAuthActivity(
                         requireActivity(), 16, viewModel.selectedCarId, false,
-                        fromPersonal = true
+                        isExist = true
                     )
                 }
                 // Only a co-driver (0) closes the host activity after the launch. A main driver
@@ -111,13 +111,13 @@ class CarListFragment : PersonalBaseFragment<CarListVModel, PersonalCarListBindi
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         viewModel.httpGetCarList()
     }
 
     private fun setAdapterListener() {
         // Needs the fragment's view to exist, because requireView throws otherwise.
-        val recycleView = requireView().findViewById<BindingRecycleView>(R.id.rv_car)
+        val recycleView = mBinding.recyclerView
         // Clicks are wired only when the adapter is a BindingRecycleViewAdapter. Otherwise no item
         // clicks arrive.
         if (recycleView.adapter is BindingRecycleViewAdapter) {

@@ -12,9 +12,9 @@ import com.bellano.module_person.adapter.ViceClassDriverListAdapter
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentCodriverListBinding
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import h.u.d.j_2
-import h.u.d.k_2
-import k.a.a.a.a
+import com.yanzhenjie.recyclerview.SwipeMenuCreator as j_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as k_2
+import io.github.prototypez.appjoint.AppJoint
 
 class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel
         , PersonFragmentCodriverListBinding>()
@@ -39,7 +39,7 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel
                         setSwipeMenuCreator(menuCreator)
                         this@PersonalCoDriverFragment.adapter = ViceClassDriverListAdapter(requireContext(), viewModel.coDriverList).also {
                             setAdapter(it)
-                            it.setOnItemClick { position ->
+                            it.setOnItemClickListener { position ->
                                 navigateToSelect(position, true)
                             }
                         }
@@ -89,21 +89,21 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel
             val width = resources.getDimensionPixelOffset(R.dimen.public_dimen_78)
             kotlin.run {
                 k_2(requireContext()).apply {
-                    a(R.drawable.bg_red_f3_6)
-                    a(getString(R.string.public_to_delete))
-                    h(Color.WHITE)
-                    j(14)
-                    a(Typeface.DEFAULT_BOLD)
-                    d(width)
-                    l(height)
-                    rightMenu.a(this)
+                    setBackground(R.drawable.bg_red_f3_6)
+                    setText(getString(R.string.public_to_delete))
+                    setTextColor(Color.WHITE)
+                    setTextSize(14)
+                    setTextTypeface(Typeface.DEFAULT_BOLD)
+                    setWidth(width)
+                    setHeight(height)
+                    rightMenu.addMenuItem(this)
                 }
             }
         }
         // The position indexes coDriverList. The row stays on screen until the delete succeeds and
         // 8196 arrives.
         binding.brvLoad.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             viewModel.deleteCoDriver(viewModel.coDriverList[adapterPosition].id)
         }
     }
@@ -141,7 +141,7 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel
     // orderId, with true.
     private fun navigateToSelect(orderId: Int = 0, isAddClass: Boolean = false) {
         // If the lookup yields null, nothing happens.
-        a.a(CertAuthHandler::class.java)?.apply {
+        AppJoint.service(CertAuthHandler::class.java)?.apply {
             toIntercityCertAuthActivity(requireActivity(), 16, orderId, isAddClass, true, isAddClass)
         }
     }

@@ -16,7 +16,7 @@ import cn.seldenor.lpublic.util.StringUtils
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentOrderDerectionBinding
-import h.p.a.c
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Checks run as a timed chain: 1 after 2 s, 2 after 2 s more, 3 after 2 s more sends the request,
@@ -116,12 +116,12 @@ class PersonalDerectionFragment : PersonalBaseFragment<PersonalDerectionVModel, 
 
     private fun updatePermissionState() {
         if (isAdded) {
-            if (!StringUtils.isGpsEnabled(requireContext())) {
+            if (!StringUtils.isLocationEnabled(requireContext())) {
                 viewModel.permissionText.set(getString(R.string.person_state_not_open))
                 viewModel.permissionColor.set(R.color.public_gray_ff1)
             } else if (
-                c(requireActivity()).a(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                c(requireActivity()).a(Manifest.permission.ACCESS_COARSE_LOCATION)
+                RxPermissions(requireActivity()).isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                RxPermissions(requireActivity()).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
             ) {
                 // Even with both permissions granted, the state stays "not open" until the
                 // location broadcast has delivered a fix.
@@ -169,7 +169,7 @@ class PersonalDerectionFragment : PersonalBaseFragment<PersonalDerectionVModel, 
         receiver = null
     }
 
-    override fun startDetection() {
+    override fun initData() {
         /*监听定位服务发出的位置广播*/
         receiver=LocationReceiver()
         val filter=IntentFilter().apply {

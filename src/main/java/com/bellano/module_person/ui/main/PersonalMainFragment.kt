@@ -52,16 +52,16 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
 
     private fun initItemClick() {
         // requireView throws if the fragment's view has not been created yet.
-        requireView().findViewById<BindingRecycleView>(R.id.rv_main).run {
-            layoutManager = viewModel.layoutManager
+        mBinding.rvMain.run {
+            layoutManager = viewModel.gridLayoutManager
             // Position 0 is the header and spans the whole row; every other item takes one column.
             // With a span count of 4, for example, the header uses 4 columns and the menu items
             // sit four to a row. If the view model has no layout manager, the fallback span of 1
             // is used.
-            viewModel.layoutManager?.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+            viewModel.gridLayoutManager?.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // 首项作为头部占满整行
-                    return if (position == 0) viewModel.layoutManager?.spanCount ?: 1 else 1
+                    return if (position == 0) viewModel.gridLayoutManager?.spanCount ?: 1 else 1
                 }
             })
             // The listener is attached only if the adapter is a BindingRecycleViewAdapter. If the
@@ -126,14 +126,14 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
         if (requestCode == 202 &&
             resultCode == Activity.RESULT_OK
         ) {
-            viewModel.refresh()
+            viewModel.fetchUserInfoAndRefresh()
         }
     }
 
     override fun onResume() {
         super.onResume()
         // This refresh runs on every return to the foreground, whether or not a result came back.
-        viewModel.refresh()
+        viewModel.fetchUserInfoAndRefresh()
     }
 
 
@@ -141,7 +141,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
         // Only MenuItem clicks are handled. Other BaseClickItem types, and menu types outside 1 to
         // 13, are ignored.
         if (iBean is PersonalMainVModel.MenuItem) {
-            when (iBean.type) {
+            when (iBean.id) {
                 //订单
                 1 -> {
                     // A user whose type is 10 can open orders without certification. All other
@@ -152,7 +152,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                             SimpleClazzEntity(PersonalOrderFragment::class.java)
                         )
                     } else {
-                        if (viewModel.certifyStatus == 1) {
+                        if (viewModel.level == 1) {
                             SimpleFragmentActivity.start(
                                 requireContext(),
                                 SimpleClazzEntity(PersonalOrderFragment::class.java)
@@ -167,13 +167,13 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //我的钱包
                 2 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         // The wallet, vehicle inspection and friend invitation screens are started
                         // with isFullScreen set to false. The other screens use the default.
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(PersonalWalletFragment::class.java),
-                            isFullScreen = false
+                            useToolbar = false
                         )
                     } else {
                         ToastUtils.showShortToast(
@@ -184,7 +184,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //我的车辆
                 3 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(CarListFragment::class.java)
@@ -198,7 +198,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //车主评价
                 4 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         // Both the owner evaluation screen and the my evaluation screen open the
                         // same fragment. The INTENT_KEY_IS_EVALUATE flag tells them apart: false
                         // here, true for type 5.
@@ -219,7 +219,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //我的评价
                 5 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         val bundle = Bundle()
                         bundle.putBoolean("INTENT_KEY_IS_EVALUATE", true)
                         SimpleFragmentActivity.start(
@@ -242,7 +242,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                     SimpleFragmentActivity.start(
                         requireContext(),
                         SimpleClazzEntity(PersonalDerectionFragment::class.java),
-                        isFullScreen = false
+                        useToolbar = false
                     )
                 }
                 //设置
@@ -257,12 +257,12 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                     SimpleFragmentActivity.start(
                         requireContext(),
                         SimpleClazzEntity(RecommendFragment::class.java),
-                        isFullScreen = false
+                        useToolbar = false
                     )
                 }
                 //我的副驾
                 9 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(PersonalCoDriverFragment::class.java)
@@ -276,7 +276,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //活动中心
                 10 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(PersonalActivityCenterFragment::class.java)
@@ -290,7 +290,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //司机学车
                 11 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(PersonalMainLearnFragment::class.java)
@@ -304,7 +304,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //车辆管理
                 12 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(PersonalVehicleManagerFragment::class.java)
@@ -321,7 +321,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                 }
                 //车辆服务
                 13 -> {
-                    if (viewModel.certifyStatus == 1) {
+                    if (viewModel.level == 1) {
                         SimpleFragmentActivity.start(
                             requireContext(),
                             SimpleClazzEntity(PersonalShopServiceFragment::class.java)

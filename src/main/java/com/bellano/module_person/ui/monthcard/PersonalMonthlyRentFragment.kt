@@ -11,7 +11,7 @@ class PersonalMonthlyRentFragment :
     PersonalBaseFragment<PersonalMonthlyRentVModel, PersonFragmentMonthlyRentBinding>(),
     BindingRecycleViewAdapter.OnItemClickListener {
 
-    override fun vModelClass(): Class<PersonalMonthlyRentVModel> {
+    override fun getViewModelClass(): Class<PersonalMonthlyRentVModel> {
         return PersonalMonthlyRentVModel::class.java
     }
 

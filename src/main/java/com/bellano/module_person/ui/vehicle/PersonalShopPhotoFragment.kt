@@ -33,7 +33,7 @@ class PersonalShopPhotoFragment :
     }
 
     private var viewCache133: java.util.HashMap<Int, View?>? = null
-    override fun <T : View> findViewCached(id: Int): T? {
+    override fun findViewCached(id: Int): View? {
         if (viewCache133 == null) {
             viewCache133 = java.util.HashMap()
         }
@@ -41,11 +41,11 @@ class PersonalShopPhotoFragment :
             viewCache133!![id]
         return if (viewCache == null) {
             // A missing root or view returns null without caching.
-            val view = getView()?.findViewById<T?>(id) ?: return null
+            val view = getView()?.findViewById<View?>(id) ?: return null
             viewCache133!![id] = view
             view
         } else {
-            viewCache as T?
+            viewCache
         }
     }
 

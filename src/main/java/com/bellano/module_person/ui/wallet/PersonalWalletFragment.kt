@@ -22,8 +22,8 @@ class PersonalWalletFragment : PersonalBaseFragment<PersonalWalletVModel, Person
      */
     override fun init() {
         when (viewModel.userType) {
-            2, 4 -> mBinding.btnRecharge.visibility = View.VISIBLE
-            else -> mBinding.btnRecharge.visibility = View.GONE
+            2, 4 -> mBinding.actionButton1.visibility = View.VISIBLE
+            else -> mBinding.actionButton1.visibility = View.GONE
         }
     }
 

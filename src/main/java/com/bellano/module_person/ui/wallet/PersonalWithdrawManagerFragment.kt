@@ -28,7 +28,7 @@ import lib.social.auth.helper.AuthResult
 import lib.social.auth.helper.ShareHelper
 
 class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawManagerModel, PersonalWithdrawmanagerFragmentBinding>() {
-    override fun getModelClass(): Class<PersonalWithdrawManagerModel>  = PersonalWithdrawManagerModel::class.java
+    override fun getViewModelClass(): Class<PersonalWithdrawManagerModel>  = PersonalWithdrawManagerModel::class.java
     override fun getLayout(): Int  =R.layout.personal_withdrawmanager_fragment
     override fun init() {
     }
@@ -56,7 +56,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
                     // what gets sent. The trailing 1 selects Alipay, and line 89 passes 0 for
                     // WeChat.
                     model.aliAccount=authResult.alipayOpenId()
-                    model.withdrawSetAlipayAction(model.aliAccount, authResult.authCode(), 1)
+                    model.bindAccount(model.aliAccount, authResult.authCode(), 1)
                 } else {
                     if (DebugLogger.isDebug()) Log.i("GLOBL_LOG_PREFIX-->" + PersonalWithdrawManagerFragment::class.simpleName, authResult.toString())
                     // 其他状态值则为授权失败
@@ -101,7 +101,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
                 // The callback map is serialized to JSON so openid and access_token can be read by
                 // field name.
                 model.wxAccount=JsonUtil.getField(dataTXT, "openid").toString()
-                model.withdrawSetAlipayAction(model.wxAccount, JsonUtil.getField(dataTXT, "access_token").toString(), 0)
+                model.bindAccount(model.wxAccount, JsonUtil.getField(dataTXT, "access_token").toString(), 0)
             }
         })
     }
@@ -137,11 +137,11 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
             }
         }
         //银行卡绑定状态
-        if (model.bankCardModule == 1) {
+        if (model.bankModule == 1) {
             binding.bandBankcard.visibility = View.VISIBLE
             // Bank status is keyed on bankCardType2, not on the bankCardType field set in
             // onActivityResult.
-            if (TextUtils.isEmpty(model.bankCardType2)) {
+            if (TextUtils.isEmpty(model.bankCardType)) {
                 binding.bankcardInfo.text = getString(R.string.person_not_bound)
                 binding.bankcardInfo.setTextColor(ContextCompat.getColor(requireContext(), R.color.public_gray_656))
             } else {
@@ -198,7 +198,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
     }
 
     override fun loadData() {
-        model.withDrawBindState()
+        model.httpisBindAccount()
     }
 
     override fun onItemClick(which: Int) {
@@ -226,7 +226,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
             }
             //银行卡绑定
             8197                   -> {
-                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(cls = PersonalBankFragment::class.java), requestCode = 8224)
+                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(clazz = PersonalBankFragment::class.java), requestCode = 8224)
             }
 
             else -> {

@@ -29,7 +29,7 @@ class PersonalAddBankFragment :
         val title = getString(R.string.person_add_bank_card)
         setToolbarTitle(title)
 
-        mBinding.tvAgreement.text = SpannableUtil.getFulColorsText(
+        mBinding.tvAgreement.text = SpannableUtil.colorText(
             requireContext(),
             R.color.public_app_color,
             getString(R.string.person_add_bank_card_consent) + getString(R.string.person_add_bank_card_service_agreement),
@@ -117,7 +117,7 @@ class PersonalAddBankFragment :
         // Only OK results carrying data for request 4112 update the branch. A cancelled pick keeps
         // the previous branchId and label.
         if (resultCode == Activity.RESULT_OK && requestCode == 4112 && data != null) {
-            viewModel.branchId = data.getStringExtra("cnapsBranchId")
+            viewModel.branchId = data.getStringExtra("cnapsBranchId")!!
             mBinding.tvAddBankcardCardtype.text = data.getStringExtra("detailName")
         }
     }
@@ -129,7 +129,7 @@ class PersonalAddBankFragment :
         // fresh one.
         if (cannotReceiveCodeDialog == null) {
             cannotReceiveCodeDialog =
-                CannotReceiveCodeDialog(object : CannotReceiveCodeDialog.Callback() {
+                CannotReceiveCodeDialog(object : CannotReceiveCodeDialog.Callback {
                     public override fun onConfirm() {
                         if (cannotReceiveCodeDialog != null) cannotReceiveCodeDialog!!.dismiss()
                         cannotReceiveCodeDialog = null

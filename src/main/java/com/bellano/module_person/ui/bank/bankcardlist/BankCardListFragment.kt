@@ -89,7 +89,7 @@ class BankCardListFragment :
         adapter = BankCardListAdapter(requireContext(), list)
         mBinding.rvBankcard.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvBankcard.adapter = adapter
-        adapter?.setClickAction { cnapsBranchId, detailName ->
+        adapter?.setOnItemClickListener { cnapsBranchId, detailName ->
             returnResult(cnapsBranchId,detailName)
         }
     }

@@ -16,8 +16,8 @@ import com.bellano.module_person.databinding.PersonFragmentBankListBinding
 import com.bellano.module_person.ui.bank.add.PersonalAddBankFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import h.u.d.j_2
-import h.u.d.k_2
+import com.yanzhenjie.recyclerview.SwipeMenuCreator as j_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as k_2
 import kotlin.LazyThreadSafetyMode
 import app.common.DebugLogger as DebugLog
 
@@ -63,7 +63,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
                     binding.brvLoad.setSwipeMenuCreator(swipeMenuCreator)
                     bankListAdapter = BankListAdapter(requireContext(), viewModel.bankList)
                     binding.brvLoad.adapter = bankListAdapter
-                    bankListAdapter?.clickAction={ cnapsBranchId, detailName,bankcard->
+                    bankListAdapter?.setOnItemClickListener { cnapsBranchId, detailName,bankcard->
                         if (DebugLog.isEnabled()) {
                             Log.e("GLOBL_LOG_PREFIX-->" + PersonalBankFragment::class.simpleName, "-------11卡号--"+ bankcard)
                         }
@@ -121,14 +121,14 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         swipeMenuCreator = j_2 { _, rightMenu, _ ->
             val px100 = resources.getDimensionPixelOffset(R.dimen.album_dp_100)
             val deleteItem = k_2(requireContext())
-            deleteItem.e(R.mipmap.bank_card_delect)
-            deleteItem.d(Color.WHITE)
-            deleteItem.l(px100)
-            rightMenu.a(deleteItem)
+            deleteItem.setImage(R.mipmap.bank_card_delect)
+            deleteItem.setWidth(Color.WHITE)
+            deleteItem.setHeight(px100)
+            rightMenu.addMenuItem(deleteItem)
         }
         // set menu listener.
         binding.brvLoad.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // The menu position indexes bankList directly, so the adapter must show the list in
             // the same order.
             viewModel.deleteBankCard(viewModel.bankList[adapterPosition].id)

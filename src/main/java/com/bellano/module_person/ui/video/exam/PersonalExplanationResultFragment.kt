@@ -61,7 +61,7 @@ class PersonalExplanationResultFragment :
     }
 
     override fun loadData() {
-        setToolbarTitle(getString(R.string.person_examination_result), hideBack = true)
+        setToolbarTitle(getString(R.string.person_examination_result), back = false)
         // The elvis operator also covers a fragment started with no arguments, so courseId falls
         // back to "0" either way.
         viewModel.courseId = arguments?.getString("courseId", "0") ?: "0"

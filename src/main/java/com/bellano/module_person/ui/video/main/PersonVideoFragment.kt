@@ -9,9 +9,9 @@ import app.common.DebugLogger
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentVideoDetailBinding
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager as MediaManager
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
-import video.player.core.MediaManager
-import video.player.core.PlayerManager
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager as PlayerManager
 
 /**
  *@Description : 视频播放详情
@@ -56,7 +56,7 @@ class PersonVideoFragment :
                         MediaManager.instance().mediaPlayer.seekTo(viewModel.lastPage * 1000)
                     }
                 }
-                if (mBinding.vv.a == 6) {
+                if (mBinding.vv.currentState == JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                     if (DebugLogger.isDebug()) {
                         Log.e(
                             "GLOBL_LOG_PREFIX-->${PersonVideoFragment::class.simpleName}",
@@ -88,13 +88,13 @@ class PersonVideoFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        JCVideoPlayer.A()
+        JCVideoPlayer.releaseAllVideos()
 
     }
 
     override fun onPause() {
         super.onPause()
-        JCVideoPlayer.A()
+        JCVideoPlayer.releaseAllVideos()
 
     }
 
@@ -121,25 +121,25 @@ class PersonVideoFragment :
             viewModel.startProgressTimer()
         }
         mBinding.ivBack.text = title
-        mBinding.vv.a(url, 0, title)
+        mBinding.vv.setUp(url, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, title)
         //隐藏播放器自带的返回按钮
         mBinding.vv.backButton.visibility = View.GONE
         //禁用触摸操作
-        mBinding.vv.m.setOnTouchListener(null)
+        mBinding.vv.textureViewContainer.setOnTouchListener(null)
         mBinding.ivBack.setOnClickListener {
             // The broadcast is sent first, so it goes out before the player is released and the
             // activity finishes.
             requireActivity().sendBroadcast(Intent("updateVideoStatus"))
             //释放所有
-            JCVideoPlayer.R = System.currentTimeMillis()
-            if (PlayerManager.getPrimaryPlayer() != null) {
-                PlayerManager.getPrimaryPlayer().a = 0
+            JCVideoPlayer.CLICK_QUIT_FULLSCREEN_TIME = System.currentTimeMillis()
+            if (PlayerManager.getFirstFloor() != null) {
+                PlayerManager.getFirstFloor().currentState = JCVideoPlayer.CURRENT_STATE_NORMAL
             }
-            if (PlayerManager.getSecondaryPlayer() != null) {
-                PlayerManager.getSecondaryPlayer().d()
-                PlayerManager.setSecondaryPlayer(null)
+            if (PlayerManager.getSecondFloor() != null) {
+                PlayerManager.getSecondFloor().clearFloatScreen()
+                PlayerManager.setSecondFloor(null)
             }
-            MediaManager.instance().release()
+            MediaManager.instance().releaseMediaPlayer()
             requireActivity().finish()
         }
         com.bellano.module_person.R()

@@ -53,7 +53,7 @@ class PersonalAllLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, P
         when (action) {
             // Stops the spinner that initView or a pull-to-refresh turned on.
             36865 -> {
-                mBinding.srlLearningAllLoad.isRefreshing = false
+                mBinding.swipeRefreshLayout.isRefreshing = false
             }
             8224 -> {
                 // Tab titles are rebuilt from scratch on each 8224. Clearing first keeps exactly
@@ -91,21 +91,21 @@ class PersonalAllLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, P
         mBinding.viewModel = vModel
         registerStatusReceiver()
         // Shown before the first load; cleared again on action 36865.
-        mBinding.srlLearningAllLoad.isRefreshing = true
+        mBinding.swipeRefreshLayout.isRefreshing = true
 
-        mBinding.srlLearningAllLoad.setOnRefreshListener {
+        mBinding.swipeRefreshLayout.setOnRefreshListener {
             vModel.refresh()
         }
 
         mBinding.nestedScrollView.setBottomScrollListener(this)
         // Clicks reach onItemClick only if the binding already installed a
         // BindingRecycleViewAdapter.
-        mBinding.brvLearningAllLoad.adapter?.let { adapter ->
+        mBinding.recyclerView.adapter?.let { adapter ->
             if (adapter is BindingRecycleViewAdapter) {
                 adapter.setListener(this)
             }
         }
-        mBinding.brvLearningAllLoad.addItemDecoration(
+        mBinding.recyclerView.addItemDecoration(
             RecyclerViewItemSpace(
                 StringUtils.dp2px(requireContext(), 8f),
                 StringUtils.dp2px(requireContext(), 7.5f),
@@ -149,7 +149,7 @@ class PersonalAllLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, P
     private fun initMessageTypeTabLayout(messageTabs: MutableList<String>) {
         val tabLayout = mBinding.tabLayout
         // Existing tabs are removed so repeated rebuilds do not append duplicates.
-        if (tabLayout.tabViewHolderCount > 0) {
+        if (tabLayout.getTabViewHolderCount() > 0) {
             tabLayout.clearTabs()
         }
         val tabCount = messageTabs.size
@@ -188,7 +188,7 @@ class PersonalAllLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, P
             }
         }
         // The first lambda styles the newly selected tab and the second the one being left.
-        tabLayout.setTabChangeListener({
+        tabLayout.setOnTabChangeListener({
             it.setVisible(R.id.view_model_tab_item_indicator, true)
                 .setBold(R.id.tv_model_tab_item_name, true)
                 .setTextColor(R.id.tv_model_tab_item_name, R.color.public_black_3)
@@ -197,7 +197,7 @@ class PersonalAllLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, P
             // Picking the tab already stored in tabIndex only restyles it and sends no second
             // page-1 request.
             if (vModel.tabIndex == it.tab.position) {
-                return@setTabChangeListener
+                return@setOnTabChangeListener
             }
 
             vModel.tabIndex = it.tab.position

@@ -91,26 +91,26 @@ class PersonalLearnDetailedFragment :
 
     override fun init() {
         // The "learnId" sent by the list screen becomes the course id, or "0" when absent.
-        vModel.setCourseId(arguments?.getString("learnId", "0") ?: "0")
+        vModel.courseId = arguments?.getString("learnId", "0") ?: "0"
         val type = arguments?.getInt("type", 0) ?: 0
-        mBinding.tvTaskDetailsRemark.text = arguments?.getString("des", "")
-        mBinding.tvTaskDetailsTip.text = arguments?.getString("title", "")
+        mBinding.tvRemark.text = arguments?.getString("des", "")
+        mBinding.tvTip.text = arguments?.getString("title", "")
         // Type 0 gets the elementary label, app color and a hidden remark; any other value gets
         // the will-learn label, red and a visible remark.
-        mBinding.tvTaskDetailsType.text = getString(if (type == 0) R.string.public_elementary else R.string.public_will_learn) +
+        mBinding.tvType.text = getString(if (type == 0) R.string.public_elementary else R.string.public_will_learn) +
                 getString(
                     R.string.public_task
                 )
 
-        mBinding.tvTaskDetailsType.setTextColor(
+        mBinding.tvType.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 if (type == 0) R.color.public_app_color else R.color.public_red_ec
             )
         )
         if (type == 0) {
-            mBinding.tvTaskDetailsTypeRemark.visibility = View.GONE
-        } else mBinding.tvTaskDetailsTypeRemark.visibility = View.VISIBLE
+            mBinding.tvTypeRemark.visibility = View.GONE
+        } else mBinding.tvTypeRemark.visibility = View.VISIBLE
 
     }
 
@@ -130,7 +130,7 @@ class PersonalLearnDetailedFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = vModel
         registerStatusReceiver()
-        mBinding.recyclerTaskDetails.adapter?.let { adapter ->
+        mBinding.recyclerView.adapter?.let { adapter ->
             if (adapter is BindingRecycleViewAdapter) {
                 adapter.setListener(this)
             }

@@ -77,7 +77,7 @@ class PersonalMainLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, 
     override fun initTitle() {
         setToolbarTitle(getString(R.string.person_learning_classroom))
         // The tab index is set before the first page is requested.
-        viewModel.setTabIndex(2)
+        viewModel.tabIndex = 2
         viewModel.requestPage(1)
     }
 

@@ -54,7 +54,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         (activity as SimpleFragmentActivity).setRightClickListener(this)
     }
 
-    override fun openWithdrawList() {
+    override fun onRightClick() {
         val bundle = Bundle().apply {
             putInt("type", 2)
         }
@@ -156,7 +156,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
     }
 
 
@@ -172,7 +172,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
      * 提交充值
      */
     private fun submitRecharge(amount: String, username: String, paytype: String, payWay: String, orderNumber: String) {
-        ServiceLocator.get(PlatformHelper::class.java).pay(amount, username, paytype,
+        ServiceLocator.get(PlatformHelper::class.java).submitRequest(amount, username, paytype,
                 payWay, orderNumber, object : PlatformHelper.ResultListener {
             override fun onResult(result: Int) {
                 // Only 0 counts as success; any other result leaves the screen open without a

@@ -63,7 +63,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
         viewModel.refresh()
     }
 
-    override fun onLoadFinished() {
+    fun onLoadFinished() {
     }
 
     override fun init() {

@@ -79,6 +79,6 @@ class PersonaWithdrawListFragment :
         }
     }
 
-    override fun onLoadFinished() {
+    fun onLoadFinished() {
     }
 }

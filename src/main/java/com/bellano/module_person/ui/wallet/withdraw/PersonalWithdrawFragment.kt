@@ -61,7 +61,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
 
                 // Position 2 is the bank-card choice (see onItemClick), so it is checked against
                 // bankCardNo; any other position needs a WeChat or Alipay account.
-                val queryPayment = mViewModel.mSelectPosition.get()
+                val queryPayment = mViewModel.statusCode.get()
                 if (queryPayment == 2) {
                     val insurancePayAll = validateWithdraw(2);
                     if (insurancePayAll) {
@@ -77,7 +77,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
                     if (validateWithdraw) {
 
                         // Passes the list position (0 or 1), not the entity key, to applyWithdraw.
-                        mViewModel.applyWithdraw(mViewModel.mSelectPosition.get()!!, mBinding.etWithdrawPrice.getText().toString())
+                        mViewModel.addWithdraw(mViewModel.statusCode.get()!!, mBinding.etWithdrawPrice.getText().toString())
                     }
                 }
             }
@@ -115,7 +115,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
         }
         // Substring match: passes if takeCashDate contains the "all" label or today's date as
         // formatted by DateUtil.
-        if (!mViewModel.takeCashDate.contains(getString(R.string.personal_all)) && !mViewModel.takeCashDate.contains(DateUtil.formatDate(Date()))) {
+        if (!mViewModel.takeCashDate.contains(getString(R.string.personal_all)) && !mViewModel.takeCashDate.contains(DateUtil.formatDate(Date().time))) {
             ToastUtils.showShortToast(requireActivity(), getString(R.string.person_excuse_me_two) + mViewModel.takeCashDate + getString(R.string.person_excuse_me_three))
             return false
         }
@@ -155,8 +155,8 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 8224 && data != null) {
-            mViewModel.bankCardNo = data.getStringExtra("bankcard")
-            val bankName = data.getStringExtra("detailName")
+            mViewModel.bankCardNo = data.getStringExtra("bankcard")!!
+            val bankName = data.getStringExtra("detailName")!!
             // Clears every selection and then selects the key-3 entry, which receives the returned
             // card's name and number.
             for (i in 0 until mViewModel.paymentList.size) {
@@ -176,7 +176,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
         mViewModel.checkBindAccount()
     }
 
-    override fun onWithdrawClick() {
+    override fun onRightClick() {
         mViewModel.addWithdraw(1, "Withdrawal")
     }
 
@@ -204,13 +204,13 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
                     // key to 2.
                     when (iBean.key) {
                         1 -> {
-                            mViewModel.mSelectPosition.set(0)
+                            mViewModel.statusCode.set(0)
                         }
                         2 -> {
-                            mViewModel.mSelectPosition.set(1)
+                            mViewModel.statusCode.set(1)
                         }
                         else -> { //银行卡
-                            mViewModel.mSelectPosition.set(2)
+                            mViewModel.statusCode.set(2)
                         }
                     }
                 }
