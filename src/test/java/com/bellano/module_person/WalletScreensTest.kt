@@ -1,0 +1,82 @@
+package com.bellano.module_person
+
+import android.app.Activity
+import android.os.Bundle
+import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
+import com.bellano.module_person.ui.wallet.PersonalWalletFragment
+import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
+import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
+import com.bellano.module_person.ui.wallet.withdraw.PersonaWithdrawListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** Issue 15 through its screens, started in the fragment host as the app starts them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensTest {
+    private val s = PersonStandIn()
+
+    @After
+    fun close() = s.close()
+
+    /** N6: the wallet shows the balance and the latest records; the top-up button opens the top-up screen. */
+    @Test
+    fun walletScreen() {
+        s.server.answer("wallet/balance", """{"code":0,"data":{"balance":88.5,"takeCash":50.0}}""")
+        s.server.answer("wallet/accountDetailsList", """{"code":0,"data":{"records":[{"amount":12.0,"title":"订单收入","payCode":1,"type":1}]}}""")
+        val screen = PersonScreen(PersonalWalletFragment::class.java)
+        val b = screen.fragment.binding
+        s.until { b.balanceView.text.toString() == "88.5" }
+        assertEquals(1, screen.rows(b.recordList).size)
+        screen.tap(b.actionButton1)
+        assertEquals(PersonalRechargeFragment::class.java.name, screen.opened())
+    }
+
+    /** N7: the records of this month by type: income first, then spending when its tab is tapped; the totals are shown. */
+    @Test
+    fun recordsByMonthAndType() {
+        s.server.answer("wallet/transactionRecordDetails", """{"code":0,"data":{"income":12.5,"disburse":3.0,"iPage":{"records":[{"amount":12.5,"title":"订单收入","payCode":1,"type":1}]}}}""")
+        val screen = PersonScreen(PersonalRecordFragment::class.java)
+        val b = screen.fragment.binding
+        s.until { b.textView2.text.contains("12.50") }
+        val first = s.seen("wallet/transactionRecordDetails")[0].query
+        val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        assertEquals(month.timeInMillis.toString(), first["date"])
+        assertEquals("1", first["type"])
+        assertEquals(1, screen.rows(b.recyclerView).size)
+        screen.tap(b.textView4)
+        s.until { s.server.requestsTo("wallet/transactionRecordDetails").size == 2 }
+        assertEquals("2", s.server.requestsTo("wallet/transactionRecordDetails")[1].query["type"])
+        assertEquals(SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(month.time), b.textView1.text.toString())
+    }
+
+    /** N9: the withdrawal records of the wallet (type 1) fill the list. */
+    @Test
+    fun withdrawalRecordsScreen() {
+        s.server.answer("wallet/withdrawList", """{"code":0,"data":{"records":[{"id":1,"cashPrice":20.0,"type":1,"checkStatus":1}]}}""")
+        val screen = PersonScreen(PersonaWithdrawListFragment::class.java, Bundle().apply { putInt("type", 1) })
+        s.until { screen.fragment.viewModel.items.size == 1 }
+        assertEquals(1, screen.rows(screen.fragment.binding.brvLoad).size)
+    }
+
+    /** N12: the bank cards list; choosing one hands it back to the screen that asked. */
+    @Test
+    fun bankCardsScreen() {
+        s.server.answer("bank/bankCardList", """{"code":0,"data":{"records":[{"id":31,"bankCard":"6222000011112222","bankCardType":"工商银行","name":"王师傅","lineNumber":"102"}]}}""")
+        val screen = PersonScreen(PersonalBankFragment::class.java)
+        val list = screen.fragment.binding.brvLoad
+        s.until { list.adapter?.itemCount == 1 }
+        val row = screen.rows(list)[0]
+        assertTrue(row, row.contains("工商银行"))
+        list.findViewById<android.view.View>(R.id.view_bg).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
+        assertEquals("6222000011112222", shadowOf(screen.activity).resultIntent.getStringExtra("bankcard"))
+    }
+}
