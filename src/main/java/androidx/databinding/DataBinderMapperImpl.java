@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.seldenor.substitute.cert.DataBinderMapperImpl());
         addMapper(new cn.seldenor.intercitybus.DataBinderMapperImpl());
         addMapper(new cn.seldenor.rentcar.DataBinderMapperImpl());
+        addMapper(new com.bellano.module_person.DataBinderMapperImpl());
     }
 }

@@ -239,5 +239,11 @@ public class BR {
     // rent car (cn.seldenor.rentcar)
     public static final int detailViewModel = viewModel;
     public static final int billingInfoViewModel = billing;
-    public static final int all = _all;
+    // module_person, issues 15/16 (part 3): the reward detail's progress and ranking rows
+    public static final int scheduleItem = item;
+    public static final int rankingItem = item;
+    public static final int serviceViewModel = person_vm_servicetype;
+    public static final int carItem = car_entity;
+    public static final int topRankItem = rankingItem;
+    public static final int activityCenterVModel = viewModel;
 }

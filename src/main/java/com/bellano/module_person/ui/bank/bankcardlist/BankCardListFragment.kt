@@ -72,7 +72,7 @@ class BankCardListFragment :
             }
         })
         // 清空
-        mBinding.ivClear.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             // Clearing the text calls onTextChanged, which shows the full list again.
             mBinding.etSearch.setText("")
         }
@@ -89,7 +89,7 @@ class BankCardListFragment :
         adapter = BankCardListAdapter(requireContext(), list)
         mBinding.rvBankcard.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvBankcard.adapter = adapter
-        adapter?.setClickAction { cnapsBranchId, detailName ->
+        adapter?.setOnItemClickListener { cnapsBranchId, detailName ->
             returnResult(cnapsBranchId,detailName)
         }
     }
