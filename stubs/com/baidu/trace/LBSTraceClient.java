@@ -56,11 +56,4 @@ public class LBSTraceClient {
     public void setOnCustomAttributeListener(OnCustomAttributeListener listener) { attributeListener = listener; }
     public OnCustomAttributeListener getOnCustomAttributeListener() { return attributeListener; }
 
-    /** The distance the track service reports for a query (metres); a test or the start command sets it. */
-    public static double trackedDistance;
-
-    /** Answers a distance query with trackedDistance, none of it at low speed. */
-    public void queryDistance(com.baidu.trace.api.track.DistanceRequest request, com.baidu.trace.api.track.OnTrackListener listener) {
-        listener.onDistanceCallback(new com.baidu.trace.api.track.DistanceResponse(trackedDistance, 0));
-    }
 }

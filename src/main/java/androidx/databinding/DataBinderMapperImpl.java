@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new cn.seldenor.zhaoyuncx.driver.DataBinderMapperImpl());
         addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
         addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
         addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());

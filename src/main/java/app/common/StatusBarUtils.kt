@@ -65,8 +65,6 @@ object StatusBarUtils {
         setImmersive(window)
     }
 
-    @JvmStatic
-    fun setStatusBarColor(window: Window, color: Int) = setColor(window, color)
 
     @JvmStatic
     fun applyTo(window: Window?) = applyWindowStyle(window)
@@ -104,9 +102,6 @@ object StatusBarUtils {
     @JvmStatic
     fun setStatusBarLightMode(window: Window) = setLightStatus(window)
 
-    // rent car: the same under the names its screens use
-    @JvmStatic
-    fun setStatusBarColor(window: Window, color: Int) = setColor(window, color)
 
     @JvmStatic
     fun applyTranslucentStatusBar(window: Window, color: Int) = setColor(window, color)
@@ -120,8 +115,6 @@ object StatusBarUtils {
     @JvmStatic
     fun setLightStatusBar(window: Window) = setLightStatus(window)
 
-    @JvmStatic
-    fun setTransparentStatusBar(window: Window) = setTranslucent(window)
 
     /** The status bar's height in pixels, 0 where the system names none. */
     @JvmStatic

@@ -29,6 +29,12 @@ public final class AppConstants {
     public static final int RESULT_DJS_ORDER = 24588;
     public static final int BUS_RESULT_UNFINISH = 24589;
 
+    /**
+     * The public key fetchSystemSettings would decrypt its embedded settings text with. The key is not part of this
+     * tree, and none is made: the embedded text stays encrypted.
+     */
+    public static final String encodedKey = "";
+
     private AppConstants() {
     }
 

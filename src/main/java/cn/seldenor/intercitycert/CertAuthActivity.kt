@@ -59,20 +59,20 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
         // A co-driver, or editing a vehicle, hides the car step, so the third label reads as step
         // two.
         if (viewModel.coDriver.get()) {
-            mBinding.tvTwo.visibility = View.GONE
-            mBinding.tvCarInfoText.visibility = View.GONE
-            mBinding.tvThree.text = getString(R.string.cert_two)
+            mBinding.textSecond.visibility = View.GONE
+            mBinding.textFifth.visibility = View.GONE
+            mBinding.textFourth.text = getString(R.string.cert_two)
         } else {
             if (editVehicle) {//编辑车辆
-                mBinding.tvTwo.visibility = View.GONE
-                mBinding.tvCarInfoText.visibility = View.GONE
-                mBinding.tvThree.text = getString(R.string.cert_two)
-                mBinding.tvDriverLicenseInformation.text = getString(R.string.cert_vehicle_information)
+                mBinding.textSecond.visibility = View.GONE
+                mBinding.textFifth.visibility = View.GONE
+                mBinding.textFourth.text = getString(R.string.cert_two)
+                mBinding.textFirst.text = getString(R.string.cert_vehicle_information)
             } else {
-                mBinding.tvTwo.visibility = View.VISIBLE
-                mBinding.tvCarInfoText.visibility = View.VISIBLE
-                mBinding.tvThree.text = getString(R.string.cert_three)
-                mBinding.tvDriverLicenseInformation.text = getString(R.string.cert_driver_license_information)
+                mBinding.textSecond.visibility = View.VISIBLE
+                mBinding.textFifth.visibility = View.VISIBLE
+                mBinding.textFourth.text = getString(R.string.cert_three)
+                mBinding.textFirst.text = getString(R.string.cert_driver_license_information)
             }
         }
         // A missing flag means 16, the first step; unknown values navigate nowhere.
@@ -109,7 +109,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
                 R.id.cert_action_global_cert_auth_two_fragment, bundle
             )
         } else {
-            model.bundle.value = SingleEvent(bundle)
+            model.bundleLiveData.value = SingleEvent(bundle)
         }
     }
 
@@ -145,7 +145,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
     /**
      * A result without flag yields 0, which updateStatus ignores.
      */
-    override fun handleResult(data: Intent) {
+    override fun handleIntent(data: Intent) {
         viewModel.updateStatus(data.getIntExtra("flag", 0))
     }
 }

@@ -281,7 +281,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.fourthCount
-                        viewModelFourthCount = viewModel.getFourthCount();
+                        viewModelFourthCount = viewModel.getCircleTwoDrawable();
                     }
                     // This runs even when the value is null, so slot 1 always follows the current
                     // view model.
@@ -299,7 +299,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.sixthCount
-                        viewModelSixthCount = viewModel.getSixthCount();
+                        viewModelSixthCount = viewModel.getStepTwoTextColor();
                     }
                     updateRegistration(2, viewModelSixthCount);
 
@@ -314,7 +314,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.thirdCount
-                        viewModelThirdCount = viewModel.getThirdCount();
+                        viewModelThirdCount = viewModel.getStepTwoBgColor();
                     }
                     updateRegistration(3, viewModelThirdCount);
 
@@ -329,7 +329,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.statusCount
-                        viewModelStatusCount = viewModel.getStatusCount();
+                        viewModelStatusCount = viewModel.getStepThreeTextColor();
                     }
                     updateRegistration(4, viewModelStatusCount);
 
@@ -344,7 +344,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.lastCount
-                        viewModelLastCount = viewModel.getLastCount();
+                        viewModelLastCount = viewModel.getStepThreeBgColor();
                     }
                     updateRegistration(5, viewModelLastCount);
 
@@ -359,7 +359,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.fifthCount
-                        viewModelFifthCount = viewModel.getFifthCount();
+                        viewModelFifthCount = viewModel.getStepOneBgColor();
                     }
                     updateRegistration(6, viewModelFifthCount);
 
@@ -374,7 +374,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.firstCount
-                        viewModelFirstCount = viewModel.getFirstCount();
+                        viewModelFirstCount = viewModel.getCircleOneDrawable();
                     }
                     updateRegistration(7, viewModelFirstCount);
 
@@ -389,7 +389,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.secondCount
-                        viewModelSecondCount = viewModel.getSecondCount();
+                        viewModelSecondCount = viewModel.getStepOneTextColor();
                     }
                     updateRegistration(8, viewModelSecondCount);
 
@@ -404,7 +404,7 @@ public class IntercityCertActivityAuthBindingImpl extends IntercityCertActivityA
 
                     if (viewModel != null) {
                         // read viewModel.typeCount
-                        viewModelTypeCount = viewModel.getTypeCount();
+                        viewModelTypeCount = viewModel.getCircleThreeDrawable();
                     }
                     updateRegistration(9, viewModelTypeCount);
 
