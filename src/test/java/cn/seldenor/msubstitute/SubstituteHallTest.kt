@@ -140,6 +140,21 @@ class SubstituteHallTest {
     }
 
     @Test
+    fun aCancelledAppointmentLeavesTheHallAndAnotherOrderLeavesItAsItIs() {
+        server.answer("order/orderRunning", running(90, 7200))
+        val vm = located().viewModel
+        settle { orders(vm).isNotEmpty() }
+        app.sendBroadcast(Intent("cancelorder.action").putExtra("orderId", 78))
+        settle()
+        assertEquals(77, vm.appointmentOrderId)
+        assertTrue(vm.items.isNotEmpty())
+        app.sendBroadcast(Intent("cancelorder.action").putExtra("orderId", 77))
+        settle()
+        assertEquals(0, vm.appointmentOrderId)
+        assertTrue(vm.items.isEmpty())
+    }
+
+    @Test
     fun thePoolNeedsALocationAndTheDriverReportedOrderFormOpens() {
         val vm = hall().viewModel
         vm.handleClick(1)

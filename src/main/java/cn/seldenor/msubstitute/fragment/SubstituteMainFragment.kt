@@ -274,7 +274,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                 override fun onConfirm() {
                     val status = this@SubstituteMainFragment.viewModel.strokeStatus ?: 0
                     // The range is inclusive and a null strokeStatus counts as 0. So 131 opens the
-                    // bill page and 0 or 133 opens the detail page. Both paths use orderId3 (type
+                    // bill page and 0 or 133 opens the detail page. Both paths use orderId (type
                     // 2).
                     if (130 > status || 132 < status) {
                         openOrderDetail(2)
@@ -326,8 +326,8 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     // A missing extra reads as 0.
                     val orderId = intent.getIntExtra("orderId", 0)
                     // The appointment order is checked first. The running dialog closes only for
-                    // an orderId3 match, and only if it is showing.
-                    if (viewModel.orderId == orderId) {//订单被取消,ID置零
+                    // an orderId match, and only if it is showing.
+                    if (viewModel.appointmentOrderId == orderId) {//订单被取消,ID置零
                         viewModel.appointmentOrderId = 0
                         viewModel.items.clear()
                     } else if (viewModel.orderId == orderId && orderRunningDialog.isAdded) {
