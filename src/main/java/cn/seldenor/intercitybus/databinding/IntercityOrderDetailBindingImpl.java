@@ -32,7 +32,7 @@ public class IntercityOrderDetailBindingImpl extends IntercityOrderDetailBinding
     }
 
     private IntercityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
@@ -111,6 +111,10 @@ public class IntercityOrderDetailBindingImpl extends IntercityOrderDetailBinding
         if ((dirtyFlags & 0x3L) != 0) {
             updateRegistration(0, (androidx.databinding.ObservableList) (viewModel != null ? viewModel.getDisplayData() : null));
             updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTips() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (viewModel != null ? viewModel.getButtonEnable() : null));
+            if (viewModel != null) {
+                this.rlSwipe.setVisibility(viewModel.getButtonEnable().get() ? View.VISIBLE : View.GONE);
+            }
             if (viewModel != null) {
                 cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.rvOrderList, viewModel.getDisplayData());
             }

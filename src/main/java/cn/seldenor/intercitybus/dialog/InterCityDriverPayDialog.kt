@@ -8,8 +8,9 @@ import cn.seldenor.order.base.OrderBaseFragment
 import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel
 
 /**
- * Tells the driver that the platform fee of the shift is unpaid. "Close" calls onConfirm, "Pay"
- * calls onCancel (the caller then starts the payment).
+ * Asks the driver to act: mode 1, the shift's platform fee is unpaid ("Pay"); mode 2, release a held
+ * seat ("Release"). The dismissing button calls onConfirm, the acting one onCancel (the caller then
+ * acts).
  */
 class InterCityDriverPayDialog(val callback: PayCallback) :
     OrderBaseFragment<OrderOrderCancleViewModel, IntercityDialogDriverPayBinding>() {
@@ -18,8 +19,12 @@ class InterCityDriverPayDialog(val callback: PayCallback) :
 
     override fun getLayout(): Int = R.layout.intercity_dialog_driver_pay
 
+    private var mode = 1
+
     override fun onDialogShow() {
         mBinding.viewModel = viewModel
+        mBinding.tvTip.setText(if (mode == 2) R.string.intercity_release_seat_tip else R.string.intercity_driver_pay_tip)
+        mBinding.tvCancle.setText(if (mode == 2) R.string.intercity_release else R.string.intercity_to_pay)
     }
 
     override fun setTitleRes(resId: Int) {
@@ -41,6 +46,7 @@ class InterCityDriverPayDialog(val callback: PayCallback) :
     }
 
     fun showDialog(mode: Int, price: String, manager: FragmentManager) {
+        this.mode = mode
         super.show(manager, InterCityDriverPayDialog::class.toString())
     }
 
