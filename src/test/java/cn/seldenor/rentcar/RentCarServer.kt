@@ -8,6 +8,7 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.squareup.picasso.Picasso
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -19,6 +20,11 @@ open class RentCarServer {
     fun startServer() {
         server.start()
         SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
+        // Picasso's own content provider does not start under Robolectric: give it the app
+        try {
+            Picasso.setSingletonInstance(Picasso.Builder(app).build())
+        } catch (alreadySet: IllegalStateException) {
+        }
         runBlocking { app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" }) }
     }
 

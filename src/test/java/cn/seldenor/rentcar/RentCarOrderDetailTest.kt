@@ -1,0 +1,68 @@
+package cn.seldenor.rentcar
+
+import android.app.Activity
+import app.ui.callback.TripHelper
+import cn.seldenor.rentcar.ui.activity.orderdetailed.OrderDetailedActivity
+import cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.OrderDetailedPassengerInfoFragment
+import io.github.prototypez.appjoint.AppJoint
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** M2: the order detail, opened through the TripHelper provider as the personal centre's order list opens it. */
+@RunWith(RobolectricTestRunner::class)
+class RentCarOrderDetailTest : RentCarServer() {
+
+    @Before
+    fun start() = startServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun detail(): OrderDetailedActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppJoint.service(TripHelper::class.java).openTrip(from, "R1001")
+        val intent = shadowOf(from).nextStartedActivity
+        val screen = Robolectric.buildActivity(OrderDetailedActivity::class.java, intent).setup().get()
+        settle { screen.viewModel.orderDetail.value != null }
+        return screen
+    }
+
+    private fun returnContact(screen: OrderDetailedActivity, name: String, idCard: String, phone: String) {
+        val passenger = screen.supportFragmentManager.fragments.filterIsInstance<OrderDetailedPassengerInfoFragment>().single()
+        passenger.viewModel.takeAndReturnName.set(name)
+        passenger.viewModel.takeAndReturnIdCard.set(idCard)
+        passenger.viewModel.takeAndReturnMobile.set(phone)
+    }
+
+    @Test
+    fun theDriverSeesTheOrderAndDispatchesTheCarWithTheReturnContact() {
+        val screen = detail()
+        assertEquals("R1001", server.requestsTo("rentcar/orderDetailed").single().query["orderId"])
+        assertEquals("送车上门", screen.binding.tvOrderDetailedDispatch.text.toString())
+        assertEquals("￥398.5", screen.binding.tvOrderDetailedPrice.text.toString())
+
+        returnContact(screen, "王五", "11010519491231002X", "13900139000")
+        screen.binding.tvOrderDetailedNotice.performClick()
+        settle { server.requestsTo("rentcar/orderDetailed").size == 2 }
+        val sent = server.requestsTo("rentcar/updateOrderUsers").single().body
+        assertTrue(sent, sent.contains("\"orderId\":\"R1001\"") && sent.contains("王五") && sent.contains("13900139000"))
+    }
+
+    @Test
+    fun aReturnContactWithAShortPhoneIsNotSent() {
+        val screen = detail()
+        returnContact(screen, "王五", "11010519491231002X", "1390013")
+        screen.binding.tvOrderDetailedNotice.performClick()
+        settle(1)
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.requestsTo("rentcar/updateOrderUsers").size)
+    }
+}
