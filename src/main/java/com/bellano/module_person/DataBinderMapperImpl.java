@@ -65,6 +65,7 @@ import com.bellano.module_person.databinding.PersonItemVehicleManagementBindingI
 import com.bellano.module_person.databinding.PersonItemViceClassDriverBindingImpl;
 import com.bellano.module_person.databinding.PersonLayoutMainTitleBindingImpl;
 import com.bellano.module_person.databinding.PersonOrderGuideBindingImpl;
+import com.bellano.module_person.databinding.PersonFragmentPurchaseRecordBindingImpl;
 import com.bellano.module_person.databinding.PersonPurchaseRecordNullBindingImpl;
 import com.bellano.module_person.databinding.PersonalCarListBindingImpl;
 import com.bellano.module_person.databinding.PersonalFragmentBankcardListBindingImpl;
@@ -220,6 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_PERSONORDERGUIDE = 57;
 
     public static final int LAYOUT_PERSONPURCHASERECORDNULL = 58;
+    // the purchase records screen (written with its fragment)
+    public static final int LAYOUT_PERSONFRAGMENTPURCHASERECORD = 67;
 
     public static final int LAYOUT_PERSONALCARLIST = 59;
 
@@ -310,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_layout_main_title, LAYOUT_PERSONLAYOUTMAINTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_order_guide, LAYOUT_PERSONORDERGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_purchase_record_null, LAYOUT_PERSONPURCHASERECORDNULL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_fragment_purchase_record, LAYOUT_PERSONFRAGMENTPURCHASERECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_car_list, LAYOUT_PERSONALCARLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment_bankcard_list, LAYOUT_PERSONALFRAGMENTBANKCARDLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment_billing_details, LAYOUT_PERSONALFRAGMENTBILLINGDETAILS);
@@ -791,6 +795,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for person_order_guide is invalid. Received: " + tag);
             }
+            case  LAYOUT_PERSONFRAGMENTPURCHASERECORD: {
+                if ("layout/person_fragment_purchase_record_0".equals(tag)) {
+                    return new PersonFragmentPurchaseRecordBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for person_fragment_purchase_record is invalid. Received: " + tag);
+            }
             case  LAYOUT_PERSONPURCHASERECORDNULL: {
                 if ("layout/person_purchase_record_null_0".equals(tag)) {
                     return new PersonPurchaseRecordNullBindingImpl(bindingComponent, view);
@@ -997,6 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/person_layout_main_title_0", R.layout.person_layout_main_title);
             sKeys.put("layout/person_order_guide_0", R.layout.person_order_guide);
             sKeys.put("layout/person_purchase_record_null_0", R.layout.person_purchase_record_null);
+            sKeys.put("layout/person_fragment_purchase_record_0", R.layout.person_fragment_purchase_record);
             sKeys.put("layout/personal_car_list_0", R.layout.personal_car_list);
             sKeys.put("layout/personal_fragment_bankcard_list_0", R.layout.personal_fragment_bankcard_list);
             sKeys.put("layout/personal_fragment_billing_details_0", R.layout.personal_fragment_billing_details);

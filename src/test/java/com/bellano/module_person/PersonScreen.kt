@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A personal-centre screen started as the app starts it: SimpleFragmentActivity.start with the fragment's SimpleClazzEntity. */
@@ -17,17 +16,23 @@ class PersonScreen<F : Fragment>(clazz: Class<F>, params: Bundle? = null) {
     val fragment: F
 
     init {
-        val app = RuntimeEnvironment.getApplication()
-        SimpleFragmentActivity.start(app, SimpleClazzEntity(clazz), params)
-        val intent = shadowOf(app).nextStartedActivity
+        // Picasso finds its context through its content provider, which a test does not start.
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(org.robolectric.RuntimeEnvironment.getApplication()).build())
+        } catch (e: IllegalStateException) {
+        }
+        // Started from a screen of the app, as the personal centre's menu starts its screens.
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SimpleFragmentActivity.start(from, SimpleClazzEntity(clazz), params)
+        val intent = shadowOf(from).nextStartedActivity
         activity = Robolectric.buildActivity(SimpleFragmentActivity::class.java, intent).setup().get()
         @Suppress("UNCHECKED_CAST")
         fragment = activity.supportFragmentManager.fragments.first { clazz.isInstance(it) } as F
     }
 
-    /** A tap as a driver makes it: after the tap guard's 800 ms (the device clock starts near zero). */
+    /** A tap as a driver makes it: the view models' tap guard lets a second tap through only after 800 ms of wall time. */
     fun tap(v: View) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS)
+        Thread.sleep(850)
         v.performClick()
     }
 
@@ -37,9 +42,13 @@ class PersonScreen<F : Fragment>(clazz: Class<F>, params: Bundle? = null) {
 
     /** Texts shown in the rows of a list. */
     fun rows(list: RecyclerView): List<String> {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+        return (0 until list.childCount).map {
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it))?.executePendingBindings()
+            texts(list.getChildAt(it)).joinToString(" ")
+        }
     }
 
     private fun texts(v: View): List<String> = when (v) {

@@ -33,8 +33,7 @@ class WalletScreensTest {
         s.server.answer("wallet/accountDetailsList", """{"code":0,"data":{"records":[{"amount":12.0,"title":"订单收入","payCode":1,"type":1}]}}""")
         val screen = PersonScreen(PersonalWalletFragment::class.java)
         val b = screen.fragment.binding
-        s.until { b.balanceView.text.toString() == "88.5" }
-        assertEquals(1, screen.rows(b.recordList).size)
+        s.until { b.balanceView.text.toString() == "88.5" && b.recordList.adapter?.itemCount == 1 }
         screen.tap(b.actionButton1)
         assertEquals(PersonalRechargeFragment::class.java.name, screen.opened())
     }

@@ -222,7 +222,7 @@ public class BR {
     public static final int scheduleItem = item;
     public static final int rankingItem = item;
     public static final int serviceViewModel = person_vm_servicetype;
-    public static final int carItem = car_entity;
+    public static final int carItem = item;
     public static final int topRankItem = rankingItem;
     public static final int activityCenterVModel = viewModel;
 }

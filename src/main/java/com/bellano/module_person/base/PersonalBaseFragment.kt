@@ -137,6 +137,13 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
     open fun onViewClick(code: Int) {}
     open fun onItemClick(code: Int) {}
     open fun onRefreshData() {}
+    open fun onRefresh() {}
+
+    /** Each time the screen shows again its data is refreshed (the screens name this step onRefresh or onRefreshData). */
+    override fun onResume() {
+        super.onResume()
+        onRefresh(); onRefreshData()
+    }
     open fun refreshOrders() {}
 
     override fun setTitleRes(resId: Int) {

@@ -16,18 +16,14 @@ class SelectCertDialog : BaseDialogFragment(), View.OnClickListener {
         return this
     }
 
-    override fun getGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun getLayoutId(): Int {
-        return R.layout.person_dialog_select_cert
-    }
+    override val layoutId: Int get() = R.layout.person_dialog_select_cert
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.tv_koseki).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.tv_dwell).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.tv_koseki)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.tv_dwell)!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {

@@ -111,7 +111,7 @@ class CarListFragment : PersonalBaseFragment<CarListVModel, PersonalCarListBindi
         }
     }
 
-    fun onRefresh() {
+    override fun onRefresh() {
         viewModel.httpGetCarList()
     }
 

@@ -156,7 +156,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         }
     }
 
-    fun onRefresh() {
+    override fun onRefresh() {
     }
 
 
