@@ -2,7 +2,10 @@ package com.bellano.module_person
 
 import android.app.Activity
 import android.os.Bundle
+import app.common.SpHelper
 import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
+import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
+import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
@@ -77,5 +80,37 @@ class WalletScreensTest {
         list.findViewById<android.view.View>(R.id.view_bg).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
         assertEquals("6222000011112222", shadowOf(screen.activity).resultIntent.getStringExtra("bankcard"))
+    }
+
+    /** N8: a withdrawal within the balance, on a withdrawal day, to the bound WeChat account is sent; the screen closes. */
+    @Test
+    fun withdrawScreen() {
+        SpHelper.put(s.app, "takeCashDate", "全部")
+        SpHelper.put(s.app, "weChatModule", 1)
+        s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
+        s.server.answer("wallet/addWithdraw", """{"code":0}""")
+        val screen = PersonScreen(PersonalWithdrawFragment::class.java, Bundle().apply { putString("takeCash", "50") })
+        val b = screen.fragment.binding
+        s.until { screen.fragment.viewModel.weChatAccount == "wx-openid" }
+        b.etWithdrawPrice.setText("20")
+        screen.tap(b.tvWithdraw)
+        val body = s.seen("wallet/addWithdraw")[0].body
+        assertTrue(body, body.contains("\"amount\":\"20\""))
+        s.until { screen.activity.isFinishing }
+    }
+
+    /** N11: the payout accounts show which are bound; tapping the bound WeChat account unbinds it. */
+    @Test
+    fun payoutAccountsScreen() {
+        SpHelper.put(s.app, "weChatModule", 1)
+        SpHelper.put(s.app, "aliModule", 1)
+        s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
+        s.server.answer("wallet/deleteBindAccount", """{"code":0}""")
+        val screen = PersonScreen(PersonalWithdrawManagerFragment::class.java)
+        val b = screen.fragment.binding
+        s.until { b.weixinInfo.text.toString() == s.app.getString(R.string.person_binding) }
+        assertEquals(s.app.getString(R.string.person_not_bound), b.alipayInfo.text.toString())
+        screen.tap(b.bandWxpay)
+        assertEquals("0", s.seen("wallet/deleteBindAccount")[0].query["id"])
     }
 }
