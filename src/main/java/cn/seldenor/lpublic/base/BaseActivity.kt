@@ -101,6 +101,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         initTitle()
         initData()
         onCreate2(savedInstanceState)
+        setupViews()
         // release() also runs again after a successful login in onActivityResult, so it must
         // tolerate being called more than once.
         release()
@@ -111,6 +112,9 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     /** The screen's first data, after initTitle(). */
     open fun initData() {}
+
+    /** Sets the screen's views going (permissions, services, receivers), once the binding has its ViewModel. */
+    open fun setupViews() {}
 
     /** Reloads what depends on the login (after a login); screens with nothing to reload keep this. */
     override fun release() {}

@@ -55,6 +55,7 @@ import app.ui.callback.ActivityResultHandler
 import app.ui.callback.CertAuthHandler
 import app.ui.callback.LifecycleHelper
 import app.ui.callback.LocationHelper
+import app.ui.callback.PayHelper
 import app.lib.common.provider.LocationReporter
 import app.ui.callback.RatingHelper
 import app.ui.callback.SettingsHelper
@@ -633,7 +634,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     private fun launchPrimaryService(id: Int) {
-        AppJoint.service(SettingsHelper::class.java)?.applySettings(this, id, viewModel.locationStatus, false)
+        AppJoint.service(PayHelper::class.java)?.payWithOptions(this, id, viewModel.locationStatus, false)
     }
 
     private fun launchGrabService(id: Int) {
@@ -658,7 +659,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     private fun launchCarService(id: Int) {
-        AppJoint.service(RatingHelper::class.java)?.submitRating(this, id, viewModel.locationStatus, false)
+        AppJoint.service(SettingsHelper::class.java)?.applySettings(this, id, viewModel.locationStatus, false)
     }
 
     private fun lockScreen() {
