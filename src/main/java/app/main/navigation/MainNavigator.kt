@@ -25,7 +25,7 @@ class MainNavigator : PlatformHelper {
         context.startActivity(intent)
     }
 
-    override fun getConfig(): LifecycleListener? {
+    override val config: LifecycleListener? get() {
         ActivityStack.getActivities().forEach { activity ->
             if (MainActivity::class.toString() == activity.javaClass.kotlin.toString()) {
                 return activity as? LifecycleListener
@@ -34,11 +34,11 @@ class MainNavigator : PlatformHelper {
         return null
     }
 
-    override fun getToken(): String {
+    override val token: String get() {
         return MainActivity::class.toString()
     }
 
-    override fun getAppId(): String {
+    override val appId: String get() {
         return SplashActivity::class.toString()
     }
 

@@ -1,5 +1,6 @@
 package app.net.progress
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,8 +17,8 @@ import app.callback.BaseClickItem
  * A popup showing one BaseClickItem in its layout (bound under its variable id), full width, at
  * gravityValue of container, yOffset down, heightValue high when set, over a shade of dimAmount.
  */
-class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow(context) {
-    val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), item.getLayout(), null, false)
+class CustomPopupWindow(val item: BaseClickItem, private val host: Context) : PopupWindow(host) {
+    val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(host), item.getLayout(), null, false)
 
     var container: View? = null
     var xOffsetValue = 0
@@ -47,7 +48,8 @@ class CustomPopupWindow(val item: BaseClickItem, context: Context) : PopupWindow
     fun showPopup() {
         if (heightValue > 0) height = heightValue
         setBackgroundDrawable(ColorDrawable(Color.argb((dimAmount * 0x66).toInt(), 0, 0, 0)))
-        val anchor = container ?: return
+        // With no anchor set, the popup stands on the screen's own window.
+        val anchor = container ?: (host as? Activity)?.window?.decorView ?: return
         showAtLocation(anchor, gravityValue, xOffsetValue, yOffset)
     }
 }

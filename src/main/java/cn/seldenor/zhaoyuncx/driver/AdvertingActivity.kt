@@ -111,7 +111,7 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
         }
     }
 
-    override fun requestNoTitle() {
+    override fun beforeSetContentView() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
@@ -120,11 +120,11 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
 
     override fun getViewModelClass() = AdvertingViewModel::class.java
 
-    override fun bindViewModel(data: Bundle?) {
+    override fun onCreate2(savedInstanceState: Bundle?) {
         mBinding.setViewModel(mViewModel)
     }
 
-    override fun initState() {
+    override fun setupViews() {
         textAnimation =
             AnimationUtils.loadAnimation(this@AdvertingActivity, R.anim.animation_text)
         mViewModel.advertUrl.set(intent.getStringExtra("advertingIma"))
@@ -166,8 +166,8 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
     /**
      * 收到对应消息码时跳转首页
      */
-    override fun onCodeReceived(code: Int) {
-        super.onCodeReceived(code)
+    override fun setTitleRes(code: Int) {
+        super.setTitleRes(code)
         when (code) {
             4112 -> {
                 dismissProgressDialog()

@@ -26,7 +26,7 @@ import cn.seldenor.zhaoyuncx.driver.databinding.ActivitySplashBinding
 import cn.seldenor.zhaoyuncx.driver.viewmodel.SplashViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellano.module_person.dialog.UpdateInfoDialog
-import h.v.a.i.d
+import app.person.core.share.ShareInitializer
 import io.github.prototypez.appjoint.AppJoint
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -77,7 +77,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
                 startOrderListService()
                 //获取后台返回的系统设置
                 mViewModel.fetchSystemSettings();
-                mViewModel.loadData();
+                mViewModel.checkUserInfo();
             }
             4112 -> {
                 // A return with request code 20480 sets the flag to 1 so that the next 4112 event
@@ -103,7 +103,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
                 popupWindow = null
                 startOrderListService()
                 mViewModel.fetchSystemSettings();
-                mViewModel.loadData();
+                mViewModel.checkUserInfo();
             }
             4096 -> {
                 openLeadPage()
@@ -128,10 +128,10 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
             // Reached only when more than 10 000 ms have passed since the stored startTime, which
             // has just been replaced. With nothing stored, the default 0 makes any current time
             // qualify. An empty imgUrl still skips the ad page.
-            if (mViewModel.imgUrl.isEmpty()) {
+            if (mViewModel.imageUrl.isEmpty()) {
                 startActivity(Intent(this, MainActivity::class.java))
             } else {
-                AdvertingActivity.launcher.start(this, mViewModel.imgUrl, mViewModel.boradUrl, mViewModel.adName)
+                AdvertingActivity.start3(this, mViewModel.imageUrl, mViewModel.adName, mViewModel.adUrl)
             }
         } else {
             startActivity(Intent(this, MainActivity::class.java))
@@ -215,22 +215,22 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
      * 创建用户协议弹框
      */
     private fun createUserAgreementDialog(): UserAgreementDialog {
-        val dialog = UserAgreementDialog.newInstance()
-        dialog.setOnAgreementListener(object : UserAgreementDialog.OnAgreementListener {
+        val dialog = UserAgreementDialog.create()
+        dialog.setAgreementListener(object : UserAgreementDialog.AgreementListener {
             // isChoose is stored first, so a later launch goes straight to login even if what
             // follows fails.
-            override fun agree() {
+            override fun onAgree() {
                 //###更新用户协议相关变量
                 SpHelper.put(this@SplashActivity, "isChoose", true)
                 //###初始化
                 BaseApplication.getInstance().onCreate()
-                d().a(applicationContext)
+                ShareInitializer().initialize(applicationContext)
                 //去登陆
                 toLogin()
                 userAgreementDialog.dismiss()
             }
 
-            override fun disagree() {
+            override fun onDisagree() {
                 userAgreementDialog.dismiss()
                 showUserAgreementDisagreeDialog()
             }
@@ -242,9 +242,9 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
      * 创建用户取消协议弹框
      */
     private fun createUserAgreementDisagreeDialog(): UserAgreementDisagreeDialog {
-        val dialog = UserAgreementDisagreeDialog.newInstance(1)
-        dialog.setOnDisagreeListener(object : UserAgreementDisagreeDialog.OnDisagreeListener {
-            override fun cancel() {
+        val dialog = UserAgreementDisagreeDialog.create(1)
+        dialog.setDisagreeListener(object : UserAgreementDisagreeDialog.DisagreeListener {
+            override fun onCancel() {
                 userAgreementDisagreeDialog.dismiss()
                 showUserAgreementDialog()
             }
@@ -282,8 +282,8 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
     private fun showUpdateDialog() {
         // The select listener nulls the field, so the next call builds a fresh dialog.
         if (updateInfoDialog == null) {
-            updateInfoDialog = UpdateInfoDialog.newInstance()
-            updateInfoDialog?.setDownloadListener(object : UpdateInfoDialog.SelectListener {
+            updateInfoDialog = UpdateInfoDialog.create()
+            updateInfoDialog?.setSelectListener(object : UpdateInfoDialog.SelectListener {
                 override fun select() {
                     updateInfoDialog?.dismiss()
                     updateInfoDialog = null
@@ -372,13 +372,13 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         // The same call either creates and shows the popup or dismisses it. Nulling the field on
         // dismiss is what makes the next call show it again.
         if (popupWindow == null) {
-            popupWindow = CustomPopupWindow(mViewModel.PopupListener(), this)
-            popupWindow?.setGravityValue(Gravity.BOTTOM)
+            popupWindow = CustomPopupWindow(mViewModel.UpdateDialogModel(), this)
+            popupWindow?.setGravity(Gravity.BOTTOM)
             val displayMetrics = DisplayMetrics()
             windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-            popupWindow?.setWidthObject(ViewGroup.LayoutParams.MATCH_PARENT)
-            popupWindow?.setHeightValue(ViewGroup.LayoutParams.WRAP_CONTENT)
-            popupWindow?.setDimAmountValue(0.7f)
+            popupWindow?.setPopupWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            popupWindow?.setPopupHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+            popupWindow?.setBackgroundAlpha(0.7f)
             popupWindow?.setOutsideTouchable(false)
             popupWindow?.showPopup()
         } else {

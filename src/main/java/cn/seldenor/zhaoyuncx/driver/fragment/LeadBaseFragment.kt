@@ -24,7 +24,7 @@ abstract class LeadBaseFragment : Fragment() {
         val imageView = view.findViewById<ImageView>(R.id.display_image_view)
         //初始化图片
         Picasso.get().load(getImageResource())
-            .a(ScreenUtils.getScreenWidth(imageView.resources), ScreenUtils.getScreenHeight(imageView.resources)).a().into(imageView)
+            .resize(ScreenUtils.getScreenWidth(imageView.resources), ScreenUtils.getScreenHeight(imageView.resources)).centerCrop().into(imageView)
     }
 
     abstract fun getLayout(): Int
