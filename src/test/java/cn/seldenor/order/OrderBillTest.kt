@@ -28,13 +28,12 @@ class OrderBillTest {
     fun tearDown() = server.stop()
 
     private fun confirmBill(): OrderConfirmBillActivity {
-        server.answer("order/orderPrice", """{"transactionPrice":30.0,"driverPrice":28.0,"platform":"wx"}""")
         server.start()
         ServiceLocator.get(OrderHelper::class.java).openOrderWithFlag(app, 71, 0, false, OrderServer.fix())
         val intent: Intent = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, intent).setup().get()
-        assertEquals("71", server.next("order/orderPrice").requestUrl!!.queryParameter("orderId"))
-        awaitMain { screen.viewModel.transactionPrice == 30.0 }
+        assertEquals("71", server.next("order/orderPrice").query["orderId"])
+        awaitMain { screen.viewModel.transactionPrice == 32.5 }
         return screen
     }
 
@@ -48,21 +47,19 @@ class OrderBillTest {
         val modes = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>()
         awaitMain { modes.isNotEmpty() || screen.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first()
-        // 30 paid by the passenger + 5 bridge + 3 parking + 2 toll
-        assertEquals("40.0", dialog.price)
+        // 32.5 paid by the passenger + 5 bridge + 3 parking + 2 toll
+        assertEquals("42.5", dialog.price)
         dialog.viewModel.handleClick(R.id.btn_sure)
-        val body = server.next("order/drivePayment").body.readUtf8()
+        val body = server.next("order/drivePayment").body
         assertTrue(body, body.contains("\"briFee\":\"5.00\"") && body.contains("\"parkingFee\":\"3.00\"") && body.contains("\"tollFee\":\"2.00\"") && body.contains("\"payCode\":4"))
     }
 
     @Test(timeout = 60000)
     fun e6TheBillDetailListsTheFareLines() {
-        server.answer("order/orderPrice", """{"transactionPrice":30.0,"driverPrice":28.0,"priceDetails":[
-            {"isTotal":"0","remark":"起步价","mete":"","price":"10.00"},{"isTotal":"1","remark":"合计","mete":"","price":"30.00"}]}""")
         server.start()
         val intent = Intent(app, OrderBillDetailActivity::class.java).putExtra("orderId", 72)
         val screen = Robolectric.buildActivity(OrderBillDetailActivity::class.java, intent).setup().get()
-        assertEquals("72", server.next("order/orderPrice").requestUrl!!.queryParameter("orderId"))
-        awaitMain { screen.viewModel.priceDetailList.size == 2 }
+        assertEquals("72", server.next("order/orderPrice").query["orderId"])
+        awaitMain { screen.viewModel.priceDetailList.size == 4 }
     }
 }

@@ -40,23 +40,20 @@ class OrderJobsTest {
 
     @Test(timeout = 60000)
     fun e2APushedOrderPopsUpWithItsRoute() {
-        server.answer("order/orderInfo", """{"orderId":41,"userName":"李先生","isAppointment":0,"startTime":"1714521600000",
-            "origin":{"address":"江汉路","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷","lat":"30.5","lon":"114.4"}}""")
         server.start()
         helper.openOrderAtLocation(app, 41, 1, OrderServer.fix())
         val screen = started(OrderPushOrderActivity::class.java)
-        assertEquals("41", server.next("order/orderInfo").requestUrl!!.queryParameter("orderId"))
-        awaitMain { screen.viewModel.originText.get() == "江汉路" }
+        assertEquals("41", server.next("order/orderInfo").query["orderId"])
+        awaitMain { screen.viewModel.originText.get() == "江汉路步行街" }
     }
 
     @Test(timeout = 60000)
     fun e3AnIntercityBookingPopsUpWithThePassenger() {
-        server.answer("intercity/orderInfo", """{"orderId":51,"userName":"赵女士","adult":2,"children":1}""")
         server.start()
         helper.openOrderByName(app, 51, "push-1", 7)
         val screen = started(OrderInterCityPushOrderActivity::class.java)
-        assertEquals("51", server.next("intercity/orderInfo").requestUrl!!.queryParameter("orderId"))
-        awaitMain { screen.viewModel.userName.get() == "赵女士" }
+        assertEquals("51", server.next("intercity/orderInfo").query["orderId"])
+        awaitMain { screen.viewModel.userName.get() == "王先生" }
         assertEquals(7, screen.viewModel.pageIndex)
     }
 
@@ -65,29 +62,33 @@ class OrderJobsTest {
         server.start()
         helper.openOrderWithType(app, 61, 0, 2)
         started(OrderReceiveOrderCancleActivity::class.java)
-        assertEquals("61", server.next("order/orderInfo").requestUrl!!.queryParameter("orderId"))
+        assertEquals("61", server.next("order/orderInfo").query["orderId"])
     }
 
     @Test(timeout = 60000)
     fun e9ACompletedOrderShowsItsRating() {
-        server.answer("order/orderCommentDetail", """{"label":"准时守约,礼貌友好","rank":4,"userName":"钱先生","orderAddress":"汉口站","destinationAddress":"武昌站"}""")
         server.start()
         // The order list opens it from its own screen.
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         helper.openOrder(list, 0, 91)
         val screen = started(OrderOverActivity::class.java, list)
-        awaitMain { screen.viewModel.userName.get() == "钱先生" }
-        assertEquals(4, screen.viewModel.rank.get())
+        awaitMain { screen.viewModel.userName.get() == "王女士" }
+        assertEquals(5, screen.viewModel.rank.get())
     }
 
     @Test(timeout = 60000)
-    fun e12TheDriverReportFormAsksForTheFreeSeats() {
-        server.answer("order/carpoolTotal", """{"orderIds":[1],"ordersSn":["s1"],"remainingSeatNum":2,"totalNum":4,"useSeatNum":2,"strokeStatus":null}""")
+    fun e12TheDriverReportsAWalkUpPassenger() {
         server.start()
         helper.setOrderLocation(app, OrderServer.fix())
         val screen = started(OrderTaxationFormActivity::class.java)
         server.next("order/carpoolTotal")
-        awaitMain { screen.viewModel.remainingSeatNum == 2 }
+        awaitMain { screen.viewModel.pickupTime.get()?.endsWith("0)") == true }
+        screen.viewModel.run { passengerPhone.set("13900000033"); pickupAddress.set("江汉路"); outAddress.set("武昌站"); seatNumber.set("1"); price.set("20") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        screen.viewModel.handleClick(3)
+        val body = server.next("order/driverReportOrder").body
+        assertTrue(body, body.contains("\"PMobile\":\"13900000033\"") && body.contains("\"seatNum\":\"1\""))
+        awaitMain { screen.isFinishing }
     }
 
     @Test(timeout = 60000)

@@ -21,20 +21,18 @@ class OrderPoolTest {
 
     @Test
     fun thePoolListsTheNearbyOrdersAndTheDriverGrabsOne() {
-        server.answer("order/orderPool", """{"size":10,"total":1,"records":[{"orderId":31,"userName":"王女士",
-            "originAddress":"江汉路","destinationAddress":"光谷","startTime":"1714521600000","reckonDistance":3.2,"driverPrice":25.5}]}""")
         server.start()
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderPoolActivity::class.java)
             .putExtra("location", OrderServer.fix())
         val activity = Robolectric.buildActivity(OrderPoolActivity::class.java, intent).setup().get()
         awaitMain { activity.viewModel.orderItems.size == 1 }
         val request = server.next("order/orderPool")
-        assertEquals("30.5", request.requestUrl!!.queryParameter("lat"))
-        assertEquals("Bearer t9", request.getHeader("Authorization"))
+        assertEquals("30.5", request.query["lat"])
+        assertEquals("Bearer t9", request.authorization)
 
         // The driver grabs the order with its row's button.
         (activity.viewModel.orderItems[0]).onClickView(1)
-        val grab = server.next("order/submitSpecial").body.readUtf8()
+        val grab = server.next("order/submitSpecial").body
         assertTrue(grab, grab.contains("\"orderId\":31"))
     }
 }

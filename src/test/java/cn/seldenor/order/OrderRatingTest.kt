@@ -41,7 +41,6 @@ class OrderRatingTest {
 
     @Test(timeout = 60000)
     fun e7TheDriverRatesThePassengerWithStars() {
-        server.answer("system/constantCondition", """{"commonPassengerFour":["礼貌友好"],"commonPassengerFive":["准时守约"]}""")
         server.start()
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         ServiceLocator.get(OrderHelper::class.java).cancelOrder(list, 0, 81)
@@ -50,29 +49,27 @@ class OrderRatingTest {
         awaitMain { screen.viewModel.commentLabels.isNotEmpty() }
         click(screen.binding.textStar4)
         click(screen.binding.textSubmit)
-        val body = server.next("order/submitOrderComment").body.readUtf8()
+        val body = server.next("order/submitOrderComment").body
         assertTrue(body, body.contains("\"rank\":4") && body.contains("\"orderId\":81"))
     }
 
     @Test(timeout = 60000)
     fun e8TheRatingGivenIsShown() {
-        server.answer("order/orderCommentDetail", """{"label":"准时守约","rank":5,"userName":"孙女士"}""")
         server.start()
         val intent = Intent(app, OrderEvaluationDetailActivity::class.java).putExtra("orderId", 82)
         val screen = Robolectric.buildActivity(OrderEvaluationDetailActivity::class.java, intent).setup().get()
-        assertEquals("82", server.next("order/orderCommentDetail").requestUrl!!.queryParameter("orderId"))
-        awaitMain { screen.viewModel.userName.get() == "孙女士" }
+        assertEquals("82", server.next("order/orderCommentDetail").query["orderId"])
+        awaitMain { screen.viewModel.userName.get() == "王女士" }
     }
 
     @Test(timeout = 60000)
     fun e10ThePassengerTabGivesThePassengerReasonBack() {
-        server.answer("system/constantCondition", """{"cancelDriver":["车辆故障了"],"cancelPassenger":["乘客不想走了","联系不上"]}""")
         server.start()
         val controller = Robolectric.buildActivity(OrderCancleReasonActivity::class.java).setup()
         val screen = controller.get()
-        awaitMain { reasons(screen.viewModel) == listOf("车辆故障了") }
+        awaitMain { reasons(screen.viewModel) == listOf("车辆故障", "乘客位置太远", "路况拥堵无法到达") }
         click(screen.binding.tvPassenger)
-        assertEquals(listOf("乘客不想走了", "联系不上"), reasons(screen.viewModel))
+        assertEquals(listOf("乘客不想走了", "联系不上乘客", "乘客要求取消"), reasons(screen.viewModel))
         click(screen.binding.tvSubmit)
         val result = shadowOf(screen).resultIntent
         assertEquals("乘客不想走了", result.getStringExtra("orderCancleReason"))
@@ -90,14 +87,11 @@ class OrderRatingTest {
 
     @Test(timeout = 60000)
     fun e11TheCarpoolRouteListsItsPassengers() {
-        server.answer("order/underwayCarpool", """{"list":[
-            {"destAddress":"光谷","isOnePrice":0,"offerPrice":20.0,"orderId":111,"orderSn":"s1","orderStatus":3,"originAddress":"江汉路","passengerMobile":"13900000001","passengerName":"周先生","seatNum":1,"isAppointment":0,"strokeStatus":100},
-            {"destAddress":"汉口站","isOnePrice":0,"offerPrice":30.0,"orderId":112,"orderSn":"s2","orderStatus":3,"originAddress":"武昌站","passengerMobile":"13900000002","passengerName":"吴女士","seatNum":2,"isAppointment":0,"strokeStatus":100}]}""")
         server.start()
         val intent = Intent(app, OrderRouteDetailedActivity::class.java).putExtra("routeIsPool", true)
         val screen = Robolectric.buildActivity(OrderRouteDetailedActivity::class.java, intent).setup().get()
         server.next("order/underwayCarpool")
         awaitMain { screen.viewModel.routeItems.size == 2 }
-        assertEquals(112, (screen.viewModel.routeItems[1] as OrderRouteDetailedViewModel.RouteItemViewModel).orderId)
+        assertEquals(32, (screen.viewModel.routeItems[1] as OrderRouteDetailedViewModel.RouteItemViewModel).orderId)
     }
 }

@@ -23,23 +23,23 @@ class OrderRepositoryTest {
     fun theFareIsSentOnlyForTaxiPayCode5AndBalancePayAlwaysSendsPayCode8() {
         server.start()
         repo.settleOrderFee(9, "Bearer", "t", 7, "1.00", "2.00", "3.00", 30.5, 114.3, "40.00", 5).subscribe()
-        assertTrue(server.next("order/taxiCashPay").body.readUtf8().contains("\"fare\":\"40.00\""))
+        assertTrue(server.next("order/taxiCashPay").body.contains("\"fare\":\"40.00\""))
         repo.settleOrderFee(9, "Bearer", "t", 7, "1.00", "2.00", "3.00", 30.5, 114.3, "40.00", 2).subscribe()
-        assertFalse(server.next("order/taxiCashPay").body.readUtf8().contains("fare"))
+        assertFalse(server.next("order/taxiCashPay").body.contains("fare"))
         repo.payOrderByBalance("Bearer", "t", 7, "1.00", "2.00", "3.00", 30.5, 114.3).subscribe()
-        assertTrue(server.next("order/driverOfflinePay").body.readUtf8().contains("\"payCode\":8"))
+        assertTrue(server.next("order/driverOfflinePay").body.contains("\"payCode\":8"))
     }
 
     @Test
     fun intercityOrdersGoToTheIntercityPathsAndRateWithScore() {
         server.start()
         repo.getOrderInfo("Bearer", "t", 5, 6).subscribe()
-        assertEquals("5", server.next().requestUrl!!.let { assertEquals("/intercity/orderInfo", it.encodedPath); it.queryParameter("orderId") })
+        assertEquals("5", server.next("intercity/orderInfo").query["orderId"])
         repo.getOrderInfo("Bearer", "t", 5, 2).subscribe()
-        assertEquals("/order/orderInfo", server.next().requestUrl!!.encodedPath)
+        assertEquals("5", server.next("order/orderInfo").query["orderId"])
         repo.submitComment("Bearer", "t", "好", "准时守约", 5, 4, 6).subscribe()
-        assertTrue(server.next("intercity/evaluation").body.readUtf8().contains("\"score\":4"))
+        assertTrue(server.next("intercity/evaluation").body.contains("\"score\":4"))
         repo.submitComment("Bearer", "t", "好", "准时守约", 5, 4, 2).subscribe()
-        assertTrue(server.next("order/submitOrderComment").body.readUtf8().contains("\"rank\":4"))
+        assertTrue(server.next("order/submitOrderComment").body.contains("\"rank\":4"))
     }
 }

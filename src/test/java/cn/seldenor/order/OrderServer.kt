@@ -2,63 +2,44 @@ package cn.seldenor.order
 
 import android.location.Location
 import app.common.SpHelper
+import app.network.ServerAddress
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.TimeUnit
+import standin.server.StandInServer
 
 /**
- * The server for the order tests: answers each path with the JSON body set for it (an empty
- * success by default), keeps the requests, and is the app's base URL with a driver logged in.
+ * The stand-in server for the order tests: answers each path from its data file, keeps the
+ * requests, and is the app's base URL with a driver logged in.
  */
 class OrderServer {
-    val server = MockWebServer()
-    private val answers = HashMap<String, String>()
+    val server = StandInServer()
+    private val taken = HashMap<String, Int>()
 
-    fun answer(path: String, dataJson: String, code: Int = 0, msg: String = "") {
-        answers[path] = """{"code":$code,"msg":"$msg","data":$dataJson}"""
-    }
+    /** From now on path answers this instead of its data file. */
+    fun answer(path: String, dataJson: String, code: Int = 0, msg: String = "") =
+        server.answer(path, """{"code":$code,"msg":"$msg","data":$dataJson}""")
 
     fun start(): OrderServer {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.requestUrl!!.encodedPath.removePrefix("/")
-                return MockResponse().setBody(answers[path] ?: """{"code":0,"msg":"","data":null}""")
-            }
-        }
         server.start()
         val app = RuntimeEnvironment.getApplication() as BaseApplication
-        SpHelper.put(app, "baseUrl", server.url("/").toString())
+        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
         runBlocking {
             app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9"; userName = "13800000009" })
         }
         return this
     }
 
-    /** The next request the app sent, within five seconds. */
-    fun next(): RecordedRequest {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            server.takeRequest(50, TimeUnit.MILLISECONDS)?.let { return it }
-        }
-        throw AssertionError("the app sent no request")
+    /** The next request the app sent to path, within five seconds. */
+    fun next(path: String): StandInServer.Request {
+        val seen = taken[path] ?: 0
+        awaitMain { server.requestsTo(path).size > seen }
+        taken[path] = seen + 1
+        return server.requestsTo(path)[seen]
     }
 
-    /** The next request to path, skipping others. */
-    fun next(path: String): RecordedRequest {
-        while (true) {
-            val r = next()
-            if (r.requestUrl!!.encodedPath == "/$path") return r
-        }
-    }
-
-    fun stop() = server.shutdown()
+    fun stop() = server.stop()
 
     companion object {
         fun fix(lat: Double = 30.5, lon: Double = 114.3) = Location("gps").apply { latitude = lat; longitude = lon }
