@@ -618,7 +618,7 @@ interface TaxiApi {
     fun cancelDriverOccupySeat(@Header("Authorization") token: String, @Query("orderId") orderId: Int): Observable<Results<Any>>
 
     /** 保存行程录音 */
-    @POST("order/saveMp3")
+    @POST("order/saveMP3")
     fun saveMp3(@Header("Authorization") token: String, @Query("orderId") orderId: Int, @Query("urls") urls: String): Observable<Results<Any>>
 
     /** 处理招车订单 */
