@@ -1108,14 +1108,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 viewModel.spanCount.set(16)
                 mBinding.llHascert.visibility = View.GONE
                 navigateToIntercity()
-                if (viewModel.carStatus == 1) {
-                    viewModel.initDispatch(6)
+                if (viewModel.enabledDeclare == 1) {
+                    viewModel.requestDispatch(6)
                 }
             }
             8200 -> {
                 navigateToCallCar()
-                if (viewModel.carStatus == 1) {
-                    viewModel.initDispatch(10)
+                if (viewModel.enabledDeclare == 1) {
+                    viewModel.requestDispatch(10)
                 }
             }
             8201 -> {

@@ -1,14 +1,30 @@
 package cn.seldenor.zhaoyuncx.driver
 
+import android.Manifest.permission
+import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
+import androidx.navigation.findNavController
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
+import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
+import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.other.LocationForegroundService
+import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.zhaoyuncx.driver.fragment.MessageFragment
+import cn.seldenor.zhaoyuncx.driver.service.ScreenService
+import cn.seldenor.zhaoyuncx.driver.viewmodel.MessageViewModel
+import com.baidu.idl.face.platform.FaceSDKManager
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import java.io.File
 
-/** The home screen (MainActivity) against the stand-in server: the driver's modes, the mode menu, the message centre. */
+/** The home screen (MainActivity) against the stand-in server: the driver's modes, duty, statistics, feed, ads, settings, QR code. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server = StandInServer()
@@ -33,11 +51,13 @@ class HomeTest {
         SpHelper.put(app, "businessType", "2,4")
         SpHelper.put(app, AppConstants.serviceType, 2)
         runBlocking { app.database.userDao().insert(UserBean(31).apply { tokenType = "Bearer"; accessToken = "t31" }) }
-        server.answer("driver/usersInfo", """{"code":0,"data":{"realName":"王师傅","certifyStatus":1,"flowNum":0,"serviceType":0,"carStatus":0,"orderType":0}}""")
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        LocationClient.stopAll()
+    }
 
     private fun settle(condition: () -> Boolean = { false }) {
         val deadline = System.currentTimeMillis() + 3000
@@ -47,6 +67,34 @@ class HomeTest {
         } while (!condition() && System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Overlay, location permissions and location services on: the home goes straight to locating. */
+    private fun allowLocation() {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app).grantPermissions(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION, permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private fun fix() = LocationClient.deliver(BDLocation().apply {
+        latitude = 31.23; longitude = 121.47; adCode = "310101"; city = "上海市"; setAddrStr("上海市黄浦区人民广场")
+    })
+
+    /** The home as it runs on a phone: it starts the location service, which reports one fix. */
+    private fun locatedHome(): MainActivity {
+        allowLocation()
+        val home = home()
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == LocationForegroundService::class.java.name }
+        Robolectric.buildService(LocationForegroundService::class.java, started).create().startCommand(0, 1)
+        fix()
+        settle { home.mViewModel.location != null && home.mViewModel.realName.isNotEmpty() }
+        return home
+    }
+
+    private fun feed(home: MainActivity) =
+        home.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.first() as MessageFragment
 
     @Test
     fun theModeMenuSwitchesTheBusinessModeUnlessAnOrderRuns() {
@@ -70,5 +118,262 @@ class HomeTest {
         home.setTitleRes(12306)
         val next = shadowOf(home).nextStartedActivity
         assertTrue(next.component!!.className.endsWith("MessageMainActivity"))
+    }
+
+    /** A6: with the overlay and location allowed, the home starts locating; the first fix reaches it and logs the login once. */
+    @Test
+    fun theHomeStartsLocatingAndTakesTheFirstFix() {
+        val home = locatedHome()
+        assertEquals(31.23, home.mViewModel.location!!.latitude, 1e-9)
+        assertEquals("310101", home.mViewModel.location!!.extras!!.getString("adcode"))
+        settle { SpHelper.get(app, "loginLog", false) == true }
+        fix()
+        settle()
+        assertEquals(1, server.requestsTo("login/loginLog").size)
+        assertEquals("Bearer t31", server.requestsTo("login/loginLog").single().authorization)
+    }
+
+    /** A7: the out-car button sends the driver on duty at the fix; the screen and the lock-screen service are told. */
+    @Test
+    fun theOutCarButtonSendsTheDriverOnDuty() {
+        SpHelper.put(app, AppConstants.isFirstOutCar, false)
+        val home = locatedHome()
+        home.mBinding.driverNameText.performClick()
+        settle { SpHelper.get(app, AppConstants.carStatus, 0) == 1 }
+
+        val sent = server.requestsTo("driver/dispatch").single().query
+        assertEquals(listOf("1", "31.23", "121.47", "310101"), listOf(sent["carStatus"], sent["latitude"], sent["longitude"], sent["adCode"]))
+        assertEquals(app.getString(R.string.order_has_been_out), home.mViewModel.driverName.get())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.HAVE_OUT_CAR_ACTION })
+    }
+
+    /** A8: the first out-car tap offers the order guide instead of going out; "later" opens the lock-screen guide page, and it is not offered again. */
+    @Test
+    fun theFirstOutCarOffersTheGuideThenTheLockScreenPage() {
+        server.answer("system/pageOtherVice", """{"code":0,"data":{"name":"锁屏设置","url":"${'$'}{baseUrl}h5/lockscreen.html"}}""")
+        val home = locatedHome()
+        home.mBinding.driverNameText.performClick()
+        settle { home.guideToOrderDialog?.isAdded == true }
+        assertTrue(server.requestsTo("driver/dispatch").isEmpty())
+
+        home.guideToOrderDialog!!.viewModel.handleClick(2) // "later"
+        settle { SpHelper.get(app, AppConstants.typeTitle, "") == "锁屏设置" }
+        assertEquals("LockScreen", server.requestsTo("system/pageOtherVice").single().query["typeName"])
+        val page = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == SeldenorWebView::class.java.name }
+        assertEquals(2, page.getIntExtra(SeldenorWebView.FLAG, 0))
+        assertEquals(false, SpHelper.get(app, AppConstants.isFirstOutCar, true))
+    }
+
+    /** A9: the certification banner re-checks; a rejected trip certificate opens the special-car certification at that step for the certificate. */
+    @Test
+    fun aRejectedCertificateOpensItsCertificationStep() {
+        server.answer("cert/certifyInfo", """{"code":0,"data":{"driving":1,"travel":3,"manage":1,"certifyId":58}}""")
+        val home = home()
+        settle { server.requestsTo("driver/usersInfo").isNotEmpty() }
+        home.mViewModel.handleClick(5) // the certification banner
+        settle { server.requestsTo("cert/certifyInfo").isNotEmpty() }
+        settle()
+
+        assertEquals(mapOf("cllId" to "31", "authentication" to "2"), server.requestsTo("cert/certifyInfo").single().query)
+        val step = shadowOf(home).nextStartedActivityForResult
+        assertEquals(cn.seldenor.speciallycert.CertAuthActivity::class.java.name, step.intent.component!!.className)
+        assertEquals(listOf(17, 58, 16), listOf(step.intent.getIntExtra("flag", 0), step.intent.getIntExtra("certifyId", 0), step.requestCode))
+    }
+
+    /** A10: the home shows today's figures and restores the running order, which shuts the mode menu. */
+    @Test
+    fun theHomeShowsTodaysFiguresAndRestoresTheRunningOrder() {
+        server.answer("driver/orderRunning", """{"code":0,"data":{"isUnderway":1,"orderType":0,"orderId":9001,"orderNo":"SP9001","serviceType":2,"orderStatus":20,"expectedPrice":"35.00"}}""")
+        val home = home()
+        settle { home.mViewModel.underway == 1 && home.mViewModel.billingText.get().toString().startsWith("126") }
+
+        assertEquals("3.5" + app.getString(R.string.online_hours_today), home.mViewModel.onlineHoursText.get().toString())
+        assertEquals("4" + app.getString(R.string.order_num), home.mViewModel.orderNumText.get().toString())
+        assertEquals("126.80" + app.getString(R.string.today_billing), home.mViewModel.billingText.get().toString())
+        assertEquals("SP9001", app.bridge!!.orderRunning!!.orderNo)
+        assertEquals("1", SpHelper.get(app, AppConstants.orderUnderway, 0).toString())
+    }
+
+    /** A11: off duty, the home shows the message feed; a cancelled order that matches the pending card (none here) rebuilds it. */
+    @Test
+    fun offDutyTheHomeShowsTheMessageFeed() {
+        val home = home()
+        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message && feed(home).viewModel.items.size == 2 }
+
+        val items = feed(home).viewModel.items.map { it as MessageViewModel.NoticeItem }
+        assertEquals(listOf("春节期间服务安排", "安全行车提醒"), items.map { it.title })
+        assertTrue(items.last().notificationId > 0) // the last item keeps room above the bottom menu
+        assertEquals("1", server.requestsTo("system/messageList").first().query["current"])
+
+        app.sendBroadcast(Intent("cancelorder.action").setPackage(app.packageName).putExtra("orderId", 0))
+        settle { server.requestsTo("system/messageList").size == 2 && feed(home).viewModel.items.size == 2 }
+        assertEquals(2, feed(home).viewModel.items.size)
+    }
+
+    /** A12: the home's pop-up ads come up in a dialog; tapping one opens its page. */
+    @Test
+    fun theHomeShowsItsPopUpAds() {
+        try { // Picasso finds the app through its content provider, which a test does not start
+            com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+        } catch (alreadySet: IllegalStateException) {
+        }
+        server.answer("system/advertising", """{"code":0,"data":{"popAd":[{"imageUrl":"${'$'}{baseUrl}ad/1.png","name":"冬季行车","url":"${'$'}{baseUrl}h5/winter.html"}]}}""")
+        val home = home()
+        settle { home.advertingDialog?.isAdded == true }
+
+        val banner = home.advertingDialog!!.binding.ivAdvertising
+        val adapter = banner.adapter as AdvertingAdapter
+        assertEquals(1, adapter.itemCount)
+        val holder = adapter.onCreateViewHolder(banner, 0).also { adapter.onBindViewHolder(it, 0) }
+        holder.imageView.performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(SeldenorWebView::class.java.name, page.component!!.className)
+        assertEquals(server.baseUrl + "h5/winter.html", SpHelper.get(app, AppConstants.typeUrl, ""))
+    }
+
+    /** A14: mode settings: switch to real-time orders, pick a grab area, commit; the mode (with the loaded levels and fence kind) and the area reach the server. */
+    @Test
+    fun theModeSettingsCommitTheModeAndTheGrabArea() {
+        val home = locatedHome()
+        home.mBinding.faceButton.performClick() // the mode-settings entry
+        val screen = Robolectric.buildActivity(ModelSettingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        settle { screen.viewModel.addressText.get() != null }
+        assertEquals("2", server.requestsTo("order/receivingMode").single().query["cityId"])
+        assertEquals(app.getString(R.string.public_car_level_one) + "," + app.getString(R.string.public_car_level_three), screen.viewModel.carLevelText.get())
+
+        screen.viewModel.handleClick(1) // real-time orders
+        Thread.sleep(810)
+        screen.viewModel.handleClick(7) // pick a grab area
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, 1001, Intent().putExtra("RESULT_TITLE", "人民广场").putExtra("RESULT_LAT", 31.23).putExtra("RESULT_LON", 121.47))
+        Thread.sleep(810)
+        screen.viewModel.handleClick(3) // commit
+        settle { screen.isFinishing }
+
+        val mode = server.requestsTo("order/commitOrderMode").single().query
+        assertEquals(listOf("2", "1", "3", "[1,3]", "[1]"), listOf(mode["serviceType"], mode["orderType"], mode["type"], mode["useCarLevel"], mode["fenceTag"]))
+        assertEquals(mapOf("address" to "人民广场", "latitude" to "31.23", "longitude" to "121.47"), server.requestsTo("order/saveGrabLocation").single().query)
+        assertEquals(1, SpHelper.get(app, "orderType", 0))
+    }
+
+    /** A15: "scan" in the more menu shows the driver's QR code; a scanned order closes it only for its own shift. */
+    @Test
+    fun theQrCodeShowsAndClosesOnItsShiftsScan() {
+        val home = home()
+        settle()
+        home.setTitleRes(12293) // the scan row of the more menu
+        val screen = Robolectric.buildActivity(QCodeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        settle { screen.viewModel.driverQrCode.get().orEmpty().isNotEmpty() }
+
+        assertEquals(server.baseUrl + "qr/driver/31", screen.viewModel.driverQrCode.get())
+        assertEquals(mapOf("uid" to "31", "type" to "0", "userRole" to "2"), server.requestsTo("driver/qrcode").single().query)
+        app.sendBroadcast(Intent("intercityscanorder.action").setPackage(app.packageName).putExtra("shiftId", 7))
+        settle()
+        assertFalse(screen.isFinishing)
+        app.sendBroadcast(Intent("intercityscanorder.action").setPackage(app.packageName).putExtra("shiftId", 0))
+        settle()
+        assertTrue(screen.isFinishing)
+    }
+
+    // ---- rules the jobs rest on ----
+
+    /** Before locating: location services off ask for them; a missing permission shows the tip, whose confirm asks and, refused, says so; with declaration on, the recording permission comes first. */
+    @Test
+    fun whatTheHomeAsksBeforeLocating() {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val off = home()
+        settle()
+        assertTrue(off.supportFragmentManager.fragments.any { it is cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog })
+
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val noPermission = home()
+        settle { noPermission.locationTipDialog?.isAdded == true }
+        noPermission.locationTipDialog!!.viewModel.handleClick(1) // confirm
+        settle()
+        assertEquals(app.getString(R.string.public_need_permision), ShadowToast.getTextOfLatestToast())
+        assertFalse(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == LocationForegroundService::class.java.name })
+
+        SpHelper.put(app, "isEnabledDeclare", 1)
+        val declaring = home()
+        settle()
+        assertNull(declaring.locationTipDialog)
+        assertTrue(declaring.supportFragmentManager.fragments.any { it is cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog })
+    }
+
+    /** Without a fix nothing is sent: the out-car button and the mode settings both tell the driver there is no location. */
+    @Test
+    fun withoutAFixNothingGoesOut() {
+        SpHelper.put(app, AppConstants.isFirstOutCar, false)
+        allowLocation()
+        val home = home()
+        settle()
+        home.mBinding.driverNameText.performClick()
+        assertEquals(app.getString(R.string.person_not_location), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        home.setTitleRes(12291) // the mode-settings entry
+        assertEquals(app.getString(R.string.person_not_location), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requestsTo("driver/dispatch").isEmpty())
+        assertFalse(generateSequence { shadowOf(home).nextStartedActivity }.any { it.component?.className == ModelSettingActivity::class.java.name })
+    }
+
+    /** The face check: a match under 80 asks to scan again and sends nothing; a match of 90 deletes the capture and sends the dispatch. */
+    @Test
+    fun theFaceCheckGatesGoingOnDuty() {
+        SpHelper.put(app, AppConstants.isFirstOutCar, false)
+        SpHelper.put(app, "faceVerification", 1)
+        shadowOf(app).grantPermissions(permission.CAMERA, permission.READ_PHONE_STATE, permission.WRITE_EXTERNAL_STORAGE)
+        val home = locatedHome()
+        home.mBinding.driverNameText.performClick()
+        val capture = shadowOf(home).nextStartedActivityForResult
+        assertEquals(OfflineFaceLivenessActivity::class.java.name, capture.intent.component!!.className)
+
+        fun scan(): String {
+            val face = Robolectric.buildActivity(OfflineFaceLivenessActivity::class.java, capture.intent).setup().get()
+            shadowOf(home).receiveResult(capture.intent, shadowOf(face).resultCode, shadowOf(face).resultIntent)
+            return shadowOf(face).resultIntent.getStringExtra("bestimage_path")!!
+        }
+        FaceSDKManager.similarity = 70.0
+        scan()
+        assertEquals(app.getString(R.string.baidu_please_scan_again), ShadowToast.getTextOfLatestToast())
+        FaceSDKManager.similarity = 90.0
+        val image = scan()
+        settle { server.requestsTo("driver/dispatch").isNotEmpty() }
+        assertEquals("1", server.requestsTo("driver/dispatch").single().query["carStatus"])
+        assertFalse(File(image).exists())
+    }
+
+    /** The declaration check: an intercity driver with declaration on is checked on entering the mode; declared, the intercity home stays. */
+    @Test
+    fun anIntercityDriverIsCheckedForTheDeclaration() {
+        SpHelper.put(app, "businessType", "6")
+        SpHelper.put(app, "isEnabledDeclare", 1)
+        server.answer("driver/checkDriverDeclare", """{"code":0,"data":1}""")
+        val home = home()
+        settle { server.requestsTo("driver/checkDriverDeclare").isNotEmpty() }
+        settle()
+        assertEquals("Bearer t31", server.requestsTo("driver/checkDriverDeclare").single().authorization)
+        assertEquals(R.id.intercity, home.findNavController(R.id.car_nav).currentDestination!!.id)
+    }
+
+    /** Server refusals: a certification error shows the server's message; a dispatch refused with code 2 shows it and sends the driver to log in. */
+    @Test
+    fun serverRefusalsAreShown() {
+        SpHelper.put(app, AppConstants.isFirstOutCar, false)
+        server.answer("cert/certifyInfo", """{"code":1,"msg":"认证服务维护中"}""")
+        server.answer("driver/dispatch", """{"code":2,"msg":"账号已在其他设备登录"}""")
+        val home = locatedHome()
+        home.mViewModel.handleClick(5) // the certification banner
+        settle { ShadowToast.showedToast("认证服务维护中") }
+        assertTrue(ShadowToast.showedToast("认证服务维护中"))
+
+        Thread.sleep(810) // the screen takes one tap per 800 ms
+        home.mBinding.driverNameText.performClick()
+        settle { ShadowToast.showedToast("账号已在其他设备登录") }
+        val login = shadowOf(home).nextStartedActivityForResult
+        assertEquals(LoginMainActivity::class.java.name, login.intent.component!!.className)
+        assertEquals(9, login.requestCode)
+        assertEquals(0, SpHelper.get(app, AppConstants.carStatus, 0))
     }
 }

@@ -8,7 +8,7 @@ class DriverDeclareCheck( val model: MainViewModel,val tag :Int) {
         val dao = model.application.database.userDao()
         val lastUser = dao.queryLastUser()
        lastUser?.let {
-          MainViewModel.callApiService(model).checkDriverDeclare("${it.tokenType} ${it.accessToken}")
+          model.model.checkDriverDeclare("${it.tokenType} ${it.accessToken}")
                .subscribe(DriverDeclareObserver(this))
        }
     }

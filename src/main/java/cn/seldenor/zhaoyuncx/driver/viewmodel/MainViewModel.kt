@@ -908,6 +908,11 @@ class MainViewModel : MainBaseViewModel() {
         }
     }
 
+    /** The declaration check on entering the intercity (6) or call-car (10) home: declared posts 8201 / 8208, else 12295. */
+    fun requestDispatch(tag: Int) {
+        viewModelScope.launch { DriverDeclareCheck(this@MainViewModel, tag).invokeSuspend() }
+    }
+
     fun isDriverDeclare(type: Int) {
         viewModelScope.launch {
             val user = application.database.userDao().queryLastUser()

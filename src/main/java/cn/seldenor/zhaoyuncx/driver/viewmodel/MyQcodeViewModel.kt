@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.MyQrcode
 import cn.seldenor.zhaoyuncx.driver.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -20,9 +21,9 @@ class MyQcodeViewModel : MainBaseViewModel() {
     var userRole = SpHelper.get(application, AppConstants.getServiceType(), 2).toString().toInt()
 
     fun requestDriverQrcode(){
-        // GlobalScope is not cancelled when this ViewModel is cleared. The fields are set from
-        // whichever thread runs the block.
-        GlobalScope.launch {
+        // GlobalScope is not cancelled when this ViewModel is cleared. The block runs on the main
+        // thread: the observer posts the progress codes to resultLiveData as it subscribes.
+        GlobalScope.launch(Dispatchers.Main) {
             // With no stored user, nothing is requested and the avatar keeps its old value.
             val user = application.getDatabase().userDao().queryLastUser() ?: return@launch
             avatarUrl.set(user.avatar)
