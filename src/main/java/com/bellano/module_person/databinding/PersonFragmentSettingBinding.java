@@ -56,6 +56,11 @@ public abstract class PersonFragmentSettingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.bellano.module_person.ui.setting.PersonalSettingVModel viewModel);
 
+    @Nullable
+    public com.bellano.module_person.ui.setting.PersonalSettingVModel getViewModel() {
+        return mViewModel;
+    }
+
     protected PersonFragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView backImageView, android.widget.FrameLayout frameOne, android.widget.TextView textOne, android.widget.TextView textTwo, android.widget.TextView textThree, android.widget.TextView textFour, android.widget.TextView textFive, android.widget.TextView textSix, android.widget.TextView textSeven, android.widget.TextView textEight, android.widget.TextView frameTwo, android.widget.TextView view12, android.widget.FrameLayout view7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImageView = backImageView;

@@ -15,11 +15,10 @@ import com.bellano.module_person.R
 
 import app.common.DebugLogger
 
-import h.v.a.i.c
-
 import java.io.File
 
-import k.b.r0.b
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.Disposable
 
 /**
  * Bottom sheet that offers camera or gallery for an avatar. The gallery result goes to the hosting
@@ -32,9 +31,9 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
         fun onAvatarSelected(path: String)
     }
 
-    override fun getLayoutId() = R.layout.person_dialog_avatar
+    override val layoutId get() = R.layout.person_dialog_avatar
 
-    override fun getGravity() = Gravity.BOTTOM
+    override val gravity get() = Gravity.BOTTOM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +65,7 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
         this.dismiss()
     }
 
-    private var permissionDisposable: b? = null
+    private var permissionDisposable: Disposable? = null
 
     /**
      * 请求权限
@@ -81,11 +80,11 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
         } else {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        permissionDisposable = h.p.a.c(activity!!).d(*pers)
-                .a({
+        permissionDisposable = RxPermissions(activity!!).request(*pers)
+                .subscribe({
                     if (it) {
                         if (photo) {
-                            c.a(requireActivity(), 1)
+                            requireActivity().startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1)
                         } else {
                             startGalleryPicker()
                         }

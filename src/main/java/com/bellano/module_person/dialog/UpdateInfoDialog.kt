@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.shared.core.common.ApkInstaller
+import app.common.ApkInstaller
 import app.common.DebugLogger
 import app.common.FileUtils
 import app.common.StatusBarUtils
@@ -76,7 +76,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
         }
     }
 
-    fun setSelectListener(listener: SelectListener) {
+    fun setDownloadListener(listener: SelectListener) {
         this.listener = listener
     }
 

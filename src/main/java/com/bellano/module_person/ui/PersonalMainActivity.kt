@@ -10,7 +10,7 @@ class PersonalMainActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set up the window's status bar before setContentView inflates personal_activity_main.
-        StatusBarUtils.initStatusBar(window)
+        StatusBarUtils.immerseStatusBar(window)
         setContentView(R.layout.personal_activity_main)
     }
 }

@@ -12,14 +12,12 @@ import com.bellano.module_person.databinding.PersonFragmentInfoBinding
 import com.bellano.module_person.ui.car.CarListFragment
 import com.bellano.module_person.ui.center.changecompany.PersonalChangeCpmpanyFragment
 import com.bellano.module_person.ui.detection.PersonalDerectionFragment
-import com.bellano.module_person.ui.setting.updatepassword.PersonalCenterUpdatePhoneFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.vehicle.PersonalShopPhotoFragment
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
-import common.base.function.image.compress.ImageCompressor
-import common.widget.album.util.AlbumUtils
-import image.compress.core.callback.CompressCallback
+import app.core.base.util.image.ImageCompressor
+import app.core.base.util.image.OnCompressListener as CompressCallback
 import java.io.File
 
 /**
@@ -29,7 +27,7 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
 
     override fun getLayout(): Int = R.layout.person_fragment_info
 
-    override fun getVModelClass(): Class<PersonalCenterVModel> = PersonalCenterVModel::class.java
+    override fun getViewModelClass(): Class<PersonalCenterVModel> = PersonalCenterVModel::class.java
 
 
     override fun handleEvent(event: Int) {
@@ -135,12 +133,12 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
      */
     private fun openAlbum() {
         // Request code 1 ties this picker to the result check in onActivityResult.
-        AlbumUtils.openAlbum(requireActivity(), 1)
+        Album.album(requireActivity()).requestCode(1).start()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 must match the one passed to AlbumUtils.openAlbum. Other results are only
+        // Request code 1 must match the one passed to the album. Other results are only
         // seen by the superclass call above.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             val pathList: ArrayList<String> = Album.parseResult(data)

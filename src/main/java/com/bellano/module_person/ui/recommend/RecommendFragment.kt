@@ -16,9 +16,9 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentRecommBinding
 
-import app.base.common.utils.ImageUtils
+import cn.seldenor.lpublic.util.StringUtils as ImageUtils
 import app.common.ToastUtils
-import app.base.common.utils.loadingURL
+import cn.seldenor.lpublic.config.loadImageWithFallback
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.app.share.utils.ShareUtils
@@ -64,7 +64,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
             4098 -> {
                 // The share code image and the tabs are both built when the view model reports
                 // event 4098.
-                mBinding.ivShareCode.loadingURL(mVModel.getShareCodeUrl())
+                loadImageWithFallback(mBinding.ivShareCode, mVModel.getShareCodeUrl())
                 initMessageTypeTabLayout(mVModel.getMessageTypeTitles())
             }
 
@@ -171,7 +171,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
         val customTabLayout = mBinding.tabLayoutMessageType
         // Old tabs are removed so a repeated 4098 event rebuilds the tabs instead of appending to
         // them.
-        if (customTabLayout.tabViewHolderCount > 0) {
+        if (customTabLayout.getTabViewHolderCount() > 0) {
             customTabLayout.clearTabs()
         }
         val count = messageTypeTitles.size
@@ -254,7 +254,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
                     // Renders the view into the off-screen bitmap instead of capturing the screen,
                     // so only the cover area ends up in the saved image.
                     mBinding.viewTopBg.draw(c)
-                    ImageUtils.saveToGallery(requireContext(), bmp)
+                    ImageUtils.saveBitmap(requireContext(), bmp)
                     ToastUtils.showToastRes(requireContext(), R.string.person_save_successfully)
                 } else {
                     // On denial, the storage permission explanation is shown instead of saving.
@@ -269,7 +269,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
                     val bmp = Bitmap.createBitmap(mBinding.viewTopBg.width, mBinding.viewTopBg.height, Bitmap.Config.ARGB_8888)
                     val c = Canvas(bmp)
                     mBinding.viewTopBg.draw(c)
-                    ImageUtils.saveToGallery(requireContext(), bmp)
+                    ImageUtils.saveBitmap(requireContext(), bmp)
                     ToastUtils.showToastRes(requireContext(), R.string.person_save_successfully)
                 } else {
                     Toast.makeText(requireContext(), desc, Toast.LENGTH_SHORT).show()

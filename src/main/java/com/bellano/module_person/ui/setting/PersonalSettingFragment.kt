@@ -24,9 +24,11 @@ import app.ui.callback.LoginHelper
 import app.common.AppUtils
 import app.common.SpHelper
 import app.common.ToastUtils
-import h.p.a.c
-import k.b.b1.a
-import k.b.u0.g_2
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -60,12 +62,12 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
 
 
     override fun initView() {
-        binding.tvNowVersions.setText(AppUtils.getVersionName(requireContext()))
+        binding.frameTwo.setText(AppUtils.getVersionName(requireContext()))
         // Any nonzero value shows the switch as on.
         if (viewModel.pushIndividuation == 0) {
-            binding.ivPushSwitch.setImageResource(R.mipmap.icon_switch_off)
+            binding.backImageView.setImageResource(R.mipmap.icon_switch_off)
         } else {
-            binding.ivPushSwitch.setImageResource(R.mipmap.icon_switch)
+            binding.backImageView.setImageResource(R.mipmap.icon_switch)
         }
     }
 
@@ -87,10 +89,10 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
             }
 
             4102 -> {
-                viewModel.loadWebViewInfo(titleType = 1, status = "Profile")
+                viewModel.loadWebViewInfo(flag = 1, typeName = "Profile")
             }
             4098 -> {
-                viewModel.loadWebViewInfo(titleType = 1, status = "Guide")
+                viewModel.loadWebViewInfo(flag = 1, typeName = "Guide")
             }
             4105 -> {
                 callPhone(viewModel.customerPhone)
@@ -124,11 +126,11 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
                 // together so they stay in step. 0 means off.
                 if (viewModel.pushIndividuation == 0) {
                     viewModel.pushIndividuation = 1
-                    binding.ivPushSwitch.setImageResource(R.mipmap.icon_switch)
+                    binding.backImageView.setImageResource(R.mipmap.icon_switch)
                     SpHelper.put(requireContext(), "pushIndividuation", 1)
                 } else {
                     viewModel.pushIndividuation = 0
-                    binding.ivPushSwitch.setImageResource(R.mipmap.icon_switch_off)
+                    binding.backImageView.setImageResource(R.mipmap.icon_switch_off)
                     SpHelper.put(requireContext(), "pushIndividuation", 0)
                 }
             }
@@ -140,12 +142,12 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
                     userDao.deleteAll()
                 }
                 SpHelper.remove(requireContext(), "loginLog")
-                k.a.a.a.a.a(LoginHelper::class.java).login(requireActivity())
+                AppJoint.service(LoginHelper::class.java).login(requireActivity())
             }
 
             4104 -> {
 
-              viewModel.loadWebViewInfo(titleType = 2, status = "LockScreen")
+              viewModel.loadWebViewInfo(flag = 2, typeName = "LockScreen")
 
             }
             4115 -> {
@@ -162,7 +164,7 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
                     userDao.deleteAll()
                 }
                 SpHelper.remove(requireContext(), "loginLog")
-                k.a.a.a.a.a(LoginHelper::class.java).login(requireActivity())
+                AppJoint.service(LoginHelper::class.java).login(requireActivity())
             }
 
         }
@@ -174,11 +176,11 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.public_update_hint))
             .setMessage(
-                getString(R.string.public_discover_new_version) + viewModel.updateVersionNumber.toString() + "\n" + viewModel.updateInfo
+                getString(R.string.public_discover_new_version) + viewModel.appVersion.toString() + "\n" + viewModel.updatedInstructions
             )
         // A forced update offers only the update button and cannot be cancelled with back or an
         // outside tap. Both paths call onUpdateConfirmed the same way.
-        if (viewModel.isForceUpdate == 1) {
+        if (viewModel.whetherMandatoryUpdate == 1) {
             builder.setPositiveButton(
                 getString(R.string.public_update_now),
                 object : DialogInterface.OnClickListener {
@@ -235,8 +237,8 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
 
     private fun requestStoragePermissions() {
         val disposable =
-            c(this).d(*storagePermissions).a(
-                g_2<Boolean> { granted ->
+            RxPermissions(this).request(*storagePermissions).subscribe(
+                Consumer<Boolean> { granted ->
                     if (granted) {
                         showUpdateInfoDialog()
                     } else {
@@ -244,7 +246,7 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
                     }
                 },
             )
-        disposable.a(k.b.r0.a())
+        disposable.addTo(CompositeDisposable())
     }
 
     private fun toggleDeleteTipDialog() {
@@ -254,7 +256,7 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel, Pers
         if (deleteTipDialog == null) {
             deleteTipDialog = DeleteTipDialog(2,object : DeleteTipDialog.Callback {
                 override fun onConfirm() {
-                    viewModel.requestCancelAccount()
+                    viewModel.deRegistration()
                 }
                 override fun cancel() {
                     deleteTipDialog?.dismiss()

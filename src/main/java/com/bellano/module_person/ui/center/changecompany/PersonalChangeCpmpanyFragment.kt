@@ -15,8 +15,8 @@ class PersonalChangeCpmpanyFragment :
      * Built on first use without locking, so it must only be touched from the main thread.
      */
     private val certCityDialog:PublicCertCityDialog by lazy(LazyThreadSafetyMode.NONE) {
-        PublicCertCityDialog.newInstance().apply {
-            setListener(object : PublicCertCityDialog.OnCitySelectedListener{
+        PublicCertCityDialog.create().also {
+            it.setOnCitySelectedListener(object : PublicCertCityDialog.OnCitySelectedListener{
                 override fun onCitySelected(
                     type: Int,
                     name: String,
@@ -56,7 +56,7 @@ class PersonalChangeCpmpanyFragment :
         mBinding.vm = viewModel
     }
 
-    override fun onResult(resultCode: Int) {
+    override fun handleEvent(resultCode: Int) {
         when(resultCode){
             4097 -> certCityDialog.showDialog(0,"",activity!!.supportFragmentManager)
             4098 -> {
@@ -77,6 +77,6 @@ class PersonalChangeCpmpanyFragment :
                 requireActivity().finish()
             }
         }
-        super.onResult(resultCode)
+        super.handleEvent(resultCode)
     }
 }
