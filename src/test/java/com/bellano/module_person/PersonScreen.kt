@@ -10,8 +10,11 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A personal-centre screen started as the app starts it: SimpleFragmentActivity.start with the fragment's SimpleClazzEntity. */
-class PersonScreen<F : Fragment>(clazz: Class<F>, params: Bundle? = null) {
+/**
+ * A personal-centre screen started as the app starts it: SimpleFragmentActivity.start with the fragment's
+ * SimpleClazzEntity, or by [open] (the home screen's route to it).
+ */
+class PersonScreen<F : Fragment>(clazz: Class<F>, params: Bundle? = null, open: ((android.app.Activity) -> Unit)? = null) {
     val activity: SimpleFragmentActivity
     val fragment: F
 
@@ -23,7 +26,7 @@ class PersonScreen<F : Fragment>(clazz: Class<F>, params: Bundle? = null) {
         }
         // Started from a screen of the app, as the personal centre's menu starts its screens.
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        SimpleFragmentActivity.start(from, SimpleClazzEntity(clazz), params)
+        if (open != null) open(from) else SimpleFragmentActivity.start(from, SimpleClazzEntity(clazz), params)
         val intent = shadowOf(from).nextStartedActivity
         activity = Robolectric.buildActivity(SimpleFragmentActivity::class.java, intent).setup().get()
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,125 @@
+package com.bellano.module_person
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import app.common.SpHelper
+import app.ui.callback.LifecycleHelper
+import cn.seldenor.apublic.cert.dialog.PublicCertCityDialog
+import cn.seldenor.mlogin.LoginMainActivity
+import com.bellano.module_person.ui.center.PersonalCenterFragment
+import com.bellano.module_person.ui.center.PersonalCenterUpdatePhoneFragment
+import com.bellano.module_person.ui.center.changecompany.PersonalChangeCpmpanyFragment
+import com.bellano.module_person.ui.main.PersonalMainFragment
+import com.bellano.module_person.ui.recommend.RecommendFragment
+import com.bellano.module_person.ui.setting.PersonalSettingFragment
+import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswFragment
+import com.bellano.module_person.ui.simple.SimpleFragmentActivity
+import io.github.prototypez.appjoint.AppJoint
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 14 through its screens (menu, profile, company, settings, password, invitation), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CentreScreensTest {
+    private val s = PersonStandIn()
+
+    @After
+    fun close() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        s.close()
+    }
+
+    /** N1: home opens the menu; its header shows the driver, settings opens, the wallet waits for certification, the avatar opens the profile. */
+    @Test
+    fun menuScreen() {
+        val screen = PersonScreen(PersonalMainFragment::class.java) { AppJoint.service(LifecycleHelper::class.java).openTripSettings(it) }
+        val list = screen.fragment.binding.rvMain
+        s.seen("driver/usersInfo")
+        s.until { screen.rows(list).first().contains("王师傅") }
+        val rows = screen.rows(list)
+        list.getChildAt(rows.indexOf(s.app.getString(R.string.person_mine_setting))).performClick()
+        assertEquals(PersonalSettingFragment::class.java.name, screen.opened())
+        list.getChildAt(rows.indexOf(s.app.getString(R.string.person_mine_wallet))).performClick()
+        assertEquals(s.app.getString(R.string.person_certification_owner), ShadowToast.getTextOfLatestToast())
+        screen.tap(list.getChildAt(0).findViewById(R.id.iv_avatar))
+        assertEquals(PersonalCenterFragment::class.java.name, screen.opened())
+    }
+
+    /** N2/N3: the profile shows the driver the server names; the phone row opens the change with the current number. */
+    @Test
+    fun profileScreen() {
+        val screen = PersonScreen(PersonalCenterFragment::class.java)
+        s.until { screen.activity.findViewById<TextView>(R.id.ed_name).text.toString() == "王师傅" }
+        screen.tap(screen.fragment.binding.tvPhone)
+        val next = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(PersonalCenterUpdatePhoneFragment::class.java.name, (next.getSerializableExtra(SimpleFragmentActivity.EXTRA_FRAGMENT_CLAZZ) as com.bellano.module_person.ui.simple.SimpleClazzEntity).clazz.name)
+        assertEquals("13800000007", next.getBundleExtra(SimpleFragmentActivity.EXTRA_PARAMS)!!.getString("PHONE"))
+    }
+
+    /** N4: the city row opens the certification city dialog; submitting sends the department and closes the screen. */
+    @Test
+    fun companyChangeScreen() {
+        val screen = PersonScreen(PersonalChangeCpmpanyFragment::class.java, Bundle().apply { putInt("deptId", 12); putString("cityName", "杭州市"); putString("deptName", "城北分公司") })
+        val rows = screen.fragment.binding.root as ViewGroup
+        assertEquals("杭州市", (rows.getChildAt(1) as TextView).text.toString())
+        screen.tap(rows.getChildAt(1))
+        s.until { screen.activity.supportFragmentManager.fragments.any { it is PublicCertCityDialog } }
+        screen.tap(rows.getChildAt(4))
+        val body = s.seen("driver/replaceDriverDept")[0].body
+        assertTrue(body, body.contains("12") && body.contains("杭州市"))
+        s.until { screen.activity.isFinishing }
+    }
+
+    /** N19/N20: the push switch is stored, the password row opens the change, logout clears the driver and opens login. */
+    @Test
+    fun settingsScreen() {
+        val screen = PersonScreen(PersonalSettingFragment::class.java)
+        val b = screen.fragment.binding
+        screen.tap(b.backImageView)
+        assertEquals("1", SpHelper.get(s.app, "pushIndividuation", 0).toString())
+        screen.tap(b.textEight)
+        assertEquals(PersonalSettingUpdatePswFragment::class.java.name, screen.opened())
+        screen.tap(b.textSeven)
+        assertEquals(LoginMainActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
+        s.until { runBlocking { s.app.database.userDao().queryLastUser() } == null }
+    }
+
+    /** N20: the old and the new password go to the server; its answer closes the screen. */
+    @Test
+    fun passwordScreen() {
+        val screen = PersonScreen(PersonalSettingUpdatePswFragment::class.java)
+        val b = screen.fragment.binding
+        b.inputPswEdit.setText("old12345")
+        b.setPswEdit.setText("abc12345")
+        screen.tap(b.sendCodeButton)
+        val query = s.seen("driver/modifyPassword")[0].query
+        assertEquals("abc12345", query["newPassword"])
+        assertEquals("old12345", query["password"])
+        s.until { screen.activity.isFinishing }
+    }
+
+    /** N23: the share card's tabs and the invited drivers are shown; sharing hands on the server's link. */
+    @Test
+    fun invitationScreen() {
+        // The spinner tells its listener of a selection as a device does, on a change only (the screen re-selects in the listener).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val screen = PersonScreen(RecommendFragment::class.java)
+        val b = screen.fragment.binding
+        s.until { b.tabLayoutMessageType.getTabViewHolderCount() == 2 }
+        s.until { screen.rows(b.brvInvited).size == 2 }
+        assertTrue(screen.rows(b.brvInvited)[0].contains("李师傅"))
+        screen.tap(b.tvShare)
+        val share = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://example.com/invite/7"))
+    }
+}
