@@ -283,7 +283,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         // The select listener nulls the field, so the next call builds a fresh dialog.
         if (updateInfoDialog == null) {
             updateInfoDialog = UpdateInfoDialog.create()
-            updateInfoDialog?.setSelectListener(object : UpdateInfoDialog.SelectListener {
+            updateInfoDialog?.setDownloadListener(object : UpdateInfoDialog.SelectListener {
                 override fun select() {
                     updateInfoDialog?.dismiss()
                     updateInfoDialog = null

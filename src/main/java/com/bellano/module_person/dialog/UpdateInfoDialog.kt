@@ -76,7 +76,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
         }
     }
 
-    fun setSelectListener(listener: SelectListener) {
+    fun setDownloadListener(listener: SelectListener) {
         this.listener = listener
     }
 
