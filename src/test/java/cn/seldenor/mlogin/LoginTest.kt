@@ -85,6 +85,16 @@ class LoginTest {
     }
 
     @Test
+    fun aSuccessfulLoginLandsOnHome() {
+        server.answer("login/userFirst", """{"code":0,"data":{"isFirth":"0","isSet":"0"}}""")
+        val login = mainScreen("13800000002", agreed = true)
+        settle { shadowOf(login).peekNextStartedActivityForResult() != null }
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, 2000, Intent())
+        assertEquals(cn.seldenor.zhaoyuncx.driver.MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
     fun aFirstLoginAsksForTheAgreementAndAnUncheckedBoxStops() {
         mainScreen("13800000003", agreed = false)
         settle()

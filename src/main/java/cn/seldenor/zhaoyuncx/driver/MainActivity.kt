@@ -875,7 +875,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         viewModel.receiveState = 0
     }
 
-    override fun onCompleted() {
+    // The push channel calls this from its socket thread; the view model's events need the main thread.
+    override fun onCompleted() = runOnUiThread {
         viewModel.receiveState = 0
         refreshLocation()
     }

@@ -17,6 +17,8 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import kotlinx.coroutines.runBlocking
+import app.network.ServerAddress
+import cn.seldenor.zhaoyuncx.driver.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -142,6 +144,24 @@ class WebSocketServiceTest {
         assertTrue(service.get().toastHelper!!.playList.contains(app.getString(R.string.public_receiver_cancel2)))
         assertEquals(3, service.get().bizStatus)
         assertEquals("0", service.get().orderId)
+        service.destroy()
+    }
+
+    @Test
+    fun aCancellationOnTheHomeScreenSpeaksTheReasonAndIsBroadcast() {
+        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
+        val service = connect()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val cancelled = ArrayList<Intent>()
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                cancelled += intent
+            }
+        }, IntentFilter("cancelorder.action"), Context.RECEIVER_NOT_EXPORTED)
+        server.push("""{"pid":15,"id":3,"code":200,"messageId":"m8","data":{"orderStatus":9,"orderId":53,"orderCancleType":2}}""")
+        waitFor("the cancel broadcast") { cancelled.isNotEmpty() }
+        assertEquals(53, cancelled.single().getIntExtra("orderId", 0))
+        assertTrue(service.get().toastHelper!!.playList.contains(app.getString(R.string.public_order_cancel_overtime)))
         service.destroy()
     }
 

@@ -8,6 +8,7 @@ import app.common.SpHelper
 import app.constant.AppConstants
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.order.ui.OrderRecordTipActivity
+import cn.seldenor.zhaoyuncx.driver.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,8 @@ class FloatVideoWindowServiceTest {
         assertTrue(FloatVideoWindowService.isRunning())
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
         assertEquals(1, windows.views.size)
+        windows.views.single().performClick() // back to the app
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         service.destroy()
         assertEquals(0, windows.views.size)
     }
