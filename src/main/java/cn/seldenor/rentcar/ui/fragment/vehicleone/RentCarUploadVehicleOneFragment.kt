@@ -32,26 +32,26 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
      * decides which field the selection writes.
      */
     private val rentCarUniversalDialog: RentCarUniversalDialog by lazy(LazyThreadSafetyMode.NONE) {
-        RentCarUniversalDialog.FACTORY.newInstance()
+        RentCarUniversalDialog.newInstance()
 
             .apply {
-                setAdapter(
+                setOptionListener(
                     object : RentCarUniversalDialog.OptionListener {
                         override fun onOptionSelected(
                             typeValue: Int,
                             optionText: String
                         ) {
-                            // typeValue is the value given to setTypeValue or setEditions before
+                            // typeValue is the value given to setCarType or setEditions before
                             // show. 1 is age, 2 is seats, 3 is transmission and 4 is carriage
                             // number, so each case must stay in step with those calls in
                             // handleAction.
                             when (typeValue) {
                                 1 -> {
-                                    viewModel.apply {
+                                    this@RentCarUploadVehicleOneFragment.viewModel.apply {
                                         // editionId takes the id of the last edition whose name
                                         // matches. If none matches, it keeps its previous value,
                                         // while carAge is still set.
-                                        for (edition in getEditionList()) {
+                                        for (edition in editionList) {
                                             if (edition.name == optionText)
                                                 editionId = edition.editionId
                                         }
@@ -59,13 +59,13 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
                                     }
                                 }
                                 2 -> {
-                                    viewModel.seatCount.set(optionText)
+                                    this@RentCarUploadVehicleOneFragment.viewModel.seatCount.set(optionText)
                                 }
                                 3 -> {
-                                    viewModel.transmissionType.set(optionText)
+                                    this@RentCarUploadVehicleOneFragment.viewModel.transmissionType.set(optionText)
                                 }
                                 4 -> {
-                                    viewModel.carriageNumber.set(optionText)
+                                    this@RentCarUploadVehicleOneFragment.viewModel.carriageNumber.set(optionText)
                                 }
                                 else -> {
 
@@ -154,7 +154,7 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
             4100 -> {
                 // isAdded stops a second show of the same instance while it is already on screen.
                 if (!rentCarUniversalDialog.isAdded) {
-                    rentCarUniversalDialog.setTypeValue(3)
+                    rentCarUniversalDialog.setCarType(3)
                     rentCarUniversalDialog.show(childFragmentManager)
                 }
             }
@@ -162,7 +162,7 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
             // seat choice
             4099 -> {
                 if (!rentCarUniversalDialog.isAdded) {
-                    rentCarUniversalDialog.setTypeValue(2)
+                    rentCarUniversalDialog.setCarType(2)
                     rentCarUniversalDialog.show(childFragmentManager)
                 }
             }
@@ -170,7 +170,7 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
             // carriage number choice
             4101 -> {
                 if (!rentCarUniversalDialog.isAdded) {
-                    rentCarUniversalDialog.setTypeValue(4)
+                    rentCarUniversalDialog.setCarType(4)
                     rentCarUniversalDialog.show(childFragmentManager)
                 }
             }
@@ -178,7 +178,7 @@ class RentCarUploadVehicleOneFragment : RentCarBaseFragment<RentCarVehicleOneVie
             // age choice
             4097 -> {
                 if (!rentCarUniversalDialog.isAdded) {
-                    rentCarUniversalDialog.setEditions(1,viewModel.getEditionList())
+                    rentCarUniversalDialog.setEditions(1,viewModel.editionList)
                     rentCarUniversalDialog.show(childFragmentManager)
                 }
             }
