@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.squareup.picasso.Picasso
 import standin.server.StandInServer
+import java.io.File
 import java.time.Duration
 
 /** The stand-in server with a signed-in owner (uid 9), and a wait for the app's answers. */
@@ -26,6 +27,17 @@ open class RentCarServer {
         } catch (alreadySet: IllegalStateException) {
         }
         runBlocking { app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" }) }
+    }
+
+    /** The stored order detail answer with [changes] ("old" to "new") made in it. */
+    fun orderDetail(vararg changes: Pair<String, String>): String =
+        changes.fold(javaClass.classLoader!!.getResource("standin/server/data/rentcar/orderDetailed.json")!!.readText()) { json, (old, new) -> json.replace(old, new) }
+
+    /** An image the album hands back. */
+    fun photo(name: String): android.content.Intent {
+        val file = File(app.cacheDir, "$name.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return android.content.Intent().setData(android.net.Uri.parse(file.path))
     }
 
     fun settle(seconds: Long = 0, condition: () -> Boolean = { false }) {
