@@ -33,8 +33,8 @@ class RentCarUniversalDialog :  RentCarBaseFragment<RentCarUniversalViewModel,Re
     }
 
     override fun init() {
-        // Needs the fragment view to exist already; view!! throws otherwise.
-        val wheelview = view!!.rootView.findViewById<WheelView>(R.id.wheelview)
+        // init runs while the view is being created: the wheel is looked up in the binding's root
+        val wheelview = binding.root.findViewById<WheelView>(R.id.wheelview)
         wheelview.setCyclic(false)
         adapter = StringListAdapter(options)
         wheelview.setAdapter(adapter)
