@@ -44,7 +44,7 @@ import app.ui.callback.PlatformHelper
 
 import kit.core.service.locator.ServiceLocator
 
-import app.permission.core.PermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewModel, SpeciallyActivityOrderDetailBinding>(),
     MapCallback {
@@ -65,7 +65,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         sendBroadcast(intent6)
     }
 
-    override fun onNavigationEnd() {
+    override fun onReady() {
         if (DebugLogger.isEnabled()) {
             Log.i("GLOBL_LOG_PREFIX-->${SpeciallyOrderDetailActivity::class.simpleName}", "导航结束----")
         }
@@ -85,7 +85,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         // Shared by all three seek bars: whether the drag started near the left end
         var touchStep = 1
         var pu = false
-        mBinding.seekbarStart.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.firstSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
                 // Only the first progress change of a drag sets pu, so a drag that begins past 50
                 // can never fire, however far it is pulled. onStopTrackingTouch sets touchStep
@@ -100,20 +100,20 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 if (pu) {
                     // The action needs a release within 20 of the end: with max 100, releasing at
                     // 80 fires and releasing at 79 snaps back to 0. When the action fires, the bar
-                    // stays where it is; onEvent later sets it back to 0.
+                    // stays where it is; setTitleRes later sets it back to 0.
                     if (p0!!.progress < p0.max - 20) {
                         p0.progress = 0
                     }else {
                         //				检查网络
-                        if (!StringUtils.isNetworkConnected(this@SpeciallyOrderDetailActivity)) {
-                            buildLocationTipDialog()
+                        if (!StringUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)) {
+                            showLocationTipDialog()
                             p0.progress = 0
                         } else {
                             //						检查悬浮窗权限
-                            if (hasOverlayPermission()) {
+                            if (exitActivity()) {
                                 viewModel.arriveAtPassengerStart()
                             } else {
-                                cancelProgressDialog()
+                                dismissProgressDialog()
                                 p0.progress = 0
                             }
                         }
@@ -130,7 +130,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             override fun onStartTrackingTouch(p0: SeekBar?) {
             }
         })
-        mBinding.seekbarGoOn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.secondSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
                 if (touchStep == 1) {
                     pu = p0!!.progress <= 50
@@ -144,12 +144,12 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                         p0.progress = 0
                     }else {
                         //				检查网络
-                        if (!StringUtils.isNetworkConnected(this@SpeciallyOrderDetailActivity)) {
-                            buildLocationTipDialog()
+                        if (!StringUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)) {
+                            showLocationTipDialog()
                             p0.progress = 0
                         } else {
                             //						检查悬浮窗权限
-                            if (hasOverlayPermission()) {
+                            if (exitActivity()) {
                                 // With no destination address yet, the driver is asked for one
                                 // instead; the order only goes on once a destination is known.
                                 if (StringUtils.isEmpty(viewModel.orderInfo?.destination?.address)) {
@@ -158,7 +158,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                                     viewModel.arriveAtPassengerGoOn()
                                 }
                             } else {
-                                cancelProgressDialog()
+                                dismissProgressDialog()
                                 p0.progress = 0
                             }
 
@@ -175,7 +175,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
 
             }
         })
-        mBinding.seekbarEnd.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.thirdSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
                 if (touchStep == 1) {
                     pu = p0!!.progress <= 50
@@ -189,15 +189,15 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                         p0.progress = 0
                     }else {
                         //				检查网络
-                        if (!StringUtils.isNetworkConnected(this@SpeciallyOrderDetailActivity)) {
-                            buildLocationTipDialog()
+                        if (!StringUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)) {
+                            showLocationTipDialog()
                             p0.progress = 0
                         } else {
                             //						检查悬浮窗权限
-                            if (hasOverlayPermission()) {
+                            if (exitActivity()) {
                                 viewModel.arriveAtPassengerEnd()
                             } else {
-                                cancelProgressDialog()
+                                dismissProgressDialog()
                                 p0.progress = 0
                             }
                         }
@@ -219,7 +219,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         addressReceiver = AddressReceiver()
         val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         // RECEIVER_NOT_EXPORTED limits both receivers to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(this, addressReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(addressReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
 
         /**
          * 接收广播
@@ -233,16 +233,16 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         // Connectivity changes come in on the same receiver as the order actions; ActionReceiver
         // tells them apart by action.
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        ContextCompat.registerReceiver(this, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
 
     }
 
-    override fun checkHawkEye() {
-        // Only ever switches hawkEye on; a stored value other than 1 leaves the view model
+    fun checkHawkEye() {
+        // Only ever switches the trace flag on; a stored value other than 1 leaves the view model
         // unchanged. A missing key counts as 1.
         if (SpHelper.get(this, "hawkEye", 1) == 1) {
-            viewModel.hawkEye = 1
+            viewModel.traceInterval = 1
         }
     }
 
@@ -272,11 +272,11 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
 
     override fun beforeSetContentView() {
         super.beforeSetContentView()
-        StatusBarUtils.transparent(window)
-        StatusBarUtils.setLight(window)
+        StatusBarUtils.setTranslucent(window)
+        StatusBarUtils.setLightMode(window)
     }
 
-    override fun startRecording() {
+    override fun cancelProgressDialog() {
         // The recording tag is built from the order id, e.g. 42 gives "_order_42".
         BaseApplication.instance().startRecording(
             this@SpeciallyOrderDetailActivity, viewModel.orderId,
@@ -321,16 +321,16 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
         } else if (requestCode == 12336) {
 //          检查网络
-            if (StringUtils.isNetworkConnected(this)) {
+            if (StringUtils.isNetworkAvailable(this)) {
 //              检查权限
-                if (hasOverlayPermission()) {
+                if (exitActivity()) {
                     startFloatWindow()
                 } else {
-                    cancelProgressDialog()
+                    dismissProgressDialog()
                 }
 
             } else {
-                buildLocationTipDialog()
+                showLocationTipDialog()
             }
         }
 
@@ -383,7 +383,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
     private fun showCancelDialog() {
         if (cancelDialog == null)
             cancelDialog = OrderCancleDialog(object : OrderCancleDialog.CancleCallback {
-                override fun onDismiss() {
+                override fun onCancel() {
                     cancelDialog?.dismiss()
                 }
 
@@ -433,8 +433,8 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
     }
 
 
-    override fun onEvent(i: Int) {
-        super.onEvent(i)
+    override fun setTitleRes(i: Int) {
+        super.setTitleRes(i)
         when (i) {
             // Hands the current order status and id back to the caller before closing. Event 12288
             // does the same but always reports status 8.
@@ -452,8 +452,8 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 // when false the bar is hidden and the flag is set. Appointment orders get the
                 // taller panel height in both states.
                 if (addressExpanded) {
-                    mBinding.llAddress.visibility = View.VISIBLE
-                    viewModel.addressToggleIcon.set(
+                    mBinding.contentLayout.visibility = View.VISIBLE
+                    viewModel.shrinkIcon.set(
                         BitmapFactory.decodeResource(resources, R.mipmap.icon_shrink, null)
                     )
                     if (viewModel.appointmentFlag.get() == 1) {
@@ -463,8 +463,8 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                     }
                     addressExpanded = false
                 } else {
-                    mBinding.llAddress.visibility = View.GONE
-                    viewModel.addressToggleIcon.set(
+                    mBinding.contentLayout.visibility = View.GONE
+                    viewModel.shrinkIcon.set(
                         BitmapFactory.decodeResource(resources, R.mipmap.icon_open, null)
                     )
                     if (viewModel.appointmentFlag.get() == 1) {
@@ -481,9 +481,9 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
 
             6553 -> {
-                mBinding.seekbarStart.progress = 0
+                mBinding.firstSeekBar.progress = 0
                 // serviceType is 1 only while onSizeChanged is receiving updates and goes back to
-                // 0 in onNavigationEnd. 0 picks mode 1 and anything else picks mode 3, both
+                // 0 in onReady. 0 picks mode 1 and anything else picks mode 3, both
                 // heading to the origin.
                 if (viewModel.serviceType == 0) {
                     handleSeekMode(1)
@@ -497,13 +497,13 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                ServiceLocator.get(PlatformHelper::class.java).getConfig()?.onStart()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
                 finish()
             }
 
             12336 -> {
 //                    恢复录音
-                    if (!PermissionChecker(this).hasPermission(Manifest.permission.RECORD_AUDIO)) {
+                    if (!RxPermissions(this).isGranted(Manifest.permission.RECORD_AUDIO)) {
                         toLogin()
                     } else {
                         BaseApplication.instance().startRecording(
@@ -545,11 +545,11 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 if (viewModel.onePrice.get() == 0) {
                     if (toggleState) {
                         viewModel.guideVisible.set(0)
-                        mBinding.tvPriceToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowTop, null)
+                        mBinding.sixthLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowTop, null)
                         toggleState = false
                     } else {
                         viewModel.guideVisible.set(1)
-                        mBinding.tvPriceToggle.setCompoundDrawablesWithIntrinsicBounds(
+                        mBinding.sixthLabel.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             arrowBottom,
@@ -561,7 +561,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
 
             8192 -> {
-                mBinding.seekbarStart.progress = 0
+                mBinding.firstSeekBar.progress = 0
                 if (viewModel.serviceType == 0) {
                     handleSeekMode(1)
                 } else {
@@ -570,7 +570,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
 
             8193 -> {
-                mBinding.seekbarGoOn.progress = 0
+                mBinding.secondSeekBar.progress = 0
                 // Same serviceType choice as the start bar, but heading to the destination: 0
                 // picks mode 4, otherwise mode 2.
                 if (viewModel.serviceType == 0) {
@@ -595,7 +595,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
 
             8195 -> {
-                mBinding.seekbarGoOn.progress = 0
+                mBinding.secondSeekBar.progress = 0
                 if (viewModel.serviceType == 0) {
                     handleSeekMode(4)
                 } else {
@@ -604,15 +604,15 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
 
             20480 -> {
-                mBinding.seekbarStart.progress = 0
+                mBinding.firstSeekBar.progress = 0
             }
 
             20481 -> {
-                mBinding.seekbarGoOn.progress = 0
+                mBinding.secondSeekBar.progress = 0
             }
 
             20482 -> {
-                mBinding.seekbarEnd.progress = 0
+                mBinding.thirdSeekBar.progress = 0
             }
 
         }
@@ -640,19 +640,19 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             return
         when (currentState) {
             1 -> {
-                mapFragment?.startNavigation(1, viewModel.currentLocation, viewModel.originLocation!!)
+                mapFragment?.onRouteUpdate(1, viewModel.currentLocation, viewModel.originLocation!!)
             }
 
             2 -> {
-                mapFragment?.startNavigation(2, viewModel.currentLocation, viewModel.destinationLocation!!)
+                mapFragment?.onRouteUpdate(2, viewModel.currentLocation, viewModel.destinationLocation!!)
             }
 
             3 -> {
-                mapFragment?.startNavigation(2, viewModel.currentLocation, viewModel.originLocation!!)
+                mapFragment?.onRouteUpdate(2, viewModel.currentLocation, viewModel.originLocation!!)
             }
 
             4 -> {
-                mapFragment?.startNavigation(1, viewModel.currentLocation, viewModel.destinationLocation!!)
+                mapFragment?.onRouteUpdate(1, viewModel.currentLocation, viewModel.destinationLocation!!)
             }
         }
     }
@@ -713,14 +713,14 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             if (intent.action == "cancelfinish.action") {
                 // onStart on the platform config runs before finish, the same order as event
                 // 12288.
-                ServiceLocator.get(PlatformHelper::class.java).getConfig()?.onStart()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
                 finish()
             } else if (intent.action?.contains(ConnectivityManager.CONNECTIVITY_ACTION) == true) {
 
                 // When the network comes back, the order is reloaded to pick up anything missed
                 // while offline.
                 viewModel.networkAvailable = StringUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)
-                if (viewModel.isNetworkAvailable())
+                if (viewModel.networkAvailable)
                     viewModel.loadOrderInfo(viewModel.orderId)
 
             } else if (intent.action == "pricedetailed.action") {
@@ -742,7 +742,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 viewModel.price = intent.getStringExtra("price")
                 // tracePrice follows price only while hawkEye is 1, the same default as elsewhere.
                 if (SpHelper.get(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 1) {
-                    viewModel.tracePrice = viewModel.price
+                    viewModel.updateTracePrice(viewModel.price)
                 }
             } else if (intent.action == "confirm_modification.action") {
 //                司机同意修改价格

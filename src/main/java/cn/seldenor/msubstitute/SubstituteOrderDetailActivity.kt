@@ -20,7 +20,7 @@ import app.common.BigDecimalUtil
 import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.StatusBarUtils
-import app.permission.PermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions
 import kit.core.service.locator.ServiceLocator
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
@@ -73,7 +73,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         val intent = Intent(this, OrderConfirmBillActivity::class.java)
         intent.putExtra("orderId", viewModel.orderId)
         intent.putExtra("location", viewModel.location)
-        intent.putExtra("isAppointment", viewModel.appointmentFlag.get())
+        intent.putExtra("isAppointment", viewModel.appointment.get())
         // The new task flag is set because finish() follows right away and closes this screen
         // behind the bill.
         intent.flags =Intent.FLAG_ACTIVITY_NEW_TASK
@@ -84,13 +84,13 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
     private fun showCancelDialog() {
         if (cancelDialog == null) {
             cancelDialog = OrderCancleDialog(object : OrderCancleDialog.CancleCallback {
-                override fun onCancelOrder() {
+                override fun onConfirm() {
                     startCancelReasonActivity()
                     val fragment = cancelDialog
                     fragment?.dismiss()
                 }
 
-                override fun onDismiss() {
+                override fun onCancel() {
                     val fragment = cancelDialog
                     fragment?.dismiss()
                 }
@@ -129,7 +129,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
     /**
      * Going back to stepType 0 makes later route planning use the pre-navigation modes 1 and 4.
      */
-    override fun onNavigationEnd() {
+    override fun onReady() {
         if (DebugLogger.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + SubstituteOrderDetailActivity::class.simpleName, "导航结束----")
         }
@@ -175,7 +175,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                     } else {
                         if (StringUtils.isLocationEnabled(this@SubstituteOrderDetailActivity)) {
                             if (exitActivity()) {
-                                viewModel.startPassengerArrival()
+                                viewModel.arriveAtPassengerStart()
                             }else{
                                 dismissProgressDialog()
                                 seekBar.progress = 0
@@ -219,7 +219,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                                 if (StringUtils.isEmpty(viewModel.orderInfo?.destination?.address)) {
                                     showDriverSetAddressDialog()
                                 } else {
-                                    viewModel.continueArrival()
+                                    viewModel.arriveAtPassengerGoOn()
                                 }
                             }else{
                                 dismissProgressDialog()
@@ -258,7 +258,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                     } else {
                         if (StringUtils.isLocationEnabled(this@SubstituteOrderDetailActivity)) {
                             if (exitActivity()) {
-                                viewModel.endPassengerArrival()
+                                viewModel.arriveAtPassengerEnd()
                             }else{
                                 dismissProgressDialog()
                                 seekBar.progress = 0
@@ -287,14 +287,14 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         val resolveFilter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         // Both receivers are registered as not exported, so only broadcasts from this app reach
         // them. onDestroy unregisters each one that was created.
-        ContextCompat.registerReceiver(this, mLocationReceiver, resolveFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(mLocationReceiver, resolveFilter, Context.RECEIVER_NOT_EXPORTED)
         mActionReceiver = ActionReceiver()
         val actionFilter = IntentFilter()
         actionFilter.addAction("cancelfinish.action")
         actionFilter.addAction("pricedetailed.action")
         actionFilter.addAction("waitpricedetailed.action")
         actionFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        ContextCompat.registerReceiver(this, mActionReceiver, actionFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(mActionReceiver, actionFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onImageLoaded(turnType: Int, roadName: String, turnIcon: Bitmap) {
@@ -314,7 +314,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         if (SpHelper.get(this, "hawkEye", 1) == 1) {
             viewModel.setTraceRange(remainDistance, remainTime)
         } else {
-            viewModel.mileageManager?.setDistanceAndDuration(remainDistance, remainTime)
+            viewModel.mileageCalculationCoreManager?.setDistanceAndDuration(remainDistance, remainTime)
         }
 
         viewModel.updateRemainText(remainDistance, remainTime)
@@ -388,7 +388,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
      */
     private fun drawRoute(location: Location?, location1: Location?, str: String?) {
         if (location != null && location1 != null) {
-            mapFragment?.onTrackEvent(location, location1, str)
+            mapFragment?.onTrackEvent(location, location1, str ?: "")
         }
     }
 
@@ -405,7 +405,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
     }
 
     override fun initData() {
-        viewModel.navigationCallback?.timeEvent?.observe(this, viewModel.timeObserver)
+        viewModel.countdownTimer?.timeLiveData?.observe(this, viewModel.timeObserver)
         // A missing orderId falls back to 0, and mileage tracking starts for that id.
         val orderId = intent.getIntExtra("orderId", 0)
         viewModel.orderId = orderId
@@ -427,7 +427,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
     override fun cancelProgressDialog() {
         // The recording is tagged with "_order_" plus the order id, e.g. "_order_42" for order 42.
         BaseApplication.appContext.startRecording(this@SubstituteOrderDetailActivity, viewModel.orderId, "_order_" + viewModel.orderId)
-        viewModel.guideVisibility.set(1)
+        viewModel.guideVisible.set(1)
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
@@ -447,7 +447,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             6553 -> {
                 binding.seekbarStart.progress = 0
-                // stepType is 0 after onNavigationEnd and 1 while remaining-distance updates
+                // stepType is 0 after onReady and 1 while remaining-distance updates
                 // arrive, so the type-2 variant is chosen only while navigation is running.
                 when (viewModel.stepType) {
                     0 -> handleSeekBarStatus(1)
@@ -456,17 +456,17 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             12288 -> {
                 setResult()
-                ServiceLocator.get(PlatformHelper::class.java).navigator?.stopNavigation()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
                 finish()
             }
             12336 -> {
                 // Without RECORD_AUDIO, toLogin() is called instead of recording. With it, this
                 // follows the same path as cancelProgressDialog.
-                if (!PermissionChecker(this).isGranted(Manifest.permission.RECORD_AUDIO)) {
+                if (!RxPermissions(this).isGranted(Manifest.permission.RECORD_AUDIO)) {
                     toLogin()
                 } else {
                     BaseApplication.appContext.startRecording(this@SubstituteOrderDetailActivity, viewModel.orderId, "_order_" + viewModel.orderId)
-                    viewModel.guideVisibility.set(1)
+                    viewModel.guideVisible.set(1)
                 }
             }
             16384 -> finish()
@@ -498,13 +498,13 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                         viewModel.waitButtonVisibility.set(0)
                         viewModel.waitButtonVisible.set(1)
                     }
-                    binding.waitText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowUpDrawable, null)
+                    binding.kilometerTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowUpDrawable, null)
                     waitState = false
                 } else {
                     viewModel.waitFlag.set(1)
                     viewModel.waitButtonVisibility.set(0)
                     viewModel.waitButtonVisible.set(1)
-                    binding.waitText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDownDrawable, null)
+                    binding.kilometerTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDownDrawable, null)
                     waitState = true
                 }
             }
@@ -520,7 +520,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                                 null
                         )
                 )
-                if (viewModel.appointmentFlag.get() == 1) {
+                if (viewModel.appointment.get() == 1) {
                     viewModel.waitCounter.set(resources.getDimensionPixelSize(R.dimen.order_185))
                 } else {
                     viewModel.waitCounter.set(resources.getDimensionPixelSize(R.dimen.order_150))
@@ -529,7 +529,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             } else {
                 binding.llAddress.setVisibility(View.GONE)
                 viewModel.iconBitmap.set(BitmapFactory.decodeResource(resources, R.mipmap.icon_open, null))
-                if (viewModel.appointmentFlag.get() == 1) {
+                if (viewModel.appointment.get() == 1) {
                     viewModel.waitCounter.set(resources.getDimensionPixelSize(R.dimen.order_125))
                 } else {
                     viewModel.waitCounter.set(resources.getDimensionPixelSize(R.dimen.order_110))
@@ -546,14 +546,14 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                         viewModel.waitButtonVisible.set(1)
                     }
                     SpHelper.put(this, "whetherToWait", 2)
-                    viewModel.navigationCallback?.startWaitTimer(2)
+                    viewModel.countdownTimer?.startWaitTimer(2)
 
                 } else {
                     viewModel.waitIcon.set(R.mipmap.icon_wait)
                     viewModel.waitButtonVisibility.set(0)
                     viewModel.waitButtonVisible.set(1)
                     SpHelper.put(this, "whetherToWait", 1)
-                    viewModel.navigationCallback?.stopWaitTimer()
+                    viewModel.countdownTimer?.stopWaitTimer()
                 }
             }
             4105 -> {
@@ -628,16 +628,16 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
             when (i) {
                 1 -> {
-                    mapFragment?.planRoute(1, viewModel.location, viewModel.originLocation!!)
+                    mapFragment?.onRouteUpdate(1, viewModel.location, viewModel.originLocation!!)
                 }
                 2 -> {
-                    mapFragment?.planRoute(2, viewModel.location, viewModel.destinationLocation!!)
+                    mapFragment?.onRouteUpdate(2, viewModel.location, viewModel.destinationLocation!!)
                 }
                 3 -> {
-                    mapFragment?.planRoute(2, viewModel.location, viewModel.originLocation!!)
+                    mapFragment?.onRouteUpdate(2, viewModel.location, viewModel.originLocation!!)
                 }
                 4 -> {
-                    mapFragment?.planRoute(1, viewModel.location, viewModel.destinationLocation!!)
+                    mapFragment?.onRouteUpdate(1, viewModel.location, viewModel.destinationLocation!!)
                 }
             }
         }
@@ -650,7 +650,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             // The address extra of the service fix is stored as sessionKey, with "" when the extra
             // is absent.
             val location = intent.getParcelableExtra<Location>("location")
-            viewModel.sessionKey = location.extras.getString("address", "")
+            viewModel.adCode = location.extras.getString("address", "")
         }
     }
 
@@ -662,15 +662,15 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             when {
                 intent.action == "cancelfinish.action" -> {
-                    ServiceLocator.get(PlatformHelper::class.java).navigator?.stopNavigation()
+                    ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
                     finish()
                 }
                 // A connectivity change refreshes the order info only when the view model reports
                 // the network as available.
                 intent.action.contains("android.net.conn.CONNECTIVITY_CHANGE") -> {
-                    viewModel.agentId = StringUtils.isNetworkConnected(this@SubstituteOrderDetailActivity)
-                    if (viewModel.isNetworkAvailable) {
-                        viewModel.initOrderInfo(viewModel.orderId)
+                    viewModel.hasNetwork = StringUtils.isNetworkAvailable(this@SubstituteOrderDetailActivity)
+                    if (viewModel.hasNetwork) {
+                        viewModel.initOrdeInfo(viewModel.orderId)
                     }
 
                 }
@@ -684,7 +684,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                     )
                     viewModel.price = intent.getStringExtra("price")
                     if (SpHelper.get(this@SubstituteOrderDetailActivity, "hawkEye", 1) == 1) {
-                        viewModel.tracePrice = viewModel.price
+                        viewModel.setTracePrice(viewModel.price)
                     }
 
                 }
@@ -704,17 +704,17 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                             ).roundToInt() + context.getString(R.string.order_minute) +
                                     getString(R.string.order_price_remark2)
                     )
-                    viewModel.addressDisplay.set(BigDecimalUtil.round(waitPrice.toDouble(), 2) + getString(R.string.order_yuan))
+                    viewModel.addressDisplay.set(BigDecimalUtil.format3(waitPrice.toDouble(), 2) + getString(R.string.order_yuan))
                 }
             }
         }
     }
 
-    override fun onRelease() {
+    fun onRelease() {
         //黑匣子
         if (SpHelper.get(this, "hawkEye", 1) == 1) {
             // With hawkEye 1, release sets the trace interval to 1.
-            viewModel.traceInterval = 1
+            viewModel.updateLaneInfo(1)
         }
     }
 

@@ -99,6 +99,34 @@ class SpeciallyTripTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The older trip screen (nothing in the tree starts it) takes the same extras; a bar per step. */
+    @Test
+    fun theOlderTripScreenRunsTheTripOnItsThreeBars() {
+        val intent = Intent(app, SpeciallyOrderDetailActivity::class.java)
+            .putExtra("orderId", 31).putExtra("location", Location("gps").apply { latitude = 30.6; longitude = 114.3 })
+        val activity = Robolectric.buildActivity(SpeciallyOrderDetailActivity::class.java, intent).setup().get()
+        settle { activity.viewModel.orderInfo != null }
+        drag(activity.binding.firstSeekBar)
+        settle { activity.viewModel.stage.get() == 1 }
+        assertTrue(server.requestsTo("order/reach").single().body.contains("\"orderId\":31"))
+        assertEquals(0, activity.binding.firstSeekBar.progress)
+        drag(activity.binding.secondSeekBar)
+        settle { activity.viewModel.stage.get() == 2 }
+        assertEquals(1, server.requestsTo("order/boardTime").size)
+        drag(activity.binding.thirdSeekBar)
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(1, server.requestsTo("order/arrive").size)
+        assertEquals(OrderConfirmBillActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun drag(bar: SeekBar) {
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        bar.progress = 5
+        bar.progress = bar.max
+        listener.onStopTrackingTouch(bar)
+    }
+
     @Test
     fun cancellingSendsTheReasonAndClosesTheTrip() {
         val activity = trip()

@@ -229,6 +229,37 @@ class SubstituteTripTest {
         assertEquals("汉口火车站", activity.viewModel.destinationAddress.get())
     }
 
+    /** The older trip screen (nothing in the tree starts it) takes the same extras; a bar per step. */
+    @Test
+    fun theOlderTripScreenRunsTheTripOnItsThreeBars() {
+        val intent = Intent(app, SubstituteOrderDetailActivity::class.java).putExtra("orderId", 31).putExtra("location", fix())
+        val activity = Robolectric.buildActivity(SubstituteOrderDetailActivity::class.java, intent).setup().get()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle { activity.viewModel.orderInfo != null }
+        activity.onSizeChanged(2000, 300)
+        val vm = activity.viewModel
+        drag(activity.binding.seekbarStart)
+        settle { vm.arriveStatus.get() == 1 }
+        assertEquals(1, server.requestsTo("order/reach").size)
+        assertEquals(0, activity.binding.seekbarStart.progress)
+        drag(activity.binding.seekbarGoOn)
+        settle { vm.arriveStatus.get() == 2 }
+        assertEquals(1, server.requestsTo("order/boardTime").size)
+        LBSTraceClient.travelledDistance = 5200.0
+        drag(activity.binding.seekbarEnd)
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(1, server.requestsTo("order/arrive").size)
+        assertEquals(OrderConfirmBillActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun drag(bar: SeekBar) {
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        bar.progress = 5
+        bar.progress = bar.max
+        listener.onStopTrackingTouch(bar)
+    }
+
     @Test
     fun anotherModuleOpensTheTripThroughChatHelper() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -2,18 +2,18 @@ package cn.seldenor.mspecially.viewmodel
 
 import android.util.Log
 
-import app.base.common.util.LogUtil
+import app.common.DebugLogger as LogUtil
 
 internal suspend fun SpeciallyMainViewModel.OrderBean.onClickView() {
     viewModel.selectedOrderType = orderId
-    viewModel.pickupCount = isAppointment
-    viewModel.orderDesc = orderSnField.get() ?: ""
+    viewModel.pickupCount = isappoinment
+    viewModel.orderDesc = orderSn.get() ?: ""
     // With serviceType 0 or no amount, the order is submitted without the time check.
     if (viewModel.serviceType != 0 && viewModel.amount != null) {
         // 当前时间，单位为秒
         val now = System.currentTimeMillis() / 1000
         if (LogUtil.isEnabled()) {
-            Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, "----mOrderSn=" + orderSnField.get())
+            Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, "----mOrderSn=" + orderSn.get())
         }
         // Times are in seconds. Only a reservation still ahead by 3600 seconds or less blocks
         // submitting and posts 4102. A past time or a later one submits.
@@ -22,9 +22,9 @@ internal suspend fun SpeciallyMainViewModel.OrderBean.onClickView() {
             if (viewModel.amount!! - now <= 60 * 60)
                 viewModel.resultLiveData.postValue(4102)
             else
-                viewModel.submitSpecialOrder(orderId, orderSnField.get() ?: "", isAppointment)
+                viewModel.specialSubmit(orderId, orderSn.get() ?: "", isappoinment)
         } else
-            viewModel.submitSpecialOrder(orderId, orderSnField.get() ?: "", isAppointment)
+            viewModel.specialSubmit(orderId, orderSn.get() ?: "", isappoinment)
     } else
-        viewModel.submitSpecialOrder(orderId, orderSnField.get() ?: "", isAppointment)
+        viewModel.specialSubmit(orderId, orderSn.get() ?: "", isappoinment)
 }

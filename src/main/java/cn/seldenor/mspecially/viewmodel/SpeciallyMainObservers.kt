@@ -4,7 +4,8 @@ import android.content.Intent
 
 import androidx.lifecycle.MutableLiveData
 
-import app.base.common.util.ToastUtil
+import app.callback.BaseClickItem
+import app.common.ToastUtils as ToastUtil
 
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
@@ -28,9 +29,9 @@ class CarPoolTotalObserver(private val model: SpeciallyMainViewModel) : BaseObse
                     // Ids are joined with commas, for example [3, 5] becomes "3,5". The first id
                     // is kept as carPoolOrderId.
                     model.searchKeyword = StringUtils.join(t.data!!.orderIds, ",")
-                    model.carPoolOrderId = t.data!!.orderIds[0]
+                    model.pageIndex = t.data!!.orderIds[0]
                     model.orderStatus = t.data!!.strokeStatus ?: 0
-                    model.carPoolTipVisibility.set(1)
+                    model.pageStateField.set(1)
                     val application = model.getApplication<BaseApplication>()
                     val text = application.getString(R.string.order_car_pool_tip1) +
                             t.data!!.totalNum +
@@ -42,9 +43,9 @@ class CarPoolTotalObserver(private val model: SpeciallyMainViewModel) : BaseObse
                     val highlights = arrayOf(
                             "${t.data!!.totalNum}${application.getString(R.string.order_car_pool_tip2)}",
                             "${t.data!!.remainingSeatNum}${application.getString(R.string.order_car_pool_tip4)}")
-                    model.carPoolTipText.set(SpannableUtil.getColorText(application, R.color.public_app_color, text, highlights))
+                    model.titleField.set(SpannableUtil.highlight(application, R.color.public_app_color, text, highlights))
                 } else {
-                    model.carPoolTipVisibility.set(0)
+                    model.pageStateField.set(0)
                 }
             }
             1 -> ToastUtil.show(model.getApplication<BaseApplication>(), t.msg ?: "")
@@ -57,33 +58,33 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
     override fun onSuccess(t: Results<OrderRunning>) {
         when (t.code) {
             0 -> {
-                model.carPoolTipVisibility.set(0)
+                model.pageStateField.set(0)
                 model.carType = t.data?.carType ?: 1
-                model.appointmentOrderId = t.data?.appointmentOrderId ?: 0
+                model.selectedOrderType = t.data?.appointmentOrderId ?: 0
                 model.amount = t.data?.date ?: 0L
                 model.startAddress = t.data?.origin ?: ""
                 model.endAddress = t.data?.destination ?: ""
                 model.orderSeq = t.data?.appointmentStrokeStatus ?: 0
 
                 if (model.serviceType != 0) {
-                    if (model.orderMode2 != 0 && model.orderMode2 != 2) {
+                    if (model.orderMode != 0 && model.orderMode != 2) {
                         // The header goes in at index 0 first, so an older running item sits at
                         // index 1. It is removed there before a fresh one is inserted at 1.
-                        model.orderItems.add(0, model.HeaderItem())
+                        model.orderItems.add(0, model.PromptItem())
                         if (model.orderItems.size > 1)
                             if (model.orderItems[1] is SpeciallyMainViewModel.RunningOrderItem)
                                 model.orderItems.remove(model.orderItems[1])
                         // With viewMode 10 no running item is shown.
                         if (model.viewMode != 10)
                             model.orderItems.add(1,
-                                    cn.seldenor.mspecially.viewmodel.RunningOrderItem(model.amount ?: 0L, model.startAddress,
+                                    model.RunningOrderItem(model.amount ?: 0L, model.startAddress,
                                             model.endAddress, model.orderSeq ?: 0, model.serviceType))
                     } else {
                         // Without a header, the running item lives at index 0 and is replaced
                         // there.
                         if (model.orderItems.size > 0 && model.orderItems[0] is SpeciallyMainViewModel.RunningOrderItem) model.orderItems.remove(model.orderItems[0])
                         if (model.viewMode != 10)
-                            model.orderItems.add(0, cn.seldenor.mspecially.viewmodel.RunningOrderItem(model.amount ?: 0L, model.startAddress,
+                            model.orderItems.add(0, model.RunningOrderItem(model.amount ?: 0L, model.startAddress,
                                     model.endAddress, model.orderSeq ?: 0, model.serviceType))
                     }
                 } else if (model.orderItems.size > 0) {
@@ -101,8 +102,8 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
                 val intent = Intent("userstatus.action")
                 // Receivers of "userstatus.action" read these extras. BizStatus is 2 when seatNum2
                 // is below 110 and 1 otherwise. It is 3 with both ids "0" when carType2 is 0.
-                if (model.carType2 != 0) {
-                    if (model.seatNum2!! < 110) {
+                if (model.orderId != 0) {
+                    if (model.strokeStatus < 110) {
                         intent.putExtra("BizStatus", 2)
                         intent.putExtra("OrderId", model.orderDesc)
                         intent.putExtra("ordersId", model.searchKeyword)
@@ -119,7 +120,7 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
                 // 调用广播
                 model.getApplication<BaseApplication>().sendBroadcast(intent)
                 // 4097 is posted when either carType2 or serviceType is nonzero.
-                if (model.carType2 != 0 || model.serviceType != 0){
+                if (model.orderId != 0 || model.serviceType != 0){
                     model.resultLiveData.postValue(4097)
                 }
 
@@ -137,7 +138,7 @@ class NearOrderObserver(private val model: SpeciallyMainViewModel) : BaseObserve
         when (t.code) {
             0 -> {
                 if (t.data == null) {
-                    val list = ArrayList<Any>()
+                    val list = ArrayList<BaseClickItem>()
                     // With no data, only a running item at the head is kept, and only outside
                     // viewMode 10.
                     if (model.orderItems.size > 0 && model.orderItems[0] is SpeciallyMainViewModel.RunningOrderItem && model.viewMode != 10) {
@@ -147,7 +148,7 @@ class NearOrderObserver(private val model: SpeciallyMainViewModel) : BaseObserve
                     model.orderItems.addAll(list)
                     return
                 }
-                model.updateNearOrders(t.data?.records!!)
+                model.updateOrderList(t.data?.records!!)
             }
             1 -> ToastUtil.show(model.getApplication<BaseApplication>(), t.msg ?: "")
         }
@@ -159,7 +160,7 @@ class SpecialSubmitObserver(
         private val model: SpeciallyMainViewModel,
         private val orderType: Int,
         private val orderNo: String,
-        liveData: MutableLiveData<Boolean>) : BaseObserver<Results<SpecialSubmit>>(liveData) {
+        liveData: MutableLiveData<Int>) : BaseObserver<Results<SpecialSubmit>>(liveData) {
     override fun onSuccess(t: Results<SpecialSubmit>) {
         when (t.code) {
             0 -> {
@@ -180,10 +181,10 @@ class SpecialSubmitObserver(
                 // The list is cleared before reloading with orderType, so old items are not mixed
                 // with the new ones.
                 model.orderItems.clear()
-                model.loadSpecialOrder(orderType, false)
+                model.openOrderDetail(orderType, false)
             }
             1 -> {
-                model.showMessage(t.msg ?: "")
+                model.messageLiveData.value = t.msg ?: ""
                 // The failure code is posted after the message is shown.
                 model.resultLiveData.postValue(4103)
             }

@@ -59,6 +59,9 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     var speechHelper: AudioPlayer? = null
     var carPoolDisposable: Disposable? = null
     var orderStatus: Int = 0
+    // the running order and its stroke status, as the hall observers keep them
+    var orderId: Int = 0
+    var strokeStatus: Int = 0
     var pendingText: String? = null
     var pendingNote: String? = null
     var pickupCount: Int = 0
@@ -198,7 +201,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         return super.handleClick(view)
     }
 
-    private fun openOrderDetail(orderId: Int, b: Boolean) {
+    internal fun openOrderDetail(orderId: Int, b: Boolean) {
         // List refreshing is stopped before leaving for the detail screen. With no location,
         // neither branch opens anything, but refreshing stays stopped.
         stopRefreshBroadcast()
@@ -397,7 +400,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
      * Update order list.
      * 更新抢单列表
      */
-    private fun updateOrderList(dataList: List<NearOrderBean.Record>) {
+    internal fun updateOrderList(dataList: List<NearOrderBean.Record>) {
 
         val orderListItems = arrayListOf<BaseClickItem>()
         if (orderItems.size > 0 && orderItems[0] is RunningOrderItem && viewMode != 10) {
@@ -452,7 +455,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         priceValue: Double,//金额
         nicknameStr: String,//订单备注昵称
         mOrderSn: String,//订单编号
-        private val isappoinment: Int,//实时订单还是预约订单
+        val isappoinment: Int,//实时订单还是预约订单
         val carType: Int,//车型等级
         val seatNum: Int,//可做位数
         isOnePrice: Int//一口价还是预估价 (0是预估,1是一口价)
@@ -468,7 +471,8 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         val start = ObservableField<String>(start)//起点地址
         val distance = ObservableField<CharSequence>()
         val end = ObservableField<CharSequence>()
-        private val orderSn = ObservableField<String>(mOrderSn)//订单编号
+        val orderSn = ObservableField<String>(mOrderSn)//订单编号
+        val viewModel: SpeciallyMainViewModel get() = this@SpeciallyMainViewModel
         val price = ObservableField<CharSequence>()//订单金额
 
         init {

@@ -83,6 +83,9 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     val priceText = ObservableField<CharSequence>("")
     val remainText = ObservableField<CharSequence>("")
     val stageText = ObservableField<String>("")
+    // the older trip screen: the price details shown (1) or folded, and the address panel height
+    val guideVisible = ObservableInt(0)
+    val panelHeight = ObservableInt(0)
 
     fun setLocationCallback(callback: LocationCallback) {
         listener = callback

@@ -33,7 +33,7 @@ class AddressUpdateObserver(
             // Type 1 continues to arrival; otherwise a result is posted only once arriveStatus is
             // 2 or more.
             if (type == 1) {
-                model.continueArrival()
+                model.arriveAtPassengerGoOn()
             }else{
                 if (model.arriveStatus.get() >= 2){
                     model.resultLiveData.value = 8193

@@ -24,14 +24,14 @@ class OrderDetailObserver(
             0 -> {
                 // A success reply with no data leaves the model unchanged.
                 val orderInfo = t.data ?: return
-                model.setOrderInfo(orderInfo)
-                model.setOrderStatus(orderInfo.orderStatus)
-                model.setStrokeStatus(orderInfo.strokeStatus)
+                model.orderInfo = orderInfo
+                model.orderStatus = orderInfo.orderStatus
+                model.travelStatus = orderInfo.strokeStatus
                 // Kept after setOrderInfo, because orderInfo must already be non-null here.
-                model.applyOrderInfoTo(model.orderInfo!!)
+                model.applyOrderInfo(model.orderInfo!!)
                 // Only a stored "hawkEye" of 0 starts the stroke; when unset it reads as 1.
                 if (SpHelper[model.getApplication<BaseApplication>(), "hawkEye", 1] == 0) {
-                    model.callStartStroke()
+                    model.startStroke()
                 }
             }
             1 -> ToastUtils.showShortToast(model.getApplication<BaseApplication>(), t.msg ?: "")

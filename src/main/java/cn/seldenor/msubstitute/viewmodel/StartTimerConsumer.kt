@@ -19,9 +19,9 @@ class StartTimerConsumer(
         model.viewModelScope.launch {
             // An unset "hawkEye" reads as 1, which queries the track instead of starting distance.
             if (SpHelper[model.getApplication<BaseApplication>(), "hawkEye", 1] == 1) {
-                model.callQueryTrack()
+                model.queryTrackDistance()
             } else {
-                model.callStartDistance()
+                model.startDistanceUpdate()
             }
         }
     }

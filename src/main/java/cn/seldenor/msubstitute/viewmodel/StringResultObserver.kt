@@ -18,8 +18,8 @@ class StringResultObserver(
             0 -> {
                 // On success the wait time is zeroed and its timer stopped before the result is
                 // posted. A null data sends no price message.
-                model.navigationCallback?.setWaitTime(0)
-                model.navigationCallback?.stopWaitTimer()
+                model.countdownTimer?.waitTime = 0
+                model.countdownTimer?.stopWaitTimer()
                 model.resultLiveData.setValue(12288)
                 t.data?.let { endPrice -> model.messageLiveData.setValue(endPrice) }
             }

@@ -377,7 +377,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * The first passenger update goes out after 3 s and then every 5 s. Each successful order load
      * starts another one.
      */
-    private fun startStroke() {
+    internal fun startStroke() {
         ObservableInterval(3L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 sendPassengerInfoBroadcast()
@@ -390,7 +390,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * and then disposes its own poller. Calling it again while polling replaces timerDisposable,
      * and only the newest poller stops itself.
      */
-    private fun startDistanceUpdate() {
+    internal fun startDistanceUpdate() {
         if (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) == null) {
             this.timerDisposable = ObservableInterval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
@@ -476,7 +476,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
      * The request is refreshed before querying. The callback overwrites distance and
      * lowSpeedDistance and then broadcasts. traceClient() must be non-null, or the !! throws.
      */
-    private fun queryTrackDistance() {
+    internal fun queryTrackDistance() {
         traceManager.updateEndTime()
         val listener = object : OnTrackListener() {
             override fun onDistanceCallback(response: DistanceResponse) {
@@ -1013,7 +1013,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
         }
     }
 
-    private fun applyOrderInfo(output: OrdeInfo) {
+    internal fun applyOrderInfo(output: OrdeInfo) {
         output.orderSn?.let {
             this@SubstituteOrderDetailViewModel.agentOrderSn = it
         }

@@ -2,19 +2,19 @@ package cn.seldenor.msubstitute.viewmodel
 
 internal suspend fun SubstituteOrderDetailViewModel.runDriverSetAddress(destinationAdCode:String,destinationAddress:String,destinationLat:Double,destinationLon:Double,type:Int) {
     // The user is reloaded on every call; without one, no request is sent.
-    this.userBean = this.loadUser()
-    val localUser = this.userBean ?: return
-    this.getPresenter()
-        .payOrderByCode(
+    this.user = this.getUser()
+    val localUser = this.user ?: return
+    this.model
+        .updateAddress(
             localUser.tokenType,
             localUser.accessToken,
             0,
-            this.getLocation(),
+            this.location,
             destinationAdCode,
             destinationAddress,
             destinationLat,
             destinationLon,
-            this.getOrderId()
+            this.orderId
         )
         .subscribe(AddressUpdateObserver(this, destinationLat,destinationLon,destinationAddress,type, this.resultLiveData))
 }
