@@ -3,8 +3,8 @@ package com.bellano.module_person.provider
 import android.content.Context
 import android.content.Intent
 import app.ui.callback.LifecycleHelper
+import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.bellano.module_person.ui.main.PersonalMainFragment
-import com.bellano.module_person.ui.order.PersonalOrderFragment
 import com.bellano.module_person.ui.setting.PersonalSettingFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
@@ -34,7 +34,7 @@ class PersonalLifecycleHelper : LifecycleHelper {
         SimpleFragmentActivity.start(context, SimpleClazzEntity(PersonalSettingFragment::class.java))
 
     override fun openOrderList(context: Context) =
-        SimpleFragmentActivity.start(context, SimpleClazzEntity(PersonalOrderFragment::class.java))
+        SimpleFragmentActivity.start(context, SimpleClazzEntity(PersonalHealthReportFragment::class.java))
 
     override fun openMessageCenter(context: Context) =
         context.startActivity(Intent().setClassName(context, "cn.seldenor.zhaoyuncx.driver.MessageCenterActivity"))
