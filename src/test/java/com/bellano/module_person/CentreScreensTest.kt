@@ -2,20 +2,32 @@ package com.bellano.module_person
 
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.SpHelper
+import app.constant.AppConstants
+import app.lib.common.guide.GuideLauncher
 import app.ui.callback.LifecycleHelper
 import cn.seldenor.apublic.cert.dialog.PublicCertCityDialog
+import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.order.ui.OrderOverActivity
 import com.bellano.module_person.ui.center.PersonalCenterFragment
 import com.bellano.module_person.ui.center.PersonalCenterUpdatePhoneFragment
 import com.bellano.module_person.ui.center.changecompany.PersonalChangeCpmpanyFragment
+import com.bellano.module_person.ui.city.PersonalCityFragment
+import com.bellano.module_person.ui.guide.OrderGuideFragment
 import com.bellano.module_person.ui.main.PersonalMainFragment
+import com.bellano.module_person.ui.order.PersonalOrderFragment
 import com.bellano.module_person.ui.recommend.RecommendFragment
 import com.bellano.module_person.ui.setting.PersonalSettingFragment
+import com.bellano.module_person.ui.setting.clause.PersonalClauseFragment
+import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackFragment
 import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswFragment
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
+import core.data.base.city.list.entity.CityEntity
+import core.data.base.city.list.store.CityListStore
 import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 14 through its screens (menu, profile, company, settings, password, invitation), against the stand-in server. */
@@ -121,5 +134,60 @@ class CentreScreensTest {
         val share = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://example.com/invite/7"))
+    }
+
+    /** N5: my orders list the mode's orders on showing; a tap on one in service opens it. */
+    @Test
+    fun ordersScreen() {
+        SpHelper.put(s.app, AppConstants.serviceType, 2)
+        val screen = PersonScreen(PersonalOrderFragment::class.java)
+        val list = screen.fragment.binding.brvLoad
+        assertEquals("2", s.seen("order/driverOrderList")[0].query["serviceType"])
+        s.until { screen.rows(list).singleOrNull()?.contains("杭州东站") == true }
+        list.getChildAt(0).performClick()
+        val next = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(OrderOverActivity::class.java.name, next.component!!.className)
+        assertEquals(31, next.getIntExtra("orderId", 0))
+    }
+
+    /** N21: the title and content go to the server; its answer closes the screen. */
+    @Test
+    fun feedbackScreen() {
+        val screen = PersonScreen(PersonalFeedbackFragment::class.java)
+        screen.fragment.binding.apply { etTitle.setText("刹车"); etContent.setText("刹车偏软"); screen.tap(tvSubmit) }
+        val query = s.seen("system/feedback")[0].query
+        assertEquals("刹车" to "刹车偏软", query["title"] to query["content"])
+        s.until { screen.activity.isFinishing }
+    }
+
+    /** N22: the agreement row asks for its page and opens it in the web screen. */
+    @Test
+    fun agreementsScreen() {
+        val screen = PersonScreen(PersonalClauseFragment::class.java)
+        screen.tap(screen.fragment.binding.tvAgreement)
+        assertEquals("DriverAgreement", s.seen("system/pageOtherVice")[0].query["typeName"])
+        s.until { shadowOf(screen.activity).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
+    }
+
+    /** N36: the home's launcher opens the guide page; its button shows the guide dialog. */
+    @Test
+    fun guideScreen() {
+        val screen = PersonScreen(OrderGuideFragment::class.java) { GuideLauncher(it).launch() }
+        assertTrue(shadowOf(screen.fragment.webView as WebView).lastLoadedUrl.contains("pageOtherVice"))
+        screen.tap(screen.fragment.binding.textView)
+        s.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    /** N37: the current city over the store's list; a tap returns the city chosen. */
+    @Test
+    fun cityScreen() {
+        CityListStore.getInstance().update(listOf(CityEntity("杭州市", "330100"), CityEntity("宁波市", "330200")))
+        val screen = PersonScreen(PersonalCityFragment::class.java, Bundle().apply { putString("city", "杭州市") })
+        val b = screen.fragment.binding
+        assertEquals("杭州市", b.tvCurrentCity.text.toString())
+        assertEquals(listOf("杭州市", "宁波市"), screen.rows(b.rvCity))
+        b.rvCity.getChildAt(1).performClick()
+        assertEquals("330200", shadowOf(screen.activity).resultIntent.getStringExtra("cityCode"))
+        assertTrue(screen.activity.isFinishing)
     }
 }

@@ -2,6 +2,7 @@ package com.bellano.module_person
 
 import app.common.SpHelper
 import app.constant.AppConstants
+import cn.seldenor.lpublic.data.entry.data.person.RentCarOrderItemEntity
 import com.bellano.module_person.ui.order.PersonalOrderVModel
 import com.bellano.module_person.ui.setting.PersonalSettingVModel
 import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackVModel
@@ -53,6 +54,20 @@ class RulesTest {
         s.until { 36865 in events }
         assertEquals(s.app.getString(R.string.person_load_error), vm.loadingText.get())
         assertTrue(vm.canLoadMore)
+    }
+
+    /** N5 in the rent-car mode: the shop's list. */
+    @Test
+    fun rentCarOrdersComeFromTheShopList() {
+        s.login()
+        SpHelper.put(s.app, AppConstants.serviceType, 11)
+        s.answer("""{"code":0,"data":{"records":[{"orderId":"R9","orderStatus":2}]}}""")
+        val vm = PersonalOrderVModel()
+        val events = s.events(vm)
+        vm.refresh()
+        assertEquals("7", s.take().requestUrl!!.queryParameter("userId"))
+        s.until { 36865 in events }
+        assertEquals("R9", (vm.orderList[0] as RentCarOrderItemEntity).orderId)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.bellano.module_person
 
 import com.bellano.module_person.ui.setting.PersonalSettingVModel
-import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackVModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,20 +24,5 @@ class SettingsJobsTest {
         val request = s.take()
         assertEquals("Bearer t7", request.getHeader("Authorization"))
         s.until { 4116 in events }
-    }
-
-    @Test
-    fun feedbackSendsTitleAndContent() {
-        s.login()
-        s.answer("""{"code":0,"msg":"ok"}""")
-        val vm = PersonalFeedbackVModel()
-        val events = s.events(vm)
-        vm.title = "刹车"
-        vm.content = "刹车偏软"
-        s.pause()
-        vm.handleClick(1)
-        val request = s.take()
-        assert(request.path!!.contains("feedback")) { request.path!! }
-        s.until { 2 in events }
     }
 }

@@ -139,10 +139,10 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
     open fun onRefreshData() {}
     open fun onRefresh() {}
 
-    /** Each time the screen shows again its data is refreshed (the screens name this step onRefresh or onRefreshData). */
+    /** Each time the screen shows again its data is refreshed (the screens name this step onRefresh, onRefreshData or refreshOrders). */
     override fun onResume() {
         super.onResume()
-        onRefresh(); onRefreshData()
+        onRefresh(); onRefreshData(); refreshOrders()
     }
     open fun refreshOrders() {}
 
