@@ -100,20 +100,22 @@ class VehicleScreensTest {
         assertEquals(70, screen.fragment.binding.dashboardView.creditValue)
     }
 
-    /** N34: the home's declaration route opens the health declaration, which keeps the back key; the temperature and the health code picture go to the server, whose answer closes it. */
+    /** N34: the home's declaration route opens the health declaration, which keeps the back key; the answers and the health code picture go to the server, whose answer closes it. */
     @Test
     fun healthDeclarationScreen() {
         val screen = PersonScreen(PersonalHealthReportFragment::class.java) { AppJoint.service(LifecycleHelper::class.java).openOrderList(it) }
         val b = screen.fragment.binding as PersonFragmentDeclarationHealthInformationBindingImpl
         assertTrue(screen.activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         b.thirdEditText.setText("36.5")
+        b.temperatureYesRadio.performClick()
+        b.secondEditText.setText("咽痛")
         val file = java.io.File(s.app.cacheDir, "code.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         screen.fragment.onActivityResult(16448, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.parse(file.path)))
         s.until { screen.fragment.viewModel.healthCodeImage.get() == "health/code7.png" }
         screen.tap(b.mboundView11)
         val body = s.seen("driver/saveDeclare")[0].body
-        assertTrue(body, body.contains("\"temperature\":\"36.5\"") && body.contains("\"picture\":\"health/code7.png\"") && body.contains("\"uid\":\"7\""))
+        assertTrue(body, body.contains("\"temperature\":\"36.5\"") && body.contains("\"isSymptomatic\":1") && body.contains("咽痛") && body.contains("\"picture\":\"health/code7.png\"") && body.contains("\"uid\":\"7\""))
         s.until { screen.activity.isFinishing }
     }
 }
