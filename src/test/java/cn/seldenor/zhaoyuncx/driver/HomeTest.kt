@@ -93,6 +93,9 @@ class HomeTest {
         return home
     }
 
+    /** The special car's running-order answer for a trip being driven (order 9001, SP9001). */
+    private val runningTrip = """{"code":0,"data":{"exist":1,"orderId":9001,"orderSn":"SP9001","strokeStatus":20,"carType":1,"origin":"人民广场","destination":"虹桥火车站"}}"""
+
     private fun feed(home: MainActivity) =
         home.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.first() as MessageFragment
 
@@ -147,6 +150,21 @@ class HomeTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.HAVE_OUT_CAR_ACTION })
     }
 
+    /** A7: on duty with a trip still running, the out-car button does not take the driver off duty: it says an order runs. */
+    @Test
+    fun aRunningTripKeepsTheDriverOnDuty() {
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"carStatus\":0", "\"carStatus\":1"))
+        server.answer("order/orderRunning", runningTrip)
+        val home = locatedHome()
+        home.mBinding.driverNameText.performClick()
+        settle { ShadowToast.showedToast(app.getString(R.string.order_order_running_tips)) }
+
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.order_order_running_tips)))
+        assertTrue(server.requestsTo("driver/dispatch").isEmpty())
+        assertEquals(1, home.mViewModel.carStatus)
+    }
+
     /** A8: the first out-car tap offers the order guide instead of going out; "later" opens the lock-screen guide page, and it is not offered again. */
     @Test
     fun theFirstOutCarOffersTheGuideThenTheLockScreenPage() {
@@ -184,30 +202,37 @@ class HomeTest {
     @Test
     fun theHomeShowsTodaysFiguresAndRestoresTheRunningOrder() {
         server.answer("driver/orderRunning", """{"code":0,"data":{"isUnderway":1,"orderType":0,"orderId":9001,"orderNo":"SP9001","serviceType":2,"orderStatus":20,"expectedPrice":"35.00"}}""")
+        server.answer("order/orderRunning", runningTrip)
         val home = home()
-        settle { home.mViewModel.underway == 1 && home.mViewModel.billingText.get().toString().startsWith("126") }
+        settle { home.mViewModel.deviceTag == "SP9001" && home.mViewModel.billingText.get().toString().startsWith("126") }
 
         assertEquals("3.5" + app.getString(R.string.online_hours_today), home.mViewModel.onlineHoursText.get().toString())
         assertEquals("4" + app.getString(R.string.order_num), home.mViewModel.orderNumText.get().toString())
         assertEquals("126.80" + app.getString(R.string.today_billing), home.mViewModel.billingText.get().toString())
         assertEquals("SP9001", app.bridge!!.orderRunning!!.orderNo)
         assertEquals("1", SpHelper.get(app, AppConstants.orderUnderway, 0).toString())
+        val status = shadowOf(app).broadcastIntents.last { it.action == "userstatus.action" } // the trip is being driven (stroke status < 110)
+        assertEquals(listOf(2, "SP9001"), listOf(status.getIntExtra("BizStatus", 0), status.getStringExtra("OrderId")))
     }
 
-    /** A11: off duty, the home shows the message feed; a cancelled order that matches the pending card (none here) rebuilds it. */
+    /** A11: off duty, the home shows the booked order's card above the message feed; cancelling that order takes the card away. */
     @Test
     fun offDutyTheHomeShowsTheMessageFeed() {
+        server.answer("order/orderRunning", """{"code":0,"data":{"exist":0,"date":1767225600,"origin":"人民广场","destination":"虹桥火车站","appointmentOrderId":77,"appointmentStrokeStatus":120,"carType":1}}""")
         val home = home()
-        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message && feed(home).viewModel.items.size == 2 }
+        val items = { feed(home).viewModel.items }
+        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message && items().firstOrNull() is MessageViewModel.SpecialOrderItem && items().any { it is MessageViewModel.NoticeItem } && server.requestsTo("order/orderRunning").size >= 2 }
 
-        val items = feed(home).viewModel.items.map { it as MessageViewModel.NoticeItem }
-        assertEquals(listOf("春节期间服务安排", "安全行车提醒"), items.map { it.title })
-        assertTrue(items.last().notificationId > 0) // the last item keeps room above the bottom menu
+        val card = items().first() as MessageViewModel.SpecialOrderItem
+        assertEquals(listOf("虹桥火车站", "人民广场", app.getString(R.string.order_the_passengers2)), listOf(card.title.get(), card.content.get(), card.getPassengerText()))
+        val notices = items().filterIsInstance<MessageViewModel.NoticeItem>()
+        assertEquals(listOf("春节期间服务安排", "安全行车提醒"), notices.map { it.title }.distinct())
+        assertTrue(notices.last().notificationId > 0) // the last item keeps room above the bottom menu
         assertEquals("1", server.requestsTo("system/messageList").first().query["current"])
 
-        app.sendBroadcast(Intent("cancelorder.action").setPackage(app.packageName).putExtra("orderId", 0))
-        settle { server.requestsTo("system/messageList").size == 2 && feed(home).viewModel.items.size == 2 }
-        assertEquals(2, feed(home).viewModel.items.size)
+        app.sendBroadcast(Intent("cancelorder.action").setPackage(app.packageName).putExtra("orderId", 77))
+        settle { items().isNotEmpty() && items().none { it is MessageViewModel.SpecialOrderItem } }
+        assertTrue(items().isNotEmpty() && items().all { it is MessageViewModel.NoticeItem })
     }
 
     /** A12: the home's pop-up ads come up in a dialog; tapping one opens its page. */

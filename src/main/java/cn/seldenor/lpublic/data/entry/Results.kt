@@ -9,6 +9,9 @@ open class Results<T> {
     var msg: String? = null
     /** The server's error number beside code 1 (e.g. 4027, 4028 when going on duty). */
     var Errornum: Int = 0
+    /** A failure answer without msg carries the server's status and message instead (the home's duty and running-order answers show them). */
+    var status: Int = 0
+    var message: String? = null
     var data: T? = null
 
     var user_id: Long = 0

@@ -15,7 +15,7 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.Dispatch
 import cn.seldenor.zhaoyuncx.driver.R
 
-class DispatchObserver(private val model: MainViewModel, private val status: Int, data: MutableLiveData<Results<Dispatch>>) : BaseObserver<Results<Dispatch>>(data) {
+class DispatchObserver(private val model: MainViewModel, private val status: Int, data: MutableLiveData<Int>) : BaseObserver<Results<Dispatch>>(data) {
     override fun onNext(t: Results<Dispatch>) {
         super.onNext(t)
         if (t.code != 0) {
@@ -41,17 +41,17 @@ class DispatchObserver(private val model: MainViewModel, private val status: Int
             model.carStatus = status
             SpHelper.put(model.getApplication(), AppConstants.carStatus, status)
             if (model.carStatus == 1) {
-                model.permissionHelper?.setEnabled(false)
-                model.permissionHelper?.showMessage(SpHelper.get(model.getApplication(), "driver_out", model.getApplication<Application>().getString(R.string.public_start_taking_orders)).toString())
+                model.permissionHelper?.setQueueMode(false)
+                model.permissionHelper?.speak(SpHelper.get(model.getApplication(), "driver_out", model.getApplication<Application>().getString(R.string.public_start_taking_orders)).toString())
                 val intent1 = Intent("userstatus.action")
                 intent1.putExtra("BizStatus", 3)
                 intent1.putExtra("OrderId", "0")
                 intent1.putExtra("ordersId", "0")
                 model.getApplication<Application>().sendBroadcast(intent1)
             } else if (model.carStatus == 0) {
-                model.callLoadDriverIndex(2)
+                model.initDriverIndex(2)
             }
-            model.callUpdateDriverDisplay()
+            model.updateDriverDisplay()
         }
     }
 

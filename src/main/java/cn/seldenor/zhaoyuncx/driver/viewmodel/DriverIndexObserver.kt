@@ -20,7 +20,7 @@ class DriverIndexObserver(private val model: MainViewModel, private val actionTy
             0 -> {
                 if (actionType == 2) {
 
-                    model.permissionHelper?.setActive(false)
+                    model.permissionHelper?.setQueueMode(false)
                     val intent = Intent("userstatus.action")
                     intent.putExtra("BizStatus", 4)
                     intent.putExtra("OrderId", "0")
@@ -28,11 +28,11 @@ class DriverIndexObserver(private val model: MainViewModel, private val actionTy
                     model.application.sendBroadcast(intent)
                     model.permissionHelper?.run {
 
-                        updateText(SpHelper.get(model.application, "driver_collect", model.application.getString(R.string.public_stop_taking_orders)).toString())
+                        speak(SpHelper.get(model.application, "driver_collect", model.application.getString(R.string.public_stop_taking_orders)).toString())
                     }
                 }
 
-                MainViewModel.callDriverIndexUpdate(model, actionType, t.data)
+                model.updateDriverIndexStats(actionType, t.data)
             }
             1 -> if (t.msg == null || t.msg!!.isEmpty()) {
                 ToastUtils.showShortToast(model.application, model.application.getString(R.string.public_server_request_exception))

@@ -16,6 +16,7 @@ import app.config.CountdownTimer as AppBridge
 import app.constant.AppConstants
 import app.core.common.constant.ServiceConstants
 import app.network.SingleEvent
+import app.order.api.OrderViewModel
 import app.callback.BaseClickItem
 import app.core.common.util.AlertDialogUtil
 import app.common.AppUtils as AppInfoUtil
@@ -995,6 +996,9 @@ class MainViewModel : MainBaseViewModel() {
         if (user != null) {
             model.orderRunning(user.tokenType, user.accessToken,
                 serviceType).subscribe(OrderRunningObserver(this@MainViewModel, user, type))
+            // The pending-order card (MessageFragment) reads what the special car's running-order answer fills.
+            OrderViewModel(application).getRunningOrder(user.tokenType, user.accessToken, serviceType)
+                .subscribe(cn.seldenor.zhaoyuncx.driver.viewmodel.OrderRunningObserver(this@MainViewModel, user, type))
         }
     }
 
@@ -1068,7 +1072,7 @@ class MainViewModel : MainBaseViewModel() {
      * Both clickType branches bind the same values. Only serviceType 6 changes the third slot to
      * completionorderNum.
      */
-    private fun updateDriverIndexStats(clickType: Int, data: DriverIndex?) {
+    fun updateDriverIndexStats(clickType: Int, data: DriverIndex?) {
         data ?: return
         if (clickType == 1) {
             if (serviceType == 6) {

@@ -40,27 +40,27 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
     override fun onSuccess(t: Results<OrderRunning>) {
         if (t.code == 0) {
             val data = t.data
-            model.setPageIndex(data?.carType ?: 1)
-            model.setUnderway(data?.exist ?: 0)
-            model.setViewType(data?.carType ?: 1)
+            model.pageIndex = data?.carType ?: 1
+            model.underway = data?.exist ?: 0
+            model.viewType = data?.carType ?: 1
 
-            model.setPhoneNumber(data?.appointmentOrderId)
-            model.setUserId(data?.date ?: 0)
-            model.setRawText(data?.destination ?: "")
+            model.receiveState = data?.appointmentOrderId
+            model.userId = data?.date ?: 0
+            model.pendingText = data?.destination ?: ""
 
-            model.showServiceMenu(data?.destinationAddress ?: "")
-            model.setOriginAddress(data?.originAddress ?: "")
+            model.extraText = data?.destinationAddress ?: ""
+            model.remarkText = data?.originAddress ?: ""
 
-            model.setDrivingLicenseNumber(data?.orderId)
+            model.lastCarStatus = data?.orderId
 
-            model.setSecondaryText(data?.origin ?: "")
+            model.noticeText = data?.origin ?: ""
 
-            model.setLastOrderStatus(data?.strokeStatus)
+            model.lastOrderStatus = data?.strokeStatus
 
 
-            model.setPendingType(data?.appointmentStrokeStatus)
+            model.pendingType = data?.appointmentStrokeStatus
             //是否一口价
-            val onePrice = data?.isOnePrice()
+            val onePrice = data?.isOnePrice
 
             if (model.carStatus == 0) {
                 model.loadingState.value = SingleEvent(true)
@@ -68,7 +68,7 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
 
             if (data != null) {
                 data.orderSn?.let {
-                    model.setDeviceTag(it)
+                    model.deviceTag = it
                 }
             }
 
@@ -107,10 +107,10 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
                                 Log.e("GLOBL_LOG_PREFIX-->" + MainActivity::class.simpleName, "-------打开重新发送主动确认长链接777------${(data?.serverTime ?: 0) - parseLong}")
                             }
 
-                            model.repository?.setCountDownTime(0)
+                            model.bridge?.countDownTime = 0
 
                             //如果socket长连接记录时间与当前时间比较，没有超过后台要求的时间，则重新启动定时器
-                            model.repository?.startCountDown(bean.uid.toInt(), (60 - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.lastCarStatus ?: 0, model.serviceType)
+                            model.bridge?.startCountDown(bean.uid.toInt(), (60 - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.lastCarStatus ?: 0, model.serviceType)
 
                         }
                     }
@@ -142,10 +142,10 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
                             if (DebugLogger.isEnabled()) {
                                 Log.e("GLOBL_LOG_PREFIX-->" + MainActivity::class.simpleName, "-------打开重新发送主动确认长链接666------")
                             }
-                            model.repository?.setCountDownTime(0)
+                            model.bridge?.countDownTime = 0
 
                             //如果socket长连接记录时间与当前时间比较，没有超过后台要求的时间，则重新启动定时器
-                            model.repository?.startCountDown(bean.uid.toInt(), (60 - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.receiveState
+                            model.bridge?.startCountDown(bean.uid.toInt(), (60 - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.receiveState
                                     ?: 0, model.serviceType)
 
                         }
@@ -176,7 +176,7 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
                 if (model.underway == 1) {
                     ToastUtils.showShortResToast(model.application, R.string.order_order_running_tips)
                 } else {
-                    model.startDispatch(0)
+                    model.initDispatch(0)
                 }
             }
         }
