@@ -221,7 +221,8 @@ class HomeTest {
         server.answer("order/orderRunning", """{"code":0,"data":{"exist":0,"date":1767225600,"origin":"人民广场","destination":"虹桥火车站","appointmentOrderId":77,"appointmentStrokeStatus":120,"carType":1}}""")
         val home = home()
         val items = { feed(home).viewModel.items }
-        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message && items().firstOrNull() is MessageViewModel.SpecialOrderItem && items().any { it is MessageViewModel.NoticeItem } && server.requestsTo("order/orderRunning").size >= 2 }
+        settle() // every running-order answer refreshes the feed: let them all land
+        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message && items().firstOrNull() is MessageViewModel.SpecialOrderItem && items().any { it is MessageViewModel.NoticeItem } }
 
         val card = items().first() as MessageViewModel.SpecialOrderItem
         assertEquals(listOf("虹桥火车站", "人民广场", app.getString(R.string.order_the_passengers2)), listOf(card.title.get(), card.content.get(), card.getPassengerText()))
