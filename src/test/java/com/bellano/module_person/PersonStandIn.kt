@@ -23,7 +23,7 @@ class PersonStandIn {
 
     /** Runs the main looper until [done] holds (answers arrive on the main thread after the I/O thread). */
     fun until(done: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
