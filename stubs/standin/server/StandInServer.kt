@@ -118,7 +118,7 @@ class StandInServer {
         if (json == null) {
             send(exchange, 404, "application/json", """{"code":1,"msg":"没有这个接口：/$path"}""".toByteArray())
         } else {
-            send(exchange, 200, "application/json;charset=utf-8", json.replace("\${baseUrl}", baseUrl).toByteArray())
+            send(exchange, 200, "application/json;charset=utf-8", json.replace("\${baseUrl}", baseUrl).replace("\${socketHost}", socketHost).replace("\${socketPort}", socketPort).toByteArray())
         }
     }
 

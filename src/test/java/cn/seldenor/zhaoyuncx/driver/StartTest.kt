@@ -7,6 +7,7 @@ import android.webkit.WebView
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
+import app.start.launchAndAgree
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -79,6 +80,15 @@ class StartTest {
         settle { server.requestsTo("system/version").isNotEmpty() }
         assertTrue(SpHelper.get(app, "isChoose", false).toString().toBoolean())
         assertEquals(1, server.requestsTo("system/version").size)
+    }
+
+    @Test
+    fun theSplashStoresTheServersSettingsThoughTheEmbeddedTextIsNotDecoded() {
+        launchAndAgree()
+        val row = runBlocking { app.database.configDao().query(1314) }!!
+        assertEquals(server.socketHost + server.socketPort, row.socketHost + row.socketPort)
+        assertEquals(7, SpHelper.get(app, "bookingDay", 0))
+        assertEquals("周一、周三", SpHelper.get(app, "takeCashDate", ""))
     }
 
     @Test
