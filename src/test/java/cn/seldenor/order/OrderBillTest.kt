@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import app.ui.callback.OrderHelper
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.SeldenorWebView
+import cn.seldenor.order.dialog.OrderCollectionDialog
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import cn.seldenor.order.ui.OrderBillDetailActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
+import cn.seldenor.order.ui.OrderEvaluationActivity
 import kit.core.service.locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,11 +58,29 @@ class OrderBillTest {
     }
 
     @Test(timeout = 60000)
-    fun e6TheBillDetailListsTheFareLines() {
+    fun e5TheDriverCollectsCashAndTheBillMovesOn() {
+        val screen = confirmBill()
+        screen.binding.tvPasengerPay.performClick()
+        awaitMain { screen.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
+        val modes = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first()
+        modes.binding.tvCash.performClick()
+        awaitMain { modes.childFragmentManager.fragments.any { it is OrderCollectionDialog } }
+        modes.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().first().binding.confirmButton.performClick()
+        assertTrue(server.next("order/drivePayment").body.contains("\"payCode\":8"))
+        awaitMain { screen.isFinishing }
+        assertEquals(OrderEvaluationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test(timeout = 60000)
+    fun e6TheBillDetailListsTheFareLinesAndOpensThePricingRules() {
         server.start()
         val intent = Intent(app, OrderBillDetailActivity::class.java).putExtra("orderId", 72)
         val screen = Robolectric.buildActivity(OrderBillDetailActivity::class.java, intent).setup().get()
         assertEquals("72", server.next("order/orderPrice").query["orderId"])
         awaitMain { screen.viewModel.priceDetailList.size == 4 }
+        // special car (the mode the app starts in) has pricing rules
+        assertEquals(android.view.View.VISIBLE, screen.binding.tvPricingRule.visibility)
+        screen.binding.tvPricingRule.performClick()
+        assertEquals(SeldenorWebView::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -2,6 +2,7 @@ package cn.seldenor.order
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import app.ui.callback.OrderHelper
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.order.ui.OrderInterCityPushOrderActivity
@@ -77,18 +78,34 @@ class OrderJobsTest {
     }
 
     @Test(timeout = 60000)
-    fun e12TheDriverReportsAWalkUpPassenger() {
+    fun e12TheDriverReportsAWalkUpPassengerWithThePlacesTheFormShows() {
         server.start()
         helper.setOrderLocation(app, OrderServer.fix())
         val screen = started(OrderTaxationFormActivity::class.java)
         server.next("order/carpoolTotal")
-        awaitMain { screen.viewModel.pickupTime.get()?.endsWith("0)") == true }
-        screen.viewModel.run { passengerPhone.set("13900000033"); pickupAddress.set("江汉路"); outAddress.set("武昌站"); seatNumber.set("1"); price.set("20") }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        screen.viewModel.handleClick(3)
+        val form = screen.binding
+        form.firstEdit.setText("13900000033"); form.secondEdit.setText("20"); form.thirdEdit.setText("1")
+        pick(screen, form.secondLabel, 3, "江汉路", 30.58, 114.28, "420103")
+        pick(screen, form.firstLabel, 4, "武昌站", 30.53, 114.32, "420106")
+        Thread.sleep(850)
+        form.sixthLabel.performClick()
         val body = server.next("order/driverReportOrder").body
-        assertTrue(body, body.contains("\"PMobile\":\"13900000033\"") && body.contains("\"seatNum\":\"1\""))
+        assertTrue(body, listOf("\"PMobile\":\"13900000033\"", "\"seatNum\":\"1\"", "\"origAddr\":\"江汉路\"", "\"origAdCode\":\"420103\"",
+            "\"origLat\":30.58", "\"origLon\":114.28", "\"destAddr\":\"武昌站\"", "\"destAdCode\":\"420106\"", "\"destLat\":30.53",
+            "\"destLon\":114.32").all { body.contains(it) })
         awaitMain { screen.isFinishing }
+    }
+
+    /** The driver taps an address on the form (a second tap within 800 ms is dropped) and picks a place. */
+    private fun pick(screen: Activity, label: TextView, requestCode: Int, address: String, lat: Double, lon: Double, adcode: String) {
+        Thread.sleep(850)
+        label.performClick()
+        awaitMain { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(requestCode, picker.requestCode)
+        shadowOf(screen).receiveResult(picker.intent, 1001, Intent().putExtra("RESULT_ADDRESS", address)
+            .putExtra("RESULT_LAT", lat).putExtra("RESULT_LON", lon).putExtra("RESULT_ADCODE", adcode))
+        awaitMain { label.text.toString() == address }
     }
 
     @Test(timeout = 60000)

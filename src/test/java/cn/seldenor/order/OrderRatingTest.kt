@@ -1,15 +1,23 @@
 package cn.seldenor.order
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.ui.callback.OrderHelper
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.other.LocationForegroundService
+import cn.seldenor.order.databinding.OrderItemRouteDetailedBinding
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
 import cn.seldenor.order.ui.OrderEvaluationDetailActivity
 import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel
 import cn.seldenor.order.viewmodel.OrderCancleReasonViewModel
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
 import kit.core.service.locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +36,7 @@ class OrderRatingTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() { server.stop(); LocationClient.stopAll() }
 
     /** A click the screens accept: they drop a second one within 800 ms. */
     private fun click(view: android.view.View) {
@@ -93,5 +101,35 @@ class OrderRatingTest {
         server.next("order/underwayCarpool")
         awaitMain { screen.viewModel.routeItems.size == 2 }
         assertEquals(32, (screen.viewModel.routeItems[1] as OrderRouteDetailedViewModel.RouteItemViewModel).orderId)
+    }
+
+    @Test(timeout = 60000)
+    fun e11ACarpoolRowCallsCustomerServiceAndChangesTheDestination() {
+        server.answer("order/underwayCarpool", """{"list":[{"orderId":33,"passengerName":"张先生","seatNum":1,"passengerMobile":"13900000033",
+            "originAddress":"江汉路","destAddress":"武昌站","strokeStatus":100,"isAppointment":0,"isOnePrice":1}]}""")
+        server.start()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val intent = Intent(app, OrderRouteDetailedActivity::class.java).putExtra("routeIsPool", true)
+        val screen = Robolectric.buildActivity(OrderRouteDetailedActivity::class.java, intent).setup().get()
+        Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
+        LocationClient.deliver(BDLocation().apply { latitude = 30.58; longitude = 114.28; city = "武汉市"; adCode = "420103" })
+        val list = screen.binding.recyclerView
+        awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            list.childCount == 1 && screen.viewModel.location != null
+        }
+        val row = DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(0)) as OrderItemRouteDetailedBinding
+
+        row.tvCustomerService.performClick()
+        assertEquals(Intent.ACTION_CALL, shadowOf(screen).nextStartedActivity.action)
+
+        row.tvChangeDestination.performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(5, picker.requestCode)
+        shadowOf(screen).receiveResult(picker.intent, 1001, Intent().putExtra("RESULT_TITLE", "汉口站")
+            .putExtra("RESULT_LAT", 30.62).putExtra("RESULT_LON", 114.25).putExtra("RESULT_ADCODE", "420103"))
+        val body = server.next("order/onePriceReplaceDestination").body
+        assertTrue(body, body.contains("\"endAddress\":\"汉口站\"") && body.contains("\"orderId\":33") && body.contains("\"startLat\":30.58") && body.contains("\"startAdCode\":\"420103\""))
     }
 }

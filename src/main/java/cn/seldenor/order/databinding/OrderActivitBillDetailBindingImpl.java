@@ -109,7 +109,7 @@ public class OrderActivitBillDetailBindingImpl extends OrderActivitBillDetailBin
                 cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.rvPriceDetail, viewModel.getPriceDetailList());
             }
             if (viewModel != null) {
-                this.tvPricingRule.setVisibility(viewModel.getGuideVisibility().get() == 0 ? 1 : 0 == 1 ? View.VISIBLE : View.GONE);
+                this.tvPricingRule.setVisibility(viewModel.getGuideVisibility().get() == 1 ? View.VISIBLE : View.GONE);
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -172,11 +172,12 @@ public class OrderDialogCollectionTipBindingImpl extends OrderDialogCollectionTi
 
         // model != null
         modelJavaLangObjectNull = (model) != (null);
-        // Clicks are ignored while mModel is null. 1 is the only source id.
+        // Clicks are ignored while mModel is null. 1 is the only source id; the model maps the
+        // view id iv_close to 4113, the dialog's commit.
         if (modelJavaLangObjectNull) {
 
 
-            model.handleClick(1);
+            model.handleClick(cn.seldenor.order.R.id.iv_close);
         }
     }
 }

@@ -24,15 +24,23 @@ public abstract class OrderItemRouteDetailedBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvCancel;
 
+    @NonNull
+    public final android.widget.TextView tvCustomerService;
+
+    @NonNull
+    public final android.widget.TextView tvChangeDestination;
+
     @Bindable
     protected cn.seldenor.order.ui.route.OrderRouteDetailedViewModel.RouteItemViewModel mViewModel;
 
-    protected OrderItemRouteDetailedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvUserName, android.widget.TextView tvStartAddress, android.widget.TextView tvEndAddress, android.widget.TextView tvCancel) {
+    protected OrderItemRouteDetailedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvUserName, android.widget.TextView tvStartAddress, android.widget.TextView tvEndAddress, android.widget.TextView tvCancel, android.widget.TextView tvCustomerService, android.widget.TextView tvChangeDestination) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvUserName = tvUserName;
         this.tvStartAddress = tvStartAddress;
         this.tvEndAddress = tvEndAddress;
         this.tvCancel = tvCancel;
+        this.tvCustomerService = tvCustomerService;
+        this.tvChangeDestination = tvChangeDestination;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.order.ui.route.OrderRouteDetailedViewModel.RouteItemViewModel viewModel);

@@ -27,9 +27,13 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
 
     public OrderItemRouteDetailedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OrderItemRouteDetailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,16 +41,22 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvUserName.setTag(null);
         this.tvStartAddress.setTag(null);
         this.tvEndAddress.setTag(null);
         this.tvCancel.setTag(null);
+        this.tvCustomerService.setTag(null);
+        this.tvChangeDestination.setTag(null);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +128,8 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
             this.tvUserName.setOnClickListener(mCallback1);
             this.tvEndAddress.setOnClickListener(mCallback2);
             this.tvCancel.setOnClickListener(mCallback3);
+            this.tvCustomerService.setOnClickListener(mCallback4);
+            this.tvChangeDestination.setOnClickListener(mCallback5);
         }
     }
 
@@ -134,6 +146,14 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
             }
             case 3: {
                 if (mViewModel != null) mViewModel.onClickView(3);
+                break;
+            }
+            case 4: {
+                if (mViewModel != null) mViewModel.onClickView(4);
+                break;
+            }
+            case 5: {
+                if (mViewModel != null) mViewModel.onClickView(5);
                 break;
             }
         }
