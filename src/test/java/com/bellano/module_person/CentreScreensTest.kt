@@ -120,7 +120,7 @@ class CentreScreensTest {
         s.until { screen.activity.isFinishing }
     }
 
-    /** N23: the share card's tabs and the invited drivers are shown; sharing hands on the server's link. */
+    /** N23: the share card's tabs and the invited drivers are shown, each once; sharing hands on the server's link. */
     @Test
     fun invitationScreen() {
         // The spinner tells its listener of a selection as a device does, on a change only (the screen re-selects in the listener).
@@ -134,6 +134,7 @@ class CentreScreensTest {
         val share = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://example.com/invite/7"))
+        assertEquals(2, screen.rows(b.brvInvited).size)
     }
 
     /** N5: my orders list the mode's orders on showing; a tap on one in service opens it. */
@@ -169,11 +170,11 @@ class CentreScreensTest {
         s.until { shadowOf(screen.activity).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
     }
 
-    /** N36: the home's launcher opens the guide page; its button shows the guide dialog. */
+    /** N36: the home's launcher opens the guide page from the configured server; its button shows the guide dialog. */
     @Test
     fun guideScreen() {
         val screen = PersonScreen(OrderGuideFragment::class.java) { GuideLauncher(it).launch() }
-        assertTrue(shadowOf(screen.fragment.webView as WebView).lastLoadedUrl.contains("pageOtherVice"))
+        assertEquals(s.server.baseUrl + "user/ad/pageOtherVice/12?tenantId=80", shadowOf(screen.fragment.webView as WebView).lastLoadedUrl)
         screen.tap(screen.fragment.binding.textView)
         s.until { ShadowDialog.getLatestDialog()?.isShowing == true }
     }

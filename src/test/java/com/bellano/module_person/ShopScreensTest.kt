@@ -11,6 +11,7 @@ import com.bellano.module_person.ui.vehicle.PersonalShopPhotoFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class ShopScreensTest {
     @After
     fun close() = s.close()
 
-    /** N10: the amounts offered are listed; under 20 yuan nothing is ordered, 30 yuan places the order. */
+    /** N10: the amounts offered are listed; under 20 yuan nothing is ordered; a tapped amount fills the field and is ordered, and the screen stays open (the payment does not say paid). */
     @Test
     fun topUpScreen() {
         s.server.answer("wallet/rechargeList", """{"code":0,"data":[50,100]}""")
@@ -36,12 +37,16 @@ class ShopScreensTest {
         b.edRechargePrice.setText("10")
         screen.tap(b.tvRecharge)
         assertEquals(s.app.getString(R.string.personal_recharge_hint), ShadowToast.getTextOfLatestToast())
-        b.edRechargePrice.setText("30")
+        screen.rows(b.rvRechargeMoney)
+        screen.tap(b.rvRechargeMoney.getChildAt(1))
+        assertEquals("100", b.edRechargePrice.text.toString())
         screen.tap(b.tvRecharge)
-        assertEquals("30", s.seen("wallet/rechargePay")[0].query["rechargePrice"])
+        assertEquals("100", s.seen("wallet/rechargePay")[0].query["rechargePrice"])
+        s.until { screen.fragment.viewModel.alipayOrderInfo == "alipay-order-1" }
+        assertFalse(screen.activity.isFinishing)
     }
 
-    /** N13: asking for the SMS code checks the card number first, then sends the card, branch and phone. */
+    /** N13: asking for the SMS code checks the card number first, then the phone's length, then sends the card, branch and phone. */
     @Test
     fun addBankCardScreen() {
         SpHelper.put(s.app, "city", "杭州")
@@ -52,6 +57,9 @@ class ShopScreensTest {
         assertEquals(s.app.getString(R.string.person_please_enter_the_bank_card_number), ShadowToast.getTextOfLatestToast())
         b.etAddBankcardCardNumber.setText("6222000011112222")
         b.tvAddBankcardCardtype.text = "工商银行杭州分行"
+        b.etAddBankcardPhone.setText("1380000")
+        screen.tap(b.tvGetCode)
+        assertEquals("请输入正确的银行预留手机号", ShadowToast.getTextOfLatestToast())
         b.etAddBankcardPhone.setText("13800000007")
         screen.tap(b.tvGetCode)
         val body = s.seen("bank/getCheckCode")[0].body

@@ -5,6 +5,7 @@ import com.bellano.module_person.ui.activity.PersonalActivityCenterFragment
 import com.bellano.module_person.ui.activity.PersonalAwaedDetailedFragment
 import com.bellano.module_person.ui.detection.PersonalDerectionFragment
 import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationFragment
+import com.bellano.module_person.ui.video.exam.PersonalExplanationResultFragment
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedFragment
 import com.bellano.module_person.ui.video.main.PersonalMainLearnFragment
 import org.junit.After
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 
 /** Issue 16 (self-check, rewards, training) through its screens, against the stand-in server. */
@@ -26,7 +28,7 @@ class TrainingScreensTest {
     @After
     fun close() = s.close()
 
-    /** N18: the self-check starts on showing and reports what the server says of the driver. */
+    /** N18: the self-check starts on showing and reports what the server says of the driver: here an order in progress. */
     @Test
     fun selfCheckScreen() {
         s.server.answer("driver/listenDetection", """{"code":0,"data":{"isDriver":1,"isOrder":1,"isSocket":1,"isStatus":2}}""")
@@ -39,6 +41,8 @@ class TrainingScreensTest {
         s.seen("driver/listenDetection")
         s.until { screen.fragment.viewModel.status == 2 }
         assertEquals(1, screen.fragment.viewModel.driver)
+        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS)
+        assertEquals("有进行中的订单", screen.fragment.viewModel.remark.get())
     }
 
     /** N24: the reward activities of the first tab fill the list. */
@@ -63,16 +67,16 @@ class TrainingScreensTest {
         s.seen("driver/receiveReward")
     }
 
-    /** N26: my training courses are listed on showing. */
+    /** N26: my training courses are listed on showing, with the share learned. */
     @Test
     fun coursesScreen() {
-        s.server.answer("course/courseList", """{"code":0,"data":{"total":1,"records":[{"id":"9","title":"安全驾驶","des":"基础课程","learnStatus":0,"type":0}]}}""")
+        s.server.answer("course/courseList", """{"code":0,"data":{"total":1,"records":[{"id":"9","title":"安全驾驶","des":"基础课程","learnStatus":0,"type":0,"percent":"50%"}]}}""")
         val screen = PersonScreen(PersonalMainLearnFragment::class.java)
         s.until { screen.fragment.viewModel.items.size == 1 }
-        assertEquals(1, screen.rows(screen.fragment.binding.brvLearningClassroomLoad).size)
+        assertTrue(screen.rows(screen.fragment.binding.brvLearningClassroomLoad).single().contains("已完成50%"))
     }
 
-    /** N27: the course detail asks for the course's videos and offers the exam when they are done. */
+    /** N27: the course detail asks for the course's videos, shows the share learned and offers the exam when they are done. */
     @Test
     fun courseDetailScreen() {
         s.server.answer("course/courseVideo", """{"code":0,"data":{"videoVOList":[],"lastVideoId":"0","isTopic":1,"examPass":0,"topicSum":5,"percent":"100%"}}""")
@@ -80,21 +84,31 @@ class TrainingScreensTest {
         s.until { screen.fragment.vModel.statusText.get() == s.app.getString(R.string.person_the_exam_will_begin) }
         assertEquals("9", s.seen("course/courseVideo")[0].query["courseId"])
         assertEquals("安全驾驶", screen.fragment.binding.tvTip.text.toString())
+        screen.fragment.binding.executePendingBindings()
+        assertEquals("已完成100%", screen.fragment.binding.tvAction.text.toString())
     }
 
-    /** N28: the exam's question is shown; submitting without an answer is refused, a ticked answer is sent. */
+    /** N28: the exam's question and its options are shown; submitting without an answer is refused, a ticked answer is sent; the result shows the score and the verdict. */
     @Test
     fun examScreen() {
         s.server.answer("course/examTopic", """{"code":0,"data":[{"topic":"红灯时应当","type":0,"topicId":"71","options":[{"option":"停车"},{"option":"通过"}]}]}""")
-        s.server.answer("course/submitExamResult", """{"code":0,"data":{"topicSum":1,"correct":1,"error":0}}""")
+        s.server.answer("course/submitExamResult", """{"code":0,"data":{"topicSum":1,"correct":0,"error":1}}""")
         val screen = PersonScreen(PersonalCurriculumExaminationFragment::class.java, Bundle().apply { putString("courseId", "9") })
         val b = screen.fragment.binding
         s.until { b.recyclerCurriculumExamination.adapter?.itemCount == 1 }
         screen.tap(b.tvSubmit)
         assertEquals(s.app.getString(R.string.person_please_tick_the_answers_to_the_questions_as_required), ShadowToast.getTextOfLatestToast())
-        screen.fragment.viewModel.examItems[0].options[0].isClick = true
+        screen.rows(b.recyclerCurriculumExamination)
+        val options = b.recyclerCurriculumExamination.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_item_curriculum_examination)
+        assertEquals(listOf("停车", "通过"), screen.rows(options))
+        screen.tap(options.getChildAt(1).findViewById(R.id.constraint_view))
         screen.tap(b.tvSubmit)
         val sent = s.seen("course/submitExamResult")[0]
-        assertTrue(sent.toString(), (sent.body + sent.query).contains("71,A"))
+        assertTrue(sent.toString(), (sent.body + sent.query).contains("71,B"))
+        s.until { screen.activity.isFinishing }
+        val next = shadowOf(screen.activity).nextStartedActivity
+        val result = PersonScreen(PersonalExplanationResultFragment::class.java) { it.startActivity(next) }.fragment.binding
+        result.executePendingBindings()
+        assertEquals("0" to "考试未通过", result.tvGrade.text.toString() to result.tvResult.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.bellano.module_person
 import android.app.Activity
 import android.os.Bundle
 import app.common.SpHelper
+import cn.seldenor.lpublic.SeldenorWebView
 import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
@@ -59,13 +60,13 @@ class WalletScreensTest {
         assertEquals(SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(month.time), b.textView1.text.toString())
     }
 
-    /** N9: the withdrawal records of the wallet (type 1) fill the list. */
+    /** N9: the withdrawal records of the wallet (type 1) fill the list, titled by the way paid out (type 1: Alipay). */
     @Test
     fun withdrawalRecordsScreen() {
         s.server.answer("wallet/withdrawList", """{"code":0,"data":{"records":[{"id":1,"cashPrice":20.0,"type":1,"checkStatus":1}]}}""")
         val screen = PersonScreen(PersonaWithdrawListFragment::class.java, Bundle().apply { putInt("type", 1) })
         s.until { screen.fragment.viewModel.items.size == 1 }
-        assertEquals(1, screen.rows(screen.fragment.binding.brvLoad).size)
+        assertEquals("支付宝提现 ￥20.00 已到账", screen.rows(screen.fragment.binding.brvLoad).single().trim())
     }
 
     /** N12: the bank cards list; choosing one hands it back to the screen that asked. */
@@ -82,7 +83,7 @@ class WalletScreensTest {
         assertEquals("6222000011112222", shadowOf(screen.activity).resultIntent.getStringExtra("bankcard"))
     }
 
-    /** N8: a withdrawal within the balance, on a withdrawal day, to the bound WeChat account is sent; the screen closes. */
+    /** N8: the rules button shows the withdrawal rules page; a withdrawal within the balance, on a withdrawal day, to the bound WeChat account is sent; the screen closes. */
     @Test
     fun withdrawScreen() {
         SpHelper.put(s.app, "takeCashDate", "全部")
@@ -92,9 +93,12 @@ class WalletScreensTest {
         val screen = PersonScreen(PersonalWithdrawFragment::class.java, Bundle().apply { putString("takeCash", "50") })
         val b = screen.fragment.binding
         s.until { screen.fragment.viewModel.weChatAccount == "wx-openid" }
+        screen.tap(screen.activity.findViewById(R.id.tv_toolbar_right))
+        assertEquals("WithdrawalRules", s.seen("system/pageOtherVice")[0].query["typeName"])
+        s.until { shadowOf(screen.activity).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
         b.etWithdrawPrice.setText("20")
         screen.tap(b.tvWithdraw)
-        val body = s.seen("wallet/addWithdraw")[0].body
+        val body = s.seen("wallet/addWithdraw").single().body
         assertTrue(body, body.contains("\"amount\":\"20\""))
         s.until { screen.activity.isFinishing }
     }

@@ -99,15 +99,15 @@ public class PersonFragmentExaminationResultBindingImpl extends PersonFragmentEx
         }
         com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getGradeText() : null));
-            updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getResultText() : null));
+            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitleText2() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getSubtitleText() : null));
             updateRegistration(2, (androidx.databinding.Observable) (viewModel != null ? viewModel.getLeftText() : null));
             updateRegistration(3, (androidx.databinding.Observable) (viewModel != null ? viewModel.getRightText() : null));
             if (viewModel != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, viewModel.getGradeText().get());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, viewModel.getTitleText2().get());
             }
             if (viewModel != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, viewModel.getResultText().get());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, viewModel.getSubtitleText().get());
             }
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeft, viewModel.getLeftText().get());

@@ -40,6 +40,6 @@ class ListRowsTest {
         assertTrue(record.toString(), record.containsAll(listOf("订单收入", "+ 12.50", "收入", "2024-05-01 08:30")))
 
         val withdrawal = bind(WithdrawItemEntity(3, 100.0, 0, 1, "2024-05-02"))
-        assertTrue(withdrawal.toString(), withdrawal.containsAll(listOf("审核中", "￥100.00", "已到账", "2024-05-02")))
+        assertTrue(withdrawal.toString(), withdrawal.containsAll(listOf("微信提现", "￥100.00", "已到账", "2024-05-02")))
     }
 }

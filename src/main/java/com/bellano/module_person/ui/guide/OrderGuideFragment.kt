@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import app.core.base.widget.GuideDialog
+import app.network.ServerAddress
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonOrderGuideBinding
@@ -110,7 +111,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
     override fun setupViews() {
         // Assumes init() has already created the WebView; if this runs first, webView!! throws
         // NullPointerException.
-        webView!!.loadUrl("https://app.guide-portal.example/user/ad/pageOtherVice/12?tenantId=80")
+        webView!!.loadUrl(ServerAddress.resolve(requireContext(), "https://app.guide-portal.example/user/ad/pageOtherVice/12?tenantId=80"))
     }
 
     class OrderGuideWebViewClient : WebViewClient()

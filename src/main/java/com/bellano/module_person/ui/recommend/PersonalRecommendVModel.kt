@@ -66,7 +66,6 @@ class PersonalRecommendVModel : BaseListVModel() {
                         shareContent = card?.get("shareContent")?.asString ?: ""
                         shareUrl = card?.get("shareUrl")?.asString ?: ""
                         resultLiveData.value = 4098
-                        refreshList()
                     } else {
                         ToastUtils.showShortToast(application, t.msg ?: "")
                     }

@@ -128,6 +128,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                 iBean.isSelect.set(false)
                 iBean.background.set(R.drawable.order_radius_bgede_d5)
                 mViewModel.selectedMoney.set("")
+                mBinding.edRechargePrice.setText("")
             } else {
                 // Clears every item first so at most one amount stays selected.
                 for (item in mViewModel.rechargeItemList) {
@@ -140,6 +141,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                 // Keeps the text from index 3 onward as the amount and sets null when the item has
                 // no text.
                 mViewModel.selectedMoney.set(if (iBean.moneyText.get() != null) iBean.moneyText.get()?.substring(3, iBean.moneyText.get()!!.length) else null)
+                mBinding.edRechargePrice.setText(mViewModel.selectedMoney.get())
                 mBinding.edRechargePrice.setSelection(mViewModel.selectedMoney.get()!!.length - 1)
             }
         } else if (iBean is PaymentSelectEntity) {

@@ -176,9 +176,11 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
         mViewModel.checkBindAccount()
     }
 
-    override fun onRightClick() {
+    fun onWithdrawClick() {
         mViewModel.addWithdraw(1, "Withdrawal")
     }
+
+    override fun onRightClick() = mViewModel.loadWebViewInfo(1, "WithdrawalRules")
 
     override fun initView(savedInstanceState: Bundle?) {
         setToolbarTitle(getString(R.string.person_withdraw))
