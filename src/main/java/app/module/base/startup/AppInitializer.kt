@@ -8,5 +8,6 @@ class AppInitializer {
     fun init(application: Application) {
         application.unregisterActivityLifecycleCallbacks(ActivityStack)
         application.registerActivityLifecycleCallbacks(ActivityStack)
+        ActivityStack.restart()
     }
 }

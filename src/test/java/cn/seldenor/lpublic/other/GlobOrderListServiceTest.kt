@@ -1,15 +1,18 @@
 package cn.seldenor.lpublic.other
 
 import android.content.Intent
-import android.location.Location
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
 import cn.seldenor.order.ui.OrderPushOrderActivity
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
 
-/** C2: while the driver is out and the app is in the background, the service polls the order pool, speaks a new order and opens it. */
+/** C2: while the driver is out and the app is in the background (its last screen stopped), the service polls the order pool, speaks a new order and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class GlobOrderListServiceTest {
     private val server = StandInServer()
@@ -39,14 +42,15 @@ class GlobOrderListServiceTest {
         runBlocking { app.database.userDao().insert(UserBean(5).apply { tokenType = "Bearer"; accessToken = "t" }) }
         // as SplashActivity.startOrderListService starts it
         service = Robolectric.buildService(GlobOrderListService::class.java, Intent(app, GlobOrderListService::class.java)).create().startCommand(0, 1).get()
-        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", Location("gps").apply { latitude = 30.58; longitude = 114.27 }))
+        Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
+        LocationClient.deliver(BDLocation().apply { latitude = 30.58; longitude = 114.27; city = "武汉市" })
     }
 
     @After
-    fun stop() = server.stop()
-
-    private fun inBackground(background: Boolean) =
-        app.sendBroadcast(Intent("cn.seldenor.anhedriver.foreground_state.action").putExtra("cn.seldenor.anhedriver.is_foreground", !background))
+    fun stop() {
+        server.stop()
+        LocationClient.stopAll()
+    }
 
     /**
      * The hall's refresh starts a poll timer whose first tick comes a second later (the later ticks of
@@ -69,10 +73,12 @@ class GlobOrderListServiceTest {
     }
 
     @Test
-    fun aNewPoolOrderIsSpokenAndOpened() {
+    fun pressingHomeWithTheHallOpenPollsSpeaksAndOpensANewOrder() {
         SpHelper.put(app, AppConstants.carStatus, 1)
-        inBackground(true)
-        SpeciallyMainViewModel().sendRefreshBroadcast()
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        home.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SpeciallyMainFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.pause().stop() // the Home key: the hall asks the service to poll
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         var screen: Intent? = null
         waitFor("the order screen") { shadowOf(app).nextStartedActivity.also { screen = it } != null }
@@ -88,9 +94,10 @@ class GlobOrderListServiceTest {
     @Test
     fun thePollWaitsForTheBackgroundAndTheDutyAndStopsWhenAsked() {
         SpHelper.put(app, AppConstants.carStatus, 1)
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         refreshAndTick()
         assertEquals("app in front", 0, server.requestsTo("order/pool").size)
-        inBackground(true)
+        screen.pause().stop()
         SpHelper.put(app, AppConstants.carStatus, 0)
         refreshAndTick()
         assertEquals("off duty", 0, server.requestsTo("order/pool").size)
@@ -105,6 +112,10 @@ class GlobOrderListServiceTest {
         assertNull(shadowOf(app).nextStartedActivity)
         SpeciallyMainViewModel().stopRefreshBroadcast()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        Thread.sleep(300)
+        assertEquals(2, server.requestsTo("order/pool").size)
+        screen.start().resume() // back in front
+        refreshAndTick()
         Thread.sleep(300)
         assertEquals(2, server.requestsTo("order/pool").size)
     }
