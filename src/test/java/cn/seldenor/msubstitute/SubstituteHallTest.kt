@@ -4,6 +4,7 @@ import android.content.Intent
 import android.location.Location
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.common.DateUtil
 import app.common.SpHelper
 import app.network.ServerAddress
 import cn.seldenor.lpublic.base.BaseApplication
@@ -102,10 +103,12 @@ class SubstituteHallTest {
         val fragment = located()
         val vm = fragment.viewModel
         settle { orders(vm).isNotEmpty() }
-        assertTrue(vm.items[0] is SubstituteMainViewModel.OrderRunningItem)
+        val booked = vm.orderTime!! * 1000 // the answer's date is in seconds
+        assertTrue((vm.items[0] as SubstituteMainViewModel.OrderRunningItem).summary.contains(DateUtil.formatDateTime(booked)))
         orders(vm).single().onClickView(1)
         settle { fragment.promptDialog?.isAdded == true }
         assertTrue(server.requestsTo("order/submitSpecial").isEmpty())
+        assertTrue(fragment.promptDialog!!.viewModel.content.get()!!.contains(DateUtil.format(booked)))
         fragment.promptDialog!!.callback.onConfirm()
         settle { server.requestsTo("order/submitSpecial").isNotEmpty() }
         assertEquals(1, server.requestsTo("order/submitSpecial").size)

@@ -60,13 +60,13 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
             0 -> {
                 model.pageStateField.set(0)
                 model.carType = t.data?.carType ?: 1
-                model.selectedOrderType = t.data?.appointmentOrderId ?: 0
+                model.appointmentOrderId = t.data?.appointmentOrderId ?: 0
                 model.amount = t.data?.date ?: 0L
                 model.startAddress = t.data?.origin ?: ""
                 model.endAddress = t.data?.destination ?: ""
                 model.orderSeq = t.data?.appointmentStrokeStatus ?: 0
 
-                if (model.serviceType != 0) {
+                if (model.appointmentOrderId != 0) {
                     if (model.orderMode != 0 && model.orderMode != 2) {
                         // The header goes in at index 0 first, so an older running item sits at
                         // index 1. It is removed there before a fresh one is inserted at 1.
@@ -78,32 +78,32 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
                         if (model.viewMode != 10)
                             model.orderItems.add(1,
                                     model.RunningOrderItem(model.amount ?: 0L, model.startAddress,
-                                            model.endAddress, model.orderSeq ?: 0, model.serviceType))
+                                            model.endAddress, model.orderSeq ?: 0, model.appointmentOrderId))
                     } else {
                         // Without a header, the running item lives at index 0 and is replaced
                         // there.
                         if (model.orderItems.size > 0 && model.orderItems[0] is SpeciallyMainViewModel.RunningOrderItem) model.orderItems.remove(model.orderItems[0])
                         if (model.viewMode != 10)
                             model.orderItems.add(0, model.RunningOrderItem(model.amount ?: 0L, model.startAddress,
-                                    model.endAddress, model.orderSeq ?: 0, model.serviceType))
+                                    model.endAddress, model.orderSeq ?: 0, model.appointmentOrderId))
                     }
                 } else if (model.orderItems.size > 0) {
-                    // With serviceType 0, any running item at the head is dropped.
+                    // Without a booked order, any running item at the head is dropped.
                     if (model.orderItems[0] is SpeciallyMainViewModel.RunningOrderItem) model.orderItems.remove(model.orderItems[0])
                 }
 
                 model.pendingText = t.data?.originAddress ?: ""
                 model.pendingNote = t.data?.destinationAddress ?: ""
-                model.orderId = t.data?.orderId ?: 0
-                model.strokeStatus = t.data?.strokeStatus ?: 0
+                model.orderStatus = t.data?.orderId ?: 0
+                model.seatNum = t.data?.strokeStatus ?: 0
                 // orderDesc keeps its previous value unless the response carries an orderSn.
                 if (t.data?.orderSn != null) model.orderDesc = t.data?.orderSn ?: ""
 
                 val intent = Intent("userstatus.action")
                 // Receivers of "userstatus.action" read these extras. BizStatus is 2 when seatNum2
                 // is below 110 and 1 otherwise. It is 3 with both ids "0" when carType2 is 0.
-                if (model.orderId != 0) {
-                    if (model.strokeStatus < 110) {
+                if (model.orderStatus != 0) {
+                    if (model.seatNum!! < 110) {
                         intent.putExtra("BizStatus", 2)
                         intent.putExtra("OrderId", model.orderDesc)
                         intent.putExtra("ordersId", model.searchKeyword)
@@ -119,8 +119,8 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
                 }
                 // 调用广播
                 model.getApplication<BaseApplication>().sendBroadcast(intent)
-                // 4097 is posted when either carType2 or serviceType is nonzero.
-                if (model.orderId != 0 || model.serviceType != 0){
+                // 4097 is posted when either the running order's id or the booked order's is nonzero.
+                if (model.orderStatus != 0 || model.appointmentOrderId != 0){
                     model.resultLiveData.postValue(4097)
                 }
 

@@ -15,7 +15,6 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
 import cn.seldenor.lpublic.data.entry.data.specially.CarPoolTotal
 import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
-import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.mspecially.R
@@ -59,9 +58,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     var speechHelper: AudioPlayer? = null
     var carPoolDisposable: Disposable? = null
     var orderStatus: Int = 0
-    // the running order and its stroke status, as the hall observers keep them
-    var orderId: Int = 0
-    var strokeStatus: Int = 0
+    var appointmentOrderId: Int = 0 // the booked order, as UserLoadStatusObserver keeps it
     var pendingText: String? = null
     var pendingNote: String? = null
     var pickupCount: Int = 0
@@ -133,11 +130,11 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
 
     fun initOrderRunning() {
         if (location == null) {
-            // Without a location, polling starts after 1 s and repeats every 5 s, each tick
-            // launching a load. Dispose runningDisposable to stop it. With a location, one load is
-            // made and nothing repeats.
+            // Without a location, polling starts after 1 s and repeats every 5 s until the first
+            // tick that finds a location, which stops it and loads once. With a location, one
+            // load is made and nothing repeats.
             runningDisposable = ObservableInterval(1L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .subscribe { viewModelScope.launch { loadOrderRunning() } }
+                .subscribe(InitOrderRunningConsumer(this))
         } else {
             viewModelScope.launch {
                 loadOrderRunning()
@@ -266,33 +263,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         val user = getApplication<BaseApplication>().getAppDatabase().userDao().queryLastUser()
         if (user != null) {
             model.getRunningOrder(user.tokenType, user.accessToken, serviceType)
-                .subscribe(object : BaseObserver<Results<OrderRunning>>() {
-                    override fun onSuccess(info: Results<OrderRunning>) {
-                        when (info.code) {
-                            0 -> {
-                                // The header is refreshed only when amount, start time type,
-                                // viewMode or status differ from the stored values. A change in
-                                // address or sequence alone is not picked up.
-                                if ((info.data?.date != amount) || (info.data?.appointmentOrderId != selectedOrderType) || (info.data!!.carType != viewMode) || (info.data!!.orderId != orderStatus)) {
-                                    amount = info.data?.date
-                                    startAddress = info.data?.origin!!
-                                    endAddress = info.data?.destination!!
-                                    orderSeq = info.data?.appointmentStrokeStatus
-                                    selectedOrderType = info.data?.appointmentOrderId
-                                    viewMode = info.data?.carType!!
-                                    orderStatus = info.data?.orderId!!
-                                    carType = info.data?.carType
-                                    seatNum = info.data?.strokeStatus
-                                    appType = info.data?.serviceType!!
-                                    rebuildHeader()
-                                }
-                            }
-                            1 -> {
-                                ToastUtils.showShortToast(getApplication<BaseApplication>(), info.msg ?: "")
-                            }
-                        }
-                    }
-                })
+                .subscribe(UserLoadStatusObserver(this))
         }
     }
 
@@ -550,8 +521,9 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             if (!super.onClickView(view)) {
                 return false
             }
+            // the one-hour check of a booked order comes first (OrderBeanOnClickView)
             viewModelScope.launch {
-                specialSubmit(orderId, orderSn.get() ?: "", isappoinment)
+                onClickView()
             }
             return super.onClickView(view)
         }
@@ -633,9 +605,10 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         val orderId: Int
     ) : BaseClickItem() {
         /**
-         * amount is formatted as a date-time, and that text is what the reminder below highlights.
+         * amount, the running order's date in epoch seconds, is formatted as a date-time, and that
+         * text is what the reminder below highlights.
          */
-        private val amount = ObservableField<String>(DateUtil.formatDateTime(amount))
+        private val amount = ObservableField<String>(DateUtil.formatDateTime(amount * 1000))
         val start = ObservableField<String>(start)
         val end = ObservableField<String>(end)
         /**

@@ -652,10 +652,10 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     ) : OrderItem() {
 
         /**
-         * Formatted once at construction, so later changes to the model's fields do not show in
-         * this row.
+         * Formatted once at construction (orderTimes in epoch seconds), so later changes to the
+         * model's fields do not show in this row.
          */
-        private val orderTime = ObservableField(TimeUtil.formatDateTime(orderTimes))
+        private val orderTime = ObservableField(TimeUtil.formatDateTime(orderTimes * 1000))
         val origin: ObservableField<String> = ObservableField(origin)
         val destination: ObservableField<String> = ObservableField(destination)
         val summary: SpannableStringBuilder

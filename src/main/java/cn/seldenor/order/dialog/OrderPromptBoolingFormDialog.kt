@@ -20,6 +20,7 @@ class OrderPromptBoolingFormDialog(val callback: PromptListener) :
         return OrderSystemPushViewModel::class.java
     }
 
+    /** the booked order's date, in epoch seconds (mode 2) */
     var time: Long = 0
 
     /**
@@ -105,10 +106,10 @@ class OrderPromptBoolingFormDialog(val callback: PromptListener) :
                     SpannableUtil.highlight(
                         requireActivity(),
                         R.color.public_app_color,
-                        getString(R.string.public_booking_remark1) + DateUtil.format(time) + getString(
+                        getString(R.string.public_booking_remark1) + DateUtil.format(time * 1000) + getString(
                             R.string.public_booking_remark2
                         ),
-                        *arrayOf(DateUtil.format(time))
+                        *arrayOf(DateUtil.format(time * 1000))
                     )
                 )
                 viewModel.title.set(getString(R.string.order_continue_to_grab_single))

@@ -157,7 +157,8 @@ class MessageViewModel : MainBaseViewModel() {
 
     // 订单改派消息项
     inner class SpecialOrderItem(orderombTime: Long, dContent: String?, dTitle: String?, private val status: Int) : BaseClickItem() {
-        val timeText: ObservableField<String> = ObservableField(DateUtil.formatTime(orderombTime))
+        // orderombTime: the running order's date, in epoch seconds
+        val timeText: ObservableField<String> = ObservableField(DateUtil.formatTime(orderombTime * 1000))
         val content: ObservableField<String> = ObservableField(dContent)
         val title: ObservableField<String> = ObservableField(dTitle)
         /**
