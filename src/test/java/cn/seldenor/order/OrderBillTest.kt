@@ -55,6 +55,19 @@ class OrderBillTest {
     }
 
     @Test(timeout = 60000)
+    fun theChoosersRowsSayHowTheyCollectAndTheAlipayRowPaysByAlipay() {
+        val screen = confirmBill()
+        screen.binding.tvPasengerPay.performClick()
+        awaitMain { screen.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first().binding
+        assertEquals(listOf("微信", "现金收款", "支付宝", "扫码"),
+            listOf(rows.tvCredit, rows.tvCash, rows.tvCard, rows.tvWallet).map { it.text.toString() })
+        rows.tvCard.performClick()
+        val body = server.next("order/drivePayment").body
+        assertTrue(body, body.contains("\"payCode\":2"))
+    }
+
+    @Test(timeout = 60000)
     fun e6TheBillDetailListsTheFareLines() {
         server.start()
         val intent = Intent(app, OrderBillDetailActivity::class.java).putExtra("orderId", 72)

@@ -114,7 +114,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartAddress, item.getStartAddress().get());
             }
             if (item != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndAddress, item.getEndAddress2().get());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndAddress, item.getEndText());
             }
             if (item != null) {
                 this.tvEndAddress.setTextColor(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), item.getEndColor()));
@@ -127,9 +127,6 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             }
             if (item != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, item.getUserName().get());
-            }
-            if (item != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrab, item.getEndText());
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -13,13 +13,13 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.dialog.UserAgreementDialog
 import cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog
+import com.bellano.module_person.databinding.DialogUpdateBindingImpl
 import com.bellano.module_person.dialog.UpdateInfoDialog
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -186,7 +186,12 @@ class StartTest {
         settle { shadowOf(app).latestPopupWindow?.isShowing == true }
         splash.mViewModel.UpdateDialogModel().onClickView(1) // update now
         settle { server.requestsTo("app/driver.apk").isNotEmpty() }
-        assertNotNull(splash.supportFragmentManager.findFragmentByTag(UpdateInfoDialog::class.toString()))
+        val update = splash.supportFragmentManager.findFragmentByTag(UpdateInfoDialog::class.toString()) as UpdateInfoDialog
         assertEquals(1, server.requestsTo("app/driver.apk").size)
+        // once downloaded, the dialog's button says what it does
+        settle { update.vModel.completed.get() == 1 }
+        val install = (update.binding as DialogUpdateBindingImpl).mboundView3
+        assertTrue(install.isShown)
+        assertEquals("立即安装", install.text.toString())
     }
 }
