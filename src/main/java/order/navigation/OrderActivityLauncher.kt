@@ -1,5 +1,6 @@
 package order.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -16,12 +17,13 @@ import cn.seldenor.order.ui.OrderTaxationFormActivity
 import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 
 import app.ui.callback.OrderHelper
+import app.lib.common.provider.LocationReporter
 import app.common.DebugLogger
 
 import io.github.prototypez.appjoint.core.ServiceProvider
 
 @ServiceProvider
-class OrderActivityLauncher : OrderHelper {
+class OrderActivityLauncher : OrderHelper, LocationReporter {
 
     /**
      * No FLAG_ACTIVITY_NEW_TASK is set here, so context must be an Activity. Android rejects
@@ -113,4 +115,7 @@ class OrderActivityLauncher : OrderHelper {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
+
+    /** The home's declaration item (the more menu): the driver's order report, at the driver's fix. */
+    override fun report(activity: Activity, location: Location) = setOrderLocation(activity, location)
 }

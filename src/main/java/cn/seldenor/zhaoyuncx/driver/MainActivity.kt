@@ -363,13 +363,13 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                     if (viewModel.orderType == 1 && viewModel.underway == 1) {
                         observableArrayList.add(viewModel.MoreWindowItem(viewModel.scanType))
                         // With face verification on, the send item also needs pageIndex 10. With
-                        // it off, service type 2 and userId 2 are enough.
+                        // it off, service type 2 and the running order's service type 2 are enough.
                         if (viewModel.faceVerification == 1) {
-                            if (viewModel.pageIndex == 10 && viewModel.serviceType == 2 && viewModel.userId == 2L) {
+                            if (viewModel.pageIndex == 10 && viewModel.serviceType == 2 && viewModel.orderServiceType == 2) {
                                 observableArrayList.add(viewModel.MoreWindowItem(viewModel.uploadType))
                             }
                         } else {
-                            if (viewModel.serviceType == 2 && viewModel.userId == 2L) {
+                            if (viewModel.serviceType == 2 && viewModel.orderServiceType == 2) {
                                 observableArrayList.add(viewModel.MoreWindowItem(viewModel.uploadType))
                             }
                         }

@@ -54,10 +54,9 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
     override fun onItemClick(iBean: BaseClickItem) {
         if (iBean is MessageViewModel.AnnouncementItem) {
             val intent = Intent(this, MessageCenterActivity::class.java)
-            // This is an exact text match: that label opens the message center with FROM 1, and
-            // anything else gets FROM 0. The cast throws if content holds a non-String value, null
-            // included.
-            if (iBean.content.get() as String == "活动公告") {
+            // This is an exact text match on the row's title: that label opens the message center
+            // with FROM 1, and anything else gets FROM 0.
+            if (iBean.title.get() == "活动公告") {
                 intent.putExtra("FROM",1)
             }else{
                 intent.putExtra("FROM",0)

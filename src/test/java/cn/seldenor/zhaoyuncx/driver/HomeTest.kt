@@ -2,18 +2,24 @@ package cn.seldenor.zhaoyuncx.driver
 
 import android.Manifest.permission
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
+import app.start.launchAndAgree
 import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.other.LocationForegroundService
 import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.order.ui.OrderTaxationFormActivity
 import cn.seldenor.zhaoyuncx.driver.fragment.MessageFragment
 import cn.seldenor.zhaoyuncx.driver.service.ScreenService
 import cn.seldenor.zhaoyuncx.driver.viewmodel.MessageViewModel
@@ -94,7 +100,7 @@ class HomeTest {
     }
 
     /** The special car's running-order answer for a trip being driven (order 9001, SP9001). */
-    private val runningTrip = """{"code":0,"data":{"exist":1,"orderId":9001,"orderSn":"SP9001","strokeStatus":20,"carType":1,"origin":"人民广场","destination":"虹桥火车站"}}"""
+    private val runningTrip = """{"code":0,"data":{"exist":1,"orderId":9001,"orderSn":"SP9001","strokeStatus":20,"carType":1,"serviceType":2,"origin":"人民广场","destination":"虹桥火车站"}}"""
 
     private fun feed(home: MainActivity) =
         home.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.first() as MessageFragment
@@ -114,6 +120,7 @@ class HomeTest {
         assertEquals(app.getString(R.string.ple_colect_car), ShadowToast.getTextOfLatestToast())
     }
 
+    /** A13: the more menu opens the message centre; its announcements row opens the announcements list. */
     @Test
     fun theMoreMenuOpensTheMessageCentre() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -121,6 +128,34 @@ class HomeTest {
         home.setTitleRes(12306)
         val next = shadowOf(home).nextStartedActivity
         assertTrue(next.component!!.className.endsWith("MessageMainActivity"))
+
+        val centre = Robolectric.buildActivity(MessageMainActivity::class.java, next).setup().get()
+        settle()
+        centre.binding.messageList.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 活动公告
+        val feed = server.requestsTo("system/messageList").size // the home's own feed asks too
+        val list = Robolectric.buildActivity(MessageCenterActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        settle { server.requestsTo("system/messageList").size > feed }
+        assertEquals(app.getString(R.string.message_center), list.viewModel.titleText.get())
+        assertEquals("1", server.requestsTo("system/messageList").last().query["type"])
+    }
+
+    /** A5: during a running special-car order the more menu offers the declaration; it opens the driver's order report at the fix. */
+    @Test
+    fun theDeclarationItemOpensTheOrderReport() {
+        server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"orderType\":0", "\"orderType\":1"))
+        server.answer("order/orderRunning", runningTrip)
+        val home = locatedHome()
+        settle { home.mViewModel.underway == 1 }
+        home.mBinding.backButton.performClick() // the more menu
+        val menu = (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0) as RecyclerView
+        menu.measure(0, 0) // a popup is not laid out here
+        menu.layout(0, 0, 400, 1000)
+        val rows = (0 until menu.childCount).map { (menu.getChildAt(it) as ViewGroup).getChildAt(0) as ViewGroup } // tap area, icon, title
+        rows.single { (it.getChildAt(2) as TextView).text == app.getString(R.string.public_order_receiving) }.getChildAt(0).performClick()
+
+        val form = shadowOf(home).nextStartedActivity
+        assertEquals(OrderTaxationFormActivity::class.java.name, form.component!!.className)
+        assertEquals(121.47, form.getParcelableExtra<Location>("location")!!.longitude, 1e-9)
     }
 
     /** A6: with the overlay and location allowed, the home starts locating; the first fix reaches it and logs the login once. */
@@ -136,18 +171,34 @@ class HomeTest {
         assertEquals("Bearer t31", server.requestsTo("login/loginLog").single().authorization)
     }
 
-    /** A7: the out-car button sends the driver on duty at the fix; the screen and the lock-screen service are told. */
+    /** A7: the out-car button sends the driver on duty at the fix; the home shows the on-duty hall and the lock-screen service is told. */
     @Test
     fun theOutCarButtonSendsTheDriverOnDuty() {
         SpHelper.put(app, AppConstants.isFirstOutCar, false)
         val home = locatedHome()
         home.mBinding.driverNameText.performClick()
-        settle { SpHelper.get(app, AppConstants.carStatus, 0) == 1 }
+        settle { SpHelper.get(app, AppConstants.carStatus, 0) == 1 && home.findNavController(R.id.car_nav).currentDestination?.id == R.id.specially }
 
         val sent = server.requestsTo("driver/dispatch").single().query
         assertEquals(listOf("1", "31.23", "121.47", "310101"), listOf(sent["carStatus"], sent["latitude"], sent["longitude"], sent["adCode"]))
-        assertEquals(app.getString(R.string.order_has_been_out), home.mViewModel.driverName.get())
+        assertEquals(R.id.specially, home.findNavController(R.id.car_nav).currentDestination!!.id)
+        assertEquals(app.getString(R.string.outcaring), home.mBinding.driverNameText.text.toString()) // the button now takes the driver off duty
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.HAVE_OUT_CAR_ACTION })
+    }
+
+    /** A7: on duty with no trip running, the button takes the driver off duty; the accepted answer brings back the feed and the stored state. */
+    @Test
+    fun theOutCarButtonTakesTheDriverOffDuty() {
+        server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"carStatus\":0", "\"carStatus\":1"))
+        val home = locatedHome()
+        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.specially }
+        home.mBinding.driverNameText.performClick()
+        settle { server.requestsTo("driver/dispatch").isNotEmpty() && home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message }
+
+        assertEquals("0", server.requestsTo("driver/dispatch").single().query["carStatus"])
+        assertEquals(listOf(0, 0), listOf(home.mViewModel.carStatus, SpHelper.get(app, AppConstants.carStatus, 1)))
+        assertEquals(app.getString(R.string.outcar), home.mBinding.driverNameText.text.toString())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.NO_CAR_ACTION })
     }
 
     /** A7: on duty with a trip still running, the out-car button does not take the driver off duty: it says an order runs. */
@@ -257,9 +308,10 @@ class HomeTest {
         assertEquals(server.baseUrl + "h5/winter.html", SpHelper.get(app, AppConstants.typeUrl, ""))
     }
 
-    /** A14: mode settings: switch to real-time orders, pick a grab area, commit; the mode (with the loaded levels and fence kind) and the area reach the server. */
+    /** A14: mode settings: switch to real-time orders, pick a grab area, choose the car levels, commit; the mode (with the chosen levels and the loaded fence kind) and the area reach the server. */
     @Test
     fun theModeSettingsCommitTheModeAndTheGrabArea() {
+        server.answer("order/receivingMode", File("stubs/standin/server/data/order/receivingMode.json").readText().replace("\"car_level\":1", "\"car_level\":3"))
         val home = locatedHome()
         home.mBinding.faceButton.performClick() // the mode-settings entry
         val screen = Robolectric.buildActivity(ModelSettingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -273,11 +325,18 @@ class HomeTest {
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, 1001, Intent().putExtra("RESULT_TITLE", "人民广场").putExtra("RESULT_LAT", 31.23).putExtra("RESULT_LON", 121.47))
         Thread.sleep(810)
+        screen.viewModel.handleClick(11) // the car level
+        settle { screen.levelDialog?.isAdded == true }
+        val levels = screen.levelDialog!!.binding.recyclerView
+        levels.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // 三级, 二级, 一级: 一级 off
+        screen.levelDialog!!.mViewModel.handleClick(1) // confirm
+        assertEquals(app.getString(R.string.public_car_level_three), screen.viewModel.carLevelText.get())
+        Thread.sleep(810)
         screen.viewModel.handleClick(3) // commit
         settle { screen.isFinishing }
 
         val mode = server.requestsTo("order/commitOrderMode").single().query
-        assertEquals(listOf("2", "1", "3", "[1,3]", "[1]"), listOf(mode["serviceType"], mode["orderType"], mode["type"], mode["useCarLevel"], mode["fenceTag"]))
+        assertEquals(listOf("2", "1", "3", "[3]", "[1]"), listOf(mode["serviceType"], mode["orderType"], mode["type"], mode["useCarLevel"], mode["fenceTag"]))
         assertEquals(mapOf("address" to "人民广场", "latitude" to "31.23", "longitude" to "121.47"), server.requestsTo("order/saveGrabLocation").single().query)
         assertEquals(1, SpHelper.get(app, "orderType", 0))
     }
@@ -344,11 +403,12 @@ class HomeTest {
         assertFalse(generateSequence { shadowOf(home).nextStartedActivity }.any { it.component?.className == ModelSettingActivity::class.java.name })
     }
 
-    /** The face check: a match under 80 asks to scan again and sends nothing; a match of 90 deletes the capture and sends the dispatch. */
+    /** The face check (on in the server's settings): a match under 80 asks to scan again and sends nothing; a match of 90 deletes the capture, and the accepted dispatch puts the driver on duty. */
     @Test
     fun theFaceCheckGatesGoingOnDuty() {
         SpHelper.put(app, AppConstants.isFirstOutCar, false)
-        SpHelper.put(app, "faceVerification", 1)
+        server.answer("system/settings", File("stubs/standin/server/data/system/settings.json").readText().replace("\"faceId\":0", "\"faceId\":1"))
+        launchAndAgree()
         shadowOf(app).grantPermissions(permission.CAMERA, permission.READ_PHONE_STATE, permission.WRITE_EXTERNAL_STORAGE)
         val home = locatedHome()
         home.mBinding.driverNameText.performClick()
@@ -365,9 +425,11 @@ class HomeTest {
         assertEquals(app.getString(R.string.baidu_please_scan_again), ShadowToast.getTextOfLatestToast())
         FaceSDKManager.similarity = 90.0
         val image = scan()
-        settle { server.requestsTo("driver/dispatch").isNotEmpty() }
+        settle { SpHelper.get(app, AppConstants.carStatus, 0) == 1 }
         assertEquals("1", server.requestsTo("driver/dispatch").single().query["carStatus"])
         assertFalse(File(image).exists())
+        assertFalse(generateSequence { shadowOf(home).nextStartedActivityForResult }.any { it.intent.component?.className == OfflineFaceLivenessActivity::class.java.name }) // no second check
+        assertEquals(R.id.specially, home.findNavController(R.id.car_nav).currentDestination!!.id)
     }
 
     /** The declaration check: an intercity driver with declaration on is checked on entering the mode; declared, the intercity home stays. */

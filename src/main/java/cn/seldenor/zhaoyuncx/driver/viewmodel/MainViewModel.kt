@@ -97,6 +97,8 @@ class MainViewModel : MainBaseViewModel() {
     var pendingType: Int? = 0
     var receiveState: Int? = 0
     var userId: Long? = 0L
+    /** The running order's own service type (the special car's running-order answer); 2 offers the declaration. */
+    var orderServiceType: Int? = 0
     var deviceTag: String = ""
     /** The business types the driver may switch between, as login stored them ("businessType"). */
     var businessType: String = ""
@@ -620,19 +622,14 @@ class MainViewModel : MainBaseViewModel() {
         }
 
         /**
-         * Going out (1) with faceVerification on asks for face verification instead of changing
-         * state. Going off (2) never does.
+         * The home takes the state the server accepted. Going out (1) had its face check, when
+         * faceVerification is on, before the dispatch (checkDrivingState); going off is 0 (or 2).
          */
         private fun carStatusToDispatcher(status: Int) {
             when (status) {
-                1 ->
-                    if (vm.faceVerification == 1) {
-                        vm.resultLiveData.value = AppConstants.DIALOG_CHOICE_FACE
-                    } else {
-                        outCar(status)
-                    }
+                1 -> outCar(status)
 
-                2 ->
+                0, 2 ->
                     //更多窗口收车入口
                     outCar(status)//收车
             }
@@ -640,7 +637,8 @@ class MainViewModel : MainBaseViewModel() {
 
         /**
          * Order matters. The state is set and persisted, then ScreenService is told through a
-         * broadcast, and only then are stats and the running order refetched with clickType 1.
+         * broadcast and the home shows the state, and only then are stats and the running order
+         * refetched with clickType 1.
          */
         private fun outCar(status: Int) {
             vm.carStatus = status
@@ -657,6 +655,7 @@ class MainViewModel : MainBaseViewModel() {
                 intent.putExtra("Receive", "NO_CAR")
             }
             vm.application.sendBroadcast(intent)
+            vm.updateDriverDisplay()
             if (LogConfig.isLogEnabled()) {
                 val s = "-car--out--mainvm-----" + (status == 1).toString() + "===isoutcar==" + vm.carStatus
                 Log.d("GLOBL_LOG_PREFIX-->${MainActivity::class.simpleName}", s)

@@ -46,6 +46,7 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
 
             model.receiveState = data?.appointmentOrderId
             model.userId = data?.date ?: 0
+            model.orderServiceType = data?.serviceType
             model.pendingText = data?.destination ?: ""
 
             model.extraText = data?.destinationAddress ?: ""
