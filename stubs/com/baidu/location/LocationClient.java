@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's LocationClient: reports the fixes that a test (or a device feed) hands to deliver().
+// Stand-in for the Baidu location SDK's LocationClient: reports the fixes that a test (or a device feed) hands to deliver(), also to the navigation and trace stand-ins that read them.
 package com.baidu.location;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import java.util.List;
 
 public class LocationClient {
     private static final List<LocationClient> started = new ArrayList<>();
+    private static final List<BDAbstractLocationListener> sdks = new ArrayList<>();
     private static boolean agreePrivacy;
 
     private final Context context;
@@ -53,13 +54,23 @@ public class LocationClient {
         return started.contains(this);
     }
 
-    /** Hands one fix to every started client's listeners, on the main thread. */
+    /** Hands one fix to every started client's listeners and to the other Baidu SDKs' readers, on the main thread. */
     public static void deliver(final BDLocation location) {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (LocationClient client : new ArrayList<>(started)) {
                 for (BDAbstractLocationListener l : new ArrayList<>(client.listeners)) l.onReceiveLocation(location);
             }
+            for (BDAbstractLocationListener l : new ArrayList<>(sdks)) l.onReceiveLocation(location);
         });
+    }
+
+    /** The navigation and trace stand-ins read the same device fixes, as those SDKs locate on their own. */
+    public static void addSdkReader(BDAbstractLocationListener reader) {
+        if (!sdks.contains(reader)) sdks.add(reader);
+    }
+
+    public static void removeSdkReader(BDAbstractLocationListener reader) {
+        sdks.remove(reader);
     }
 
     /** Stops every client (between tests). */

@@ -5,9 +5,9 @@ import android.location.Location
 import android.os.Looper
 import app.common.SpHelper
 import app.network.ServerAddress
+import app.start.launchAndAgree
 import cn.seldenor.intercitybus.activity.InterCityNavOrderDetailedNewActivity
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.ConfigBean
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,10 +31,8 @@ class InterCityTripNavigationTest {
     fun start() {
         server.start()
         SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
-        runBlocking {
-            app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" })
-            app.database.configDao().insert(ConfigBean(1314).apply { url = server.baseUrl; code = "1"; token = "c1" })
-        }
+        runBlocking { app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" }) }
+        launchAndAgree()
     }
 
     @After

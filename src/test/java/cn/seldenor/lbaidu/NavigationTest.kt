@@ -3,6 +3,7 @@ package cn.seldenor.lbaidu
 import android.app.Activity
 import android.location.Location
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.callback.LocationHelper
 import app.voice.NaviRouteHelper
@@ -34,7 +35,8 @@ class NavigationTest {
         val started = shadowOf(trip).nextStartedActivity
         assertEquals(BaiduNavActivity::class.java.name, started.component!!.className)
         val guide = Robolectric.buildActivity(BaiduNavActivity::class.java, started).setup().get()
-        val view = guide.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        val page = guide.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val view = (page.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertEquals("39.8714,116.385", view.text.toString())
         assertNotNull(BaiduNaviManagerFactory.getRouteGuideManager().naviListener)
         assertFalse(BaiduNaviManagerFactory.getProfessionalNaviSettingManager().isAutoQuitWhenArrived)

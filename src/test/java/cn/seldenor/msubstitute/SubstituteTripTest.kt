@@ -3,24 +3,39 @@ package cn.seldenor.msubstitute
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import app.common.DateUtil
 import app.common.SpHelper
 import app.config.CountdownTimer
 import app.network.ServerAddress
+import app.start.launchAndAgree
 import app.ui.callback.ChatHelper
+import app.ui.callback.LocationHelper
+import cn.seldenor.lbaidu.fragment.BaiduMainFragment
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.ConfigBean
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.jedis.Sp
+import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
+import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
-import com.baidu.trace.LBSTraceClient
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.baidu.navisdk.im.ChatRoomProxy
+import com.baidu.navisdk.im.ui.ChatView
+import com.baidu.navisdk.im.ui.material.activity.ActivityImage
 import kit.core.service.locator.ServiceLocator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,9 +50,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import java.io.File
 import java.time.Duration
 
-/** G2: a substitute-driving trip on SubstituteOrderDetailedNewActivity, started the way the order hall starts it. */
+/** G2: a substitute-driving trip on SubstituteOrderDetailedNewActivity, opened from the order hall after the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SubstituteTripTest {
     private val server = StandInServer()
@@ -47,10 +63,7 @@ class SubstituteTripTest {
     fun start() {
         server.start()
         SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
-        runBlocking {
-            app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" })
-            app.database.configDao().insert(ConfigBean(1314).apply { url = server.baseUrl; code = "300"; token = "t" })
-        }
+        runBlocking { app.database.userDao().insert(UserBean(9).apply { tokenType = "Bearer"; accessToken = "t9" }) }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -59,7 +72,7 @@ class SubstituteTripTest {
     @After
     fun stop() {
         CountdownTimer.obtain(app).run { stopWaitTimer(); waitTime = 0 }
-        LBSTraceClient.travelledDistance = 0.0
+        ChatRoomProxy.reset()
         server.stop()
     }
 
@@ -72,20 +85,40 @@ class SubstituteTripTest {
         } while (!condition() && System.currentTimeMillis() < deadline)
     }
 
+    /** The device's fix [north] metres north of the hall's position. */
+    private fun drive(north: Double) {
+        LocationClient.deliver(BDLocation().apply {
+            latitude = 30.6 + north / 111320.0; longitude = 114.3; speed = 10f; city = "武汉市"; adCode = "420103"; setAddrStr("江汉路")
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300) // the mileage of a fix is stored in the background
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun fix() = Location("gps").apply {
         latitude = 30.6; longitude = 114.3; speed = 10f
         extras = Bundle().apply { putString("adcode", "420103"); putString("address", "江汉路") }
     }
 
-    /** The trip screen as the hall opens it, once the network is up and the navigation guides. */
+    /** The trip as the hall opens it once the driver, located, grabs its order; the network is up. */
     private fun trip(): SubstituteOrderDetailedNewActivity {
-        val intent = Intent(app, SubstituteOrderDetailedNewActivity::class.java).putExtra("orderId", 31).putExtra("location", fix())
-        val activity = Robolectric.buildActivity(SubstituteOrderDetailedNewActivity::class.java, intent).setup().get()
+        launchAndAgree()
+        val hall = SubstituteMainFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, hall).commitNow()
+        ServiceLocator.get(LocationHelper::class.java).startLocation(app)
+        drive(0.0)
+        settle(1) { hall.viewModel.items.any { it is SubstituteMainViewModel.OrderBean } }
+        hall.viewModel.items.filterIsInstance<SubstituteMainViewModel.OrderBean>().single().onClickView(1)
+        settle { hall.viewModel.items.isEmpty() }
+        val activity = Robolectric.buildActivity(SubstituteOrderDetailedNewActivity::class.java, opened(SubstituteOrderDetailedNewActivity::class.java)).setup().get()
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        settle { activity.viewModel.orderInfo != null }
-        activity.onSizeChanged(2000, 300)
+        settle { activity.viewModel.navigating }
         return activity
     }
+
+    /** The next screen of [screen] that was opened, passing over the others (the splash goes on to its next page). */
+    private fun opened(screen: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component!!.className == screen.name }
 
     /** The driver drags the slider from the left end to the right end. */
     private fun slide(activity: SubstituteOrderDetailedNewActivity) {
@@ -98,10 +131,12 @@ class SubstituteTripTest {
 
     private fun broadcasts(action: String) = shadowOf(app).broadcastIntents.filter { it.action == action }
 
+    /** Local mileage (hawkEye 0, as the server's settings say): the trip ends with the distance of its fixes. */
     @Test
     fun theDriverArrivesStartsAndEndsTheTripToTheBill() {
         val activity = trip()
         val vm = activity.viewModel
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.map) is BaiduMainFragment)
         assertEquals("光谷广场", vm.destinationAddress.get())
         assertEquals(0, vm.arriveStatus.get())
 
@@ -116,17 +151,18 @@ class SubstituteTripTest {
         assertEquals(1, server.requestsTo("order/boardTime").size)
         assertEquals(1, broadcasts("userstatus.action").last().getIntExtra("BizStatus", 0))
 
-        LBSTraceClient.travelledDistance = 5200.0
+        for (north in listOf(100.0, 200.0, 300.0, 400.0)) drive(north)
+        settle { (vm.mileageCalculationCoreManager!!.getMileage(31) ?: 0.0) > 300 }
         slide(activity)
-        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        settle { activity.isFinishing }
         assertEquals(1, server.requestsTo("order/arrive").size)
-        val sent = broadcasts("senddistance.action").last().getParcelableExtra<Sp.Specially>("stroke")!!
-        assertEquals(5200, sent.data!!.distance)
-        val bill = shadowOf(activity).nextStartedActivity
-        assertEquals(OrderConfirmBillActivity::class.java.name, bill.component!!.className)
-        assertEquals(31, bill.getIntExtra("orderId", 0))
+        // 300 m from the first fix on, added to the 1 m the boarding starts the mileage with
+        assertEquals(301.0, distanceSent(), 2.0)
+        assertEquals(31, opened(OrderConfirmBillActivity::class.java).getIntExtra("orderId", 0))
         assertTrue(activity.isFinishing)
     }
+
+    private fun distanceSent() = broadcasts("senddistance.action").last().getParcelableExtra<Sp.Specially>("stroke")!!.data!!.distance.toDouble()
 
     /** The trip after the passenger boarded. */
     private fun underway(): SubstituteOrderDetailedNewActivity {
@@ -177,12 +213,48 @@ class SubstituteTripTest {
         assertEquals(2, broadcasts("sendwaittime.action").size)
     }
 
+    /** Trace mode (hawkEye 1 in the server's settings): the trip ends with the distance of the fixes the trace gathered. */
+    @Test
+    fun aTraceModeTripEndsWithTheDistanceOfTheFixesDelivered() {
+        server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"hawkEye":1}}}""")
+        val activity = underway()
+        for (north in listOf(100.0, 200.0, 300.0)) drive(north)
+        slide(activity)
+        settle { activity.isFinishing }
+        assertEquals(200.0, distanceSent(), 1.0)
+    }
+
+    /** O1, O2: in navigation the guide opens the order's chat room; the passenger's photo opens full screen and a tap closes it. */
+    @Test
+    fun theOrdersChatOpensFromTheNavigation() {
+        val activity = trip()
+        activity.window.decorView.find("聊天")!!.performClick()
+        settle { activity.supportFragmentManager.fragments.any { it is ChatView && it.chatFragment != null } }
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatView>().single()
+        assertEquals("行程聊天（2人）", chat.titleView.text.toString())
+
+        val photo = File(app.getExternalFilesDir(null), "p1.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }.absolutePath
+        ChatRoomProxy.deliver(31, ChatRoomProxy.Message(20002, null, photo))
+        val list = chat.chatFragment.listView
+        ((list.adapter.getView(0, null, list) as ViewGroup).getChildAt(1) as ImageView).performClick()
+        val preview = opened(ActivityImage::class.java)
+        assertEquals(arrayListOf(photo), preview.getStringArrayListExtra("com.baidu.implugin.img_file_path"))
+        val image = Robolectric.buildActivity(ActivityImage::class.java, preview).setup().get()
+        val pager = image.findViewById<ViewPager>(com.baidu.navisdk.embed.R.id.bd_im_preview_image)
+        assertEquals(1, pager.adapter!!.count)
+        (pager.getChildAt(0) as ImageView).performClick()
+        assertTrue(image.isFinishing)
+    }
+
+    private fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).find(text) }
+
     @Test
     fun noStepIsSentBeforeTheNavigationGuides() {
         val intent = Intent(app, SubstituteOrderDetailedNewActivity::class.java).putExtra("orderId", 31).putExtra("location", fix())
         val activity = Robolectric.buildActivity(SubstituteOrderDetailedNewActivity::class.java, intent).setup().get()
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        settle { activity.viewModel.orderInfo != null }
         slide(activity)
         settle()
         assertEquals(app.getString(R.string.order_wait_for_the_navigation_to_succeed), ShadowToast.getTextOfLatestToast())
@@ -235,8 +307,7 @@ class SubstituteTripTest {
         val intent = Intent(app, SubstituteOrderDetailActivity::class.java).putExtra("orderId", 31).putExtra("location", fix())
         val activity = Robolectric.buildActivity(SubstituteOrderDetailActivity::class.java, intent).setup().get()
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        settle { activity.viewModel.orderInfo != null }
-        activity.onSizeChanged(2000, 300)
+        settle { activity.viewModel.navigating }
         val vm = activity.viewModel
         drag(activity.binding.seekbarStart)
         settle { vm.arriveStatus.get() == 1 }
@@ -245,7 +316,6 @@ class SubstituteTripTest {
         drag(activity.binding.seekbarGoOn)
         settle { vm.arriveStatus.get() == 2 }
         assertEquals(1, server.requestsTo("order/boardTime").size)
-        LBSTraceClient.travelledDistance = 5200.0
         drag(activity.binding.seekbarEnd)
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(1, server.requestsTo("order/arrive").size)

@@ -621,11 +621,11 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         this.orderId = orderId
         user = getUser()
         val config = getApplication<BaseApplication>().database.configDao().query(1314L)
-        // The config row and its url, code and token are asserted non-null. A missing value throws
-        // before the user check below.
-        this@InterCityNavOrderDetailViewModel.configUrl = config?.url!!
-        this@InterCityNavOrderDetailViewModel.configCode = config!!.code!!.toInt()
-        this@InterCityNavOrderDetailViewModel.configToken = config!!.token!!
+        // The row is read as the splash writes it (the socket and cache fields); url, code and
+        // token fall back to empty values when absent.
+        this@InterCityNavOrderDetailViewModel.configUrl = config?.url ?: ""
+        this@InterCityNavOrderDetailViewModel.configCode = config?.code?.toIntOrNull() ?: 0
+        this@InterCityNavOrderDetailViewModel.configToken = config?.token ?: ""
         // With no stored user no request is sent, though orderId and the config fields have
         // already been updated.
         if (user == null) {

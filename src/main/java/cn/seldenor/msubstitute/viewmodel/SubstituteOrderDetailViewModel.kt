@@ -319,7 +319,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                         traceManager.setStartTime(this@SubstituteOrderDetailViewModel.boardTime)
                     }
                     else -> {
-                        mileageCalculationCoreManager?.running = true
+                        mileageCalculationCoreManager?.setSupplementEnabled(true)
                     }
                 }
                 // Flag 1 keeps an existing local record instead of creating a new one, because the
@@ -736,16 +736,16 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
     }
 
     /**
-     * The config row with id 1314 must exist, its value must parse as an Int and its name must be
-     * non-null. Otherwise this throws, and it does so before the user check or any network call.
+     * Config row 1314 is read as the splash writes it (the socket and cache fields); url, code and
+     * token fall back to empty values when absent.
      */
     suspend fun loadOrdeInfo(orderId: Int) {
         this@SubstituteOrderDetailViewModel.orderId = orderId
         user = getUser()
         val config = application.database().configDao().query(1314L)
-        configKey = config?.url ?: throw NullPointerException()
-        remainTime = Integer.parseInt(config!!.code!!)
-        configName = config.token!!
+        configKey = config?.url ?: ""
+        remainTime = config?.code?.toIntOrNull() ?: 0
+        configName = config?.token ?: ""
         if (user == null) return
         model.getOrderInfo(
             this@SubstituteOrderDetailViewModel.user!!.tokenType,
@@ -817,7 +817,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                 traceManager.setStartTime(boardTime)
             }
             else -> {
-                mileageCalculationCoreManager?.running = true
+                mileageCalculationCoreManager?.setSupplementEnabled(true)
             }
         }
         mStartTimer(2)

@@ -9,17 +9,13 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.GridView
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager.widget.ViewPager
 import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.im.ui.ChatView
 import com.baidu.navisdk.im.ui.fragment.MoreOptionsFragment
-import com.baidu.navisdk.im.ui.material.activity.ActivityImage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** O1 and O2: the in-trip chat (no screen of the tree opens it yet, so a bare host holds it). */
+/** O1: the chat's own rules (text, quick phrases, camera photo), in a bare host; a trip opens it from the navigation's guide (SubstituteTripTest). */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
@@ -89,26 +85,5 @@ class ChatTest {
         assertEquals(listOf("我到了", "好的，马上下楼", "我已到达上车点", more.imagePath), texts())
         assertEquals(4, chat.chatFragment.listView.adapter.count)
         assertEquals("", chat.inputFragment.editText.text.toString())
-    }
-
-    @Test
-    fun aPhotoInTheChatOpensFullScreenAndATapClosesIt() {
-        val host = openChat()
-        val photo = jpeg(host.getExternalFilesDir(null)!!.absolutePath + "/p1.jpg").absolutePath
-        ChatRoomProxy.deliver(ROOM, ChatRoomProxy.Message(20002, "看这里", null))
-        ChatRoomProxy.deliver(ROOM, ChatRoomProxy.Message(20002, null, photo))
-
-        val list = host.chat.chatFragment.listView
-        val row = list.adapter.getView(1, null, list) as ViewGroup
-        (row.getChildAt(1) as ImageView).performClick()
-        val preview = shadowOf(host).nextStartedActivity
-        assertEquals(arrayListOf(photo), preview.getStringArrayListExtra("com.baidu.implugin.img_file_path"))
-
-        val image = Robolectric.buildActivity(ActivityImage::class.java, preview).setup().get()
-        val pager = image.findViewById<ViewPager>(R.id.bd_im_preview_image)
-        assertEquals(1, pager.adapter!!.count)
-        assertEquals(0, pager.currentItem)
-        (pager.getChildAt(0) as ImageView).performClick()
-        assertTrue(image.isFinishing)
     }
 }
