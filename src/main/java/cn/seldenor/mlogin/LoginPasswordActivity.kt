@@ -34,12 +34,11 @@ class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginAct
                 viewModel.submitLogin()
             }
             4097 -> {
-                // This is the reverse of the main screen: 4097 sends flag 16 and 4096 sends flag
-                // 32.
-                startAuthFlow(16)
+                // 忘记密码: the code check leads to setting a new password (flag 32)
+                startAuthFlow(32)
             }
             4096 -> {
-                startAuthFlow(32)
+                startAuthFlow(16)
             }
             4098 -> {
                 // 2000 is the success code LoginMainActivity expects for request 32.

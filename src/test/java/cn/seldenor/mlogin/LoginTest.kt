@@ -7,6 +7,7 @@ import android.widget.EditText
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
+import app.start.launchAndAgree
 import cn.seldenor.lpublic.base.BaseApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -157,6 +158,30 @@ class LoginTest {
         }
         assertEquals(LoginAuthCodeActivity::class.java.name, opened!!.component!!.className)
         assertEquals(16, opened.getIntExtra("flag", 0))
+    }
+
+    @Test
+    fun theSettingsLoginCodeOfOnePutsTheSliderCaptchaFirst() {
+        server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"loginCode":1}}}""")
+        launchAndAgree()
+        shadowOf(app).clearNextStartedActivities() // the guide pages, after which the app opens login
+        server.answer("login/userFirst", """{"code":0,"data":{"isFirth":"0","isSet":"0"}}""")
+        val login = mainScreen("13800000002", agreed = true)
+        settle { shadowOf(login).peekNextStartedActivityForResult() != null }
+        assertEquals(LoginImageAuthActivity::class.java.name, shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun forgettingThePasswordLeadsToSettingANewOneAndTheCodeLinkToTheCodeLogin() {
+        val intent = Intent(app, LoginPasswordActivity::class.java).putExtra("mobile", "13800000001")
+        val screen = Robolectric.buildActivity(LoginPasswordActivity::class.java, intent).setup().get()
+        screen.binding.tvForgetPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(32, shadowOf(screen).nextStartedActivity.getIntExtra("flag", 0))
+        Thread.sleep(900) // a second tap within 800 ms is ignored
+        screen.binding.tvCodeLogin.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(16, shadowOf(screen).nextStartedActivity.getIntExtra("flag", 0))
     }
 
     @Test

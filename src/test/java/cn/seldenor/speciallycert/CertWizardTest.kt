@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common.SpHelper
+import app.start.launchAndAgree
 import app.network.ServerAddress
 import app.ui.callback.PayHelper
 import cn.seldenor.apublic.cert.CertBrandActivity
@@ -150,7 +151,8 @@ class CertWizardTest {
 
     @Test
     fun stepOneSubmitsTheDriverAfterTheFaceCheck() {
-        SpHelper.put(app, "faceVerification", 1)
+        server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"faceId":1}}}""")
+        launchAndAgree() // the splash stores faceVerification
         OCR.idCardName = "张三"
         OCR.idCardNumber = "11010519491231002X"
         val host = wizard(16)

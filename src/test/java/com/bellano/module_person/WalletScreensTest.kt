@@ -2,7 +2,7 @@ package com.bellano.module_person
 
 import android.app.Activity
 import android.os.Bundle
-import app.common.SpHelper
+import app.start.launchAndAgree
 import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
@@ -85,8 +85,8 @@ class WalletScreensTest {
     /** N8: a withdrawal within the balance, on a withdrawal day, to the bound WeChat account is sent; the screen closes. */
     @Test
     fun withdrawScreen() {
-        SpHelper.put(s.app, "takeCashDate", "全部")
-        SpHelper.put(s.app, "weChatModule", 1)
+        s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"takeCashDate":[8],"weChatModule":1}}}""")
+        launchAndAgree() // the splash stores the withdrawal days and the payout modules
         s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
         s.server.answer("wallet/addWithdraw", """{"code":0}""")
         val screen = PersonScreen(PersonalWithdrawFragment::class.java, Bundle().apply { putString("takeCash", "50") })
@@ -102,8 +102,8 @@ class WalletScreensTest {
     /** N11: the payout accounts show which are bound; tapping the bound WeChat account unbinds it. */
     @Test
     fun payoutAccountsScreen() {
-        SpHelper.put(s.app, "weChatModule", 1)
-        SpHelper.put(s.app, "aliModule", 1)
+        s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"weChatModule":1,"aliModule":1}}}""")
+        launchAndAgree() // the splash stores the payout modules
         s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
         s.server.answer("wallet/deleteBindAccount", """{"code":0}""")
         val screen = PersonScreen(PersonalWithdrawManagerFragment::class.java)

@@ -36,7 +36,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
     override fun handleEvent(event: Int) {
         super.handleEvent(event)
         if(event== 4112){
-            ApkInstaller.install(requireContext(), File(FileUtils.getStoragePath(requireContext()), "seldenor"))
+            ApkInstaller.install(requireContext(), File(FileUtils.getCachePath(requireContext()), "appupdate"))
             listener?.select()
         }
     }

@@ -8,6 +8,7 @@ import app.common.SpHelper
 import app.media.record.AudioRecordManager
 import app.network.ServerAddress
 import app.oss.AliOssUtils
+import app.start.launchAndAgree
 import app.ui.callback.OrderHelper
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -82,7 +83,8 @@ class TripAudioTest {
         val recording = recordings.listFiles()!!.single()
         assertTrue(recording.length() > 44)
 
-        SpHelper.put(app, "stsFlag", 1)
+        server.answer("system/settings", """{"code":0,"data":{"otherThirdConfigurationVO":{"stsFlag":1}}}""")
+        launchAndAgree() // the splash stores stsFlag
         server.answer("order/orderPrice", """{"code":0,"msg":"","data":{"transactionPrice":30.0,"driverPrice":28.0}}""")
         server.answer("order/drivePayment", """{"code":0,"msg":"","data":{}}""")
         ServiceLocator.get(OrderHelper::class.java).openOrderWithFlag(app, 31, 0, false, Location("gps"))

@@ -12,12 +12,12 @@ import app.common.SpHelper
 import app.constant.AppConstants
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.ConfigBean
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import kotlinx.coroutines.runBlocking
 import app.network.ServerAddress
+import app.start.launchAndAgree
 import cn.seldenor.zhaoyuncx.driver.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,10 +51,10 @@ class WebSocketServiceTest {
     @Before
     fun start() {
         server.start()
-        runBlocking {
-            app.database.userDao().insert(UserBean(5).apply { tokenType = "Bearer"; accessToken = "t" })
-            app.database.configDao().insert(ConfigBean(1314).apply { socketHost = server.socketHost; socketPort = server.socketPort })
-        }
+        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
+        launchAndAgree() // the splash stores the push channel's address (config row 1314) from the settings answer
+        shadowOf(app).clearNextStartedActivities() // the guide pages it went on to
+        runBlocking { app.database.userDao().insert(UserBean(5).apply { tokenType = "Bearer"; accessToken = "t" }) }
     }
 
     @After
@@ -149,7 +149,6 @@ class WebSocketServiceTest {
 
     @Test
     fun aCancellationOnTheHomeScreenSpeaksTheReasonAndIsBroadcast() {
-        SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
         val service = connect()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val cancelled = ArrayList<Intent>()

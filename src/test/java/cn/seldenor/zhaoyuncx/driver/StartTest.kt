@@ -3,10 +3,12 @@ package cn.seldenor.zhaoyuncx.driver
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
+import app.net.progress.CustomPopupWindow
 import app.start.launchAndAgree
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
@@ -14,13 +16,14 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.dialog.UserAgreementDialog
 import cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog
+import cn.seldenor.zhaoyuncx.driver.databinding.DialogCheckUpdateBinding
+import com.bellano.module_person.databinding.DialogUpdateBindingImpl
 import com.bellano.module_person.dialog.UpdateInfoDialog
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -189,14 +192,21 @@ class StartTest {
     }
 
     @Test
-    fun anUpdateIsOfferedAndItsApkDownloaded() {
-        SpHelper.put(app, "isChoose", true)
-        server.answer("system/version", """{"code":0,"data":{"appVersion":"2.0.1","downloadUrl":"${server.baseUrl}app/driver.apk","updatedInstructions":"修复已知问题","whetherMandatoryUpdate":0}}""")
+    fun aMandatoryUpdateCannotBePutOffAndTheDownloadedApkIsInstalled() {
+        server.answer("system/version", """{"code":0,"data":{"appVersion":"2.0.1","downloadUrl":"${server.baseUrl}app/driver.apk","updatedInstructions":"修复已知问题","whetherMandatoryUpdate":1}}""")
         val splash = splash()
+        (splash.supportFragmentManager.findFragmentByTag("openUserAgreementDialog") as UserAgreementDialog).mViewModel.handleClick(2)
         settle { shadowOf(app).latestPopupWindow?.isShowing == true }
-        splash.mViewModel.UpdateDialogModel().onClickView(1) // update now
-        settle { server.requestsTo("app/driver.apk").isNotEmpty() }
-        assertNotNull(splash.supportFragmentManager.findFragmentByTag(UpdateInfoDialog::class.toString()))
+        val offer = (shadowOf(app).latestPopupWindow as CustomPopupWindow).binding as DialogCheckUpdateBinding
+        assertEquals(View.GONE, offer.tvCancel.visibility) // no "以后再说"
+        offer.tvUpdate.performClick()
+        settle { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals(1, server.requestsTo("app/driver.apk").size)
+        val downloaded = shadowOf(app).nextStartedActivity.data // UpdateChecker installs what it wrote
+        val dialog = splash.supportFragmentManager.findFragmentByTag(UpdateInfoDialog::class.toString()) as UpdateInfoDialog
+        settle { dialog.mViewModel.completed.get() == 1 }
+        (dialog.binding as DialogUpdateBindingImpl).mboundView3.performClick() // install
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(downloaded, shadowOf(app).nextStartedActivity.data)
     }
 }

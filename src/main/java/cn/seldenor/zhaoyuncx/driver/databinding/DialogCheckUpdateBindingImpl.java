@@ -100,6 +100,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
             updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getUpdateInstructions() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInstructions, viewModel.getUpdateInstructions().get());
+                this.tvCancel.setVisibility(viewModel.isCancelable() ? View.VISIBLE : View.GONE);
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

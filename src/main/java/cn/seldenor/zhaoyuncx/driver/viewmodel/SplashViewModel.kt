@@ -24,6 +24,8 @@ import cn.hutool.core.codec.Base64 as d
 import cn.hutool.core.util.StrUtil as k0
 import cn.hutool.core.util.CharsetUtil as s_2
 import cn.hutool.crypto.asymmetric.RSA as e
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils as q_2
 
@@ -256,7 +258,8 @@ class SplashViewModel : MainBaseViewModel() {
     }
 
     private fun loadSystemSettings(systemSettings: SystemSettings) {
-        viewModelScope.launch {
+        // Not the view model's scope: the splash has usually gone on (and been destroyed) when the answer comes.
+        GlobalScope.launch(Dispatchers.Main) {
             val thirdConfigDao = application.database.configDao()
             // The same key, 1314, is used for the lookup and for a new row, so the later update
             // always targets the row that was read. There is only ever one such row.
