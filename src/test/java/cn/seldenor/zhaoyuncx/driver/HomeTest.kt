@@ -74,6 +74,12 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The server's settings with one value changed, stored as the splash stores them. */
+    private fun settings(from: String, to: String) {
+        server.answer("system/settings", File("stubs/standin/server/data/system/settings.json").readText().replace(from, to))
+        launchAndAgree()
+    }
+
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Overlay, location permissions and location services on: the home goes straight to locating. */
@@ -380,7 +386,7 @@ class HomeTest {
         assertEquals(app.getString(R.string.public_need_permision), ShadowToast.getTextOfLatestToast())
         assertFalse(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == LocationForegroundService::class.java.name })
 
-        SpHelper.put(app, "isEnabledDeclare", 1)
+        settings("\"isEnabledDeclare\":0", "\"isEnabledDeclare\":1")
         val declaring = home()
         settle()
         assertNull(declaring.locationTipDialog)
@@ -407,8 +413,7 @@ class HomeTest {
     @Test
     fun theFaceCheckGatesGoingOnDuty() {
         SpHelper.put(app, AppConstants.isFirstOutCar, false)
-        server.answer("system/settings", File("stubs/standin/server/data/system/settings.json").readText().replace("\"faceId\":0", "\"faceId\":1"))
-        launchAndAgree()
+        settings("\"faceId\":0", "\"faceId\":1")
         shadowOf(app).grantPermissions(permission.CAMERA, permission.READ_PHONE_STATE, permission.WRITE_EXTERNAL_STORAGE)
         val home = locatedHome()
         home.mBinding.driverNameText.performClick()
@@ -436,7 +441,7 @@ class HomeTest {
     @Test
     fun anIntercityDriverIsCheckedForTheDeclaration() {
         SpHelper.put(app, "businessType", "6")
-        SpHelper.put(app, "isEnabledDeclare", 1)
+        settings("\"isEnabledDeclare\":0", "\"isEnabledDeclare\":1")
         server.answer("driver/checkDriverDeclare", """{"code":0,"data":1}""")
         val home = home()
         settle { server.requestsTo("driver/checkDriverDeclare").isNotEmpty() }
