@@ -51,7 +51,7 @@ class SubstituteCertAuthInfomationActivity :
 
 
     override fun getViewModelClass() = SubstituteCertInfomationVModel::class.java
-    override fun getRequestCode() = R.xml.cert_auth_nav
+    override fun getRequestCode() = R.id.cert_auth_nav
 
     override fun getIntent2(): Intent = intent
     override fun onCreate2(savedInstanceState: Bundle?) {
