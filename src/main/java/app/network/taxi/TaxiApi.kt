@@ -539,7 +539,7 @@ interface TaxiApi {
 
     /** 司机占座列表 */
     @GET("intercity/driverOccupySeatList")
-    fun driverOccupySeatList(@Header("Authorization") token: String, @Query("shiftId") shiftId: Int, @Query("type") type: Int): Observable<Results<BaseListEntity<AccountedSeatBean>>>
+    fun driverOccupySeatList(@Header("Authorization") token: String, @Query("uid") uid: Int, @Query("shiftId") shiftId: Int): Observable<Results<BaseListEntity<AccountedSeatBean>>>
 
     /** 城际订单微信支付 */
     @POST("intercity/payWx")
@@ -647,7 +647,7 @@ interface TaxiApi {
 
     /** 线路班次 */
     @GET("intercity/pickTaskList")
-    fun pickTaskList(@Header("Authorization") token: String, @Query("routeId") routeId: Int, @Query("driverId") driverId: String, @Query("seatType") seatType: String, @Query("routeName") routeName: String): Observable<Results<BaseJsonListBean<DriverSchedulingInfoListBean>>>
+    fun pickTaskList(@Header("Authorization") token: String, @Query("current") current: Int, @Query("departureTime") departureTime: String, @Query("routeId") routeId: String, @Query("routeName") routeName: String): Observable<Results<BaseJsonListBean<DriverSchedulingInfoListBean>>>
 
     /** 评价城际乘客 */
     @POST("intercity/evaluation")

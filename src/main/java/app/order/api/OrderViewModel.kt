@@ -628,19 +628,19 @@ class OrderViewModel(application: Application) : ApiClient(application) {
     fun getRouteSchedules(
         token_type: String,
         access_token: String,
+        current: Int,
+        departureTime: Long,
         routeId: Int,
-        driverId: Long,
-        seatType: Int,
         routeName: String
     ): Observable<Results<BaseJsonListBean<DriverSchedulingInfoListBean>>> {
 
-        // A driverId of 0 and a seatType of 0 each become an empty string, so no value is sent for
-        // them. Any other value is sent as its decimal text, e.g. 42 gives "42".
-        val driver = if (driverId == 0L) "" else "$driverId"
-        val seat = if (seatType != 0) "$seatType" else ""
+        // A departureTime of 0 (any time) and a routeId of 0 (all routes) each become an empty
+        // string, so no value is sent for them. Any other value is sent as its decimal text.
+        val time = if (departureTime == 0L) "" else "$departureTime"
+        val route = if (routeId != 0) "$routeId" else ""
         return service.pickTaskList(
             token_type + " " + access_token,
-            routeId, driver, seat, routeName
+            current, time, route, routeName
         ).observe()
     }
 

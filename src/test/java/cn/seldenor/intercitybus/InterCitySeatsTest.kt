@@ -53,9 +53,8 @@ class InterCitySeatsTest {
     fun holdingSeatsSendsThePassengerAndOpensTheHeldList() {
         val intent = Intent(app, InterCityAddAccountedSeatActivity::class.java).putExtra("orderId", 701)
         val screen = Robolectric.buildActivity(InterCityAddAccountedSeatActivity::class.java, intent).setup().get()
-        // the binding's field names are crossed: numEdit feeds passengerPhone, phoneEdit passengerNum
-        screen.binding.numEdit.setText("13700000003")
-        screen.binding.phoneEdit.setText("2")
+        screen.binding.phoneEdit.setText("13700000003")
+        screen.binding.numEdit.setText("2")
         screen.findViewById<View>(R.id.tv_occupy_seat_submit).performClick()
         settle { screen.isFinishing }
         val sent = server.requestsTo("intercity/saveDriverOccupySeat").single().query
@@ -78,6 +77,7 @@ class InterCitySeatsTest {
             return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? IntercityItemHaveAccountedBinding }
         }
         settle { rows().size == 2 }
+        assertEquals(mapOf("uid" to "9", "shiftId" to "701"), server.requestsTo("intercity/driverOccupySeatList").single().query)
         assertEquals("13700000002", rows()[1].tvPhone.text.toString())
         assertEquals(View.GONE, screen.binding.tvNoAccountedSeat.visibility)
 

@@ -62,7 +62,7 @@ class InterCityShiftClaimTest {
         val controller = Robolectric.buildActivity(InterCityShiftListActivity::class.java).setup()
         val screen = controller.get()
         settle { rows(screen.binding.recyclerView).isNotEmpty() }
-        assertEquals("1", server.requestsTo("intercity/pickTaskList").single().query["routeId"]) // the first page
+        assertEquals(mapOf("current" to "1", "departureTime" to "", "routeId" to "", "routeName" to ""), server.requestsTo("intercity/pickTaskList").single().query)
         assertEquals("东莞汽车站", rows(screen.binding.recyclerView)[0].tvOrigin.text.toString())
         assertEquals("剩余：7", rows(screen.binding.recyclerView)[0].tvRemain.text.toString())
 
@@ -72,7 +72,8 @@ class InterCityShiftClaimTest {
             Intent().putExtra("SHIFT_ROUTE_ID", 32).putExtra("SHIFT_ROUTE_NAME", "东莞—惠州"))
         settle { server.requestsTo("intercity/pickTaskList").size == 2 }
         assertEquals("东莞—惠州", screen.binding.firstButton.text.toString())
-        assertEquals("东莞—惠州", server.requestsTo("intercity/pickTaskList")[1].query["routeName"])
+        val filtered = server.requestsTo("intercity/pickTaskList")[1].query
+        assertEquals(listOf("1", "32", "东莞—惠州"), listOf(filtered["current"], filtered["routeId"], filtered["routeName"]))
 
         settle { rows(screen.binding.recyclerView).isNotEmpty() }
         rows(screen.binding.recyclerView)[0].tvClaim.performClick()

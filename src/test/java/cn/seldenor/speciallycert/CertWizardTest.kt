@@ -35,6 +35,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.ocr.sdk.OCR
 import com.contrarywind.view.WheelView
+import com.squareup.picasso.Picasso
 import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,6 +64,8 @@ class CertWizardTest {
         server.start()
         SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
         LocationClient.setAgreePrivacy(true) // given with the agreement at the first start
+        // Picasso finds the app through its content provider, which Android starts and a test does not
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         runBlocking { app.database.userDao().insert(UserBean(7).apply { tokenType = "Bearer"; accessToken = "tk" }) }
     }
 
@@ -133,11 +136,15 @@ class CertWizardTest {
 
     @Test
     fun reCertifyingTheVehicleOpensStepTwoWithItsRecord() {
+        server.answer("certify/certInfo", """{"code":0,"data":{"specialCertifyTwoVO":{"licencePlate":"浙A12345","drivingPermitPhotoUrl":"${'$'}{baseUrl}img/licence.png"}}}""")
         val host = wizard(17, 21)
-        settle { server.requestsTo("certify/certInfo").isNotEmpty() }
+        val two = step(host) as CertAuthTwoFragment
+        settle { two.viewModel.licensePlate.get() == "浙A12345" }
         assertEquals(R.id.cert_auth_two_fragment, destination(host))
         assertEquals(2, host.viewModel.step.get())
         assertEquals("21", server.requestsTo("certify/certInfo").single().query["certifyId"])
+        click(two.binding.tvBrandModelColor) // the step still hears its taps once the record's photos load
+        opened(host, CertBrandActivity::class.java)
     }
 
     @Test
@@ -195,16 +202,17 @@ class CertWizardTest {
         val sent = server.requestsTo("certify/certifyTwo").single().body
         assertTrue(sent, listOf("浙A12345", "123456", "234567", "大众", "朗逸", "1.6L").all { sent.contains(it) })
         assertEquals(R.id.cert_auth_three_fragment, destination(host))
+        assertEquals(3, host.viewModel.step.get()) // the header follows the step's flag 18
     }
 
     @Test
     fun brandThenModelThenColourComeBackTogether() {
-        // step two names no vehicle type, so the pickers list type 1's (taxi) brands and models
-        server.answer("certify/taxiCarModels", """{"code":0,"data":[{"brandId":1,"name":"大众","letter":"D"},{"brandId":2,"name":"比亚迪","letter":"B"}]}""")
-        server.answer("certify/taxiVehicleModels", """{"code":0,"data":[{"modelId":3,"name":"朗逸","color":"白色,黑色"}]}""")
+        // a special-car driver's step two asks for the special-car (not the taxi) brands and models
+        server.answer("certify/carModels", """{"code":0,"data":[{"brandId":1,"name":"大众","letter":"D"},{"brandId":2,"name":"比亚迪","letter":"B"}]}""")
+        server.answer("certify/vehicleModels", """{"code":0,"data":[{"modelId":3,"name":"朗逸","color":"白色,黑色"}]}""")
         val host = wizard(17)
         click((step(host) as CertAuthTwoFragment).binding.tvBrandModelColor)
-        val brands = Robolectric.buildActivity(CertBrandActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val brands = Robolectric.buildActivity(CertBrandActivity::class.java, opened(host, CertBrandActivity::class.java)).setup().get()
         settle { brands.binding.recycleview.adapter!!.itemCount == 4 }
         row(brands.binding.recycleview, 1).performClick() // D, 大众, B, 比亚迪
         val opened = shadowOf(brands).nextStartedActivityForResult
@@ -216,7 +224,8 @@ class CertWizardTest {
         assertTrue(models.isFinishing)
         shadowOf(brands).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(models).resultIntent)
         assertEquals("大众*朗逸*白色", shadowOf(brands).resultIntent.getStringExtra("brandModelColor"))
-        assertEquals("大众", server.requestsTo("certify/taxiVehicleModels").single().query["name"])
+        assertEquals("大众", server.requestsTo("certify/vehicleModels").single().query["name"])
+        assertTrue(server.requestsTo("certify/taxiCarModels").isEmpty())
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import app.callback.BaseClickItem
 import app.common.DebugLogger
 import cn.seldenor.apublic.cert.databinding.CertActivityBrandBinding
@@ -18,6 +19,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel
 import cn.seldenor.lpublic.view.LetterView
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import kotlinx.android.synthetic.main.cert_activity_brand.*
+import kotlinx.coroutines.launch
 
 /**
  * 品牌选择Activity
@@ -62,10 +64,11 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
         hideTask = HideOverlayTask()
     }
 
-    // Reads the launch extras and builds the overlay. The vehicle type defaults to 1 when absent.
+    // Reads the launch extras, then asks for that type's brands, and builds the overlay. The vehicle type defaults to 1 when absent.
     override fun release() {
         mViewModel.selectedBrandName = intent.getStringExtra("brand")
         mViewModel.vehicleType = intent.getIntExtra("type", 1)
+        mViewModel.viewModelScope.launch { mViewModel.loadVehicleModels() }
         cancelProgressDialog()
         lv_letter.letters = letters
         lv_letter.setOnTouchingLetterChangedListener(object : LetterView.OnTouchingLetterChangedListener {

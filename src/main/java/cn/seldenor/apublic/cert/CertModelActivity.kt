@@ -51,9 +51,9 @@ class CertModelActivity : CertBaseActivity<CertModelViewModel, CertActivityModel
 
     override fun release() {
         // brandName is required: the !! throws if the launcher left it out. A missing type gives
-        // 0.
-        mViewModel.loadModelsByBrand(intent.getStringExtra("brandName")!!)
+        // 0. The type is set first: the request reads it.
         mViewModel.page = intent.getIntExtra("type", 0)
+        mViewModel.loadModelsByBrand(intent.getStringExtra("brandName")!!)
     }
 
     override fun getViewModelClass(): Class<CertModelViewModel> {

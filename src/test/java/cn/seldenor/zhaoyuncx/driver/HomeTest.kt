@@ -2,18 +2,21 @@ package cn.seldenor.zhaoyuncx.driver
 
 import android.Manifest.permission
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.navigation.findNavController
 import app.common.SpHelper
 import app.constant.AppConstants
 import app.network.ServerAddress
+import cn.seldenor.apublic.cert.fragment.CertMainFragment
 import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.other.LocationForegroundService
 import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.rentcar.ui.activity.certification.CertificationShopActivity
 import cn.seldenor.zhaoyuncx.driver.fragment.MessageFragment
 import cn.seldenor.zhaoyuncx.driver.service.ScreenService
 import cn.seldenor.zhaoyuncx.driver.viewmodel.MessageViewModel
@@ -196,6 +199,23 @@ class HomeTest {
         val step = shadowOf(home).nextStartedActivityForResult
         assertEquals(cn.seldenor.speciallycert.CertAuthActivity::class.java.name, step.intent.component!!.className)
         assertEquals(listOf(17, 58, 16), listOf(step.intent.getIntExtra("flag", 0), step.intent.getIntExtra("certifyId", 0), step.requestCode))
+    }
+
+    /** L1: an uncertified driver's home shows the certification page, which keeps the home's fixes; its button starts the certification there. */
+    @Test
+    fun theCertificationPageStartsAtTheLatestFix() {
+        server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"certifyStatus\":1", "\"certifyStatus\":0"))
+        val home = locatedHome()
+        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.cert }
+        val page = home.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.last() as CertMainFragment
+        assertEquals(31.23, page.viewModel.location!!.latitude, 1e-9)
+        LocationClient.deliver(BDLocation().apply { latitude = 30.27; longitude = 120.15; city = "杭州市" })
+        settle { page.viewModel.location?.latitude == 30.27 }
+
+        page.binding.btnCert.performClick()
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertEquals(CertificationShopActivity::class.java.name, opened.intent.component!!.className)
+        assertEquals(30.27, opened.intent.getParcelableExtra<Location>("location")!!.latitude, 1e-9)
     }
 
     /** A10: the home shows today's figures and restores the running order, which shuts the mode menu. */

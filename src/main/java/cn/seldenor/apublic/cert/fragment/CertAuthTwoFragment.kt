@@ -205,6 +205,8 @@ class CertAuthTwoFragment :
         } else {
             intent.putExtra("brand", "")
         }
+        // The list of the driver's vehicle type: 1 the taxi brands (carType 5), 2 the others
+        intent.putExtra("type", if (viewModel.carType == 5) 1 else 2)
         // Request code 32 is handled in onActivityResult, which parses the returned brand, model
         // and colour.
         startActivityForResult(

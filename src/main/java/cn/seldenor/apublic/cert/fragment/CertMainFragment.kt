@@ -1,7 +1,10 @@
 package cn.seldenor.apublic.cert.fragment
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.os.Bundle
 import android.util.Log
@@ -42,6 +45,20 @@ class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFra
                 viewModel.location = it.getParcelable<Location>("location")
             }
         })
+        requireContext().registerReceiver(locationReceiver,
+            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
+    }
+
+    /** The later fixes of the location service, as the other home pages take them. */
+    private val locationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            intent.getParcelableExtra<Location>("location")?.let { viewModel.location = it }
+        }
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(locationReceiver)
+        super.onDestroyView()
     }
 
     override fun handleStep(step: Int) {
@@ -100,6 +117,7 @@ class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFra
 
     override fun loadData() {
         viewModel.locationMode = arguments?.getInt(AppConstants.serviceType, 0x02)?:0x02
+        viewModel.location = arguments?.getParcelable("location") // the home's fix, null before the first
         viewModel.loadWebViewInfo(1, "")
     }
 

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import cn.seldenor.zhaoyuncx.driver.BR
 import app.certify.repository.CertifyRepository
 import app.callback.BaseClickItem
@@ -16,7 +15,6 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CarModel
-import kotlinx.coroutines.launch
 
 class CertBrandViewModel : PublicCertBaseViewModel() {
     var selectedBrand: BrandItem? = null
@@ -30,9 +28,6 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
 
     init {
         title.set(getApplication<BaseApplication>().getString(R.string.cert_brand_model))
-        viewModelScope.launch {
-            loadVehicleModels()
-        }
     }
 
     // Inserts a letter header before each new initial and records the header's position
