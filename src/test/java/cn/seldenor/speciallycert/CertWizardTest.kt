@@ -32,6 +32,7 @@ import cn.seldenor.common.CommonCityActivity
 import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.zhaoyuncx.driver.MainActivity
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.ocr.sdk.OCR
@@ -146,6 +147,15 @@ class CertWizardTest {
         assertEquals("21", server.requestsTo("certify/certInfo").single().query["certifyId"])
         click(two.binding.tvBrandModelColor) // the step still hears its taps once the record's photos load
         opened(host, CertBrandActivity::class.java)
+    }
+
+    @Test
+    fun theTopBarsBackControlReturnsToTheHome() {
+        val host = wizard(16)
+        step(host)
+        click(host.binding.layoutTop.tvBack)
+        assertTrue(host.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -14,13 +14,16 @@ import cn.seldenor.apublic.cert.R;
 public abstract class CertLayoutTopBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
+    @NonNull
+    public final cn.seldenor.lpublic.view.IconFontView tvBack;
 
     @Bindable
     protected cn.seldenor.apublic.cert.model.PublicCertBaseViewModel mViewModel;
 
-    protected CertLayoutTopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    protected CertLayoutTopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, cn.seldenor.lpublic.view.IconFontView tvBack) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
+        this.tvBack = tvBack;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.apublic.cert.model.PublicCertBaseViewModel viewModel);

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import cn.seldenor.apublic.cert.R;
 import cn.seldenor.zhaoyuncx.driver.BR;
+import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/cert_layout_top.xml, in the form the data binding compiler generates. */
-public class CertLayoutTopBindingImpl extends CertLayoutTopBinding {
+public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -20,17 +21,22 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public CertLayoutTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CertLayoutTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.TextView) bindings[1]
+            , (cn.seldenor.lpublic.view.IconFontView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
+        this.tvBack.setTag(null);
+        mCallback1 = new OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +97,14 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitleText().get());
             }
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvBack.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mViewModel != null) mViewModel.handleClick(-1);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
