@@ -6,8 +6,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
@@ -20,6 +22,7 @@ import cn.seldenor.apublic.cert.CertBrandActivity
 import cn.seldenor.apublic.cert.CertModelActivity
 import cn.seldenor.apublic.cert.CertTrafficPayActivity
 import cn.seldenor.apublic.cert.R
+import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsItemTrafficBinding
 import cn.seldenor.apublic.cert.dialog.CertBoolDialog
 import cn.seldenor.apublic.cert.dialog.CertColorDialog
 import cn.seldenor.apublic.cert.dialog.CertSeatsDialog
@@ -132,6 +135,15 @@ class CertWizardTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
         return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** A finger's tap on [list] where [view] shows. */
+    private fun tap(list: RecyclerView, view: android.view.View) {
+        val at = android.graphics.Rect(0, 0, view.width, view.height).also { list.offsetDescendantRectToMyCoords(view, it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun city(name: String) = LocationClient.deliver(BDLocation().apply { city = name })
@@ -287,6 +299,16 @@ class CertWizardTest {
         assertEquals(mapOf("uid" to "7", "cityCode" to "330100", "flowId" to "1", "payCode" to "1"), asked)
         assertEquals("杭州市", server.requestsTo("certify/cityCode").single().query["cityName"])
         assertEquals("流量包已售罄", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTapOnAnotherPackageChoosesIt() {
+        val traffic = step(wizard(32)) as CertTrafficOperationsFragment
+        settle { traffic.viewModel.trafficList.size == 2 }
+        val second = DataBindingUtil.getBinding<CertFragmentTrafficOperationsItemTrafficBinding>(row(traffic.binding.recyclerTraffic, 1))!!
+        tap(traffic.binding.recyclerTraffic, second.tvMoney)
+        assertEquals("￥269元", traffic.binding.tvMoney.text.toString())
+        assertEquals(R.drawable.cert_rectangle_radius_select, shadowOf(second.llTraffic.background).createdFromResId)
     }
 
     @Test

@@ -29,7 +29,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
     }
 
     private CertFragmentTrafficOperationsItemTrafficBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -99,6 +99,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
             updateRegistration(0, (androidx.databinding.Observable) (item != null ? item.getSingleFlowLabel() : null));
             updateRegistration(1, (androidx.databinding.Observable) (item != null ? item.getMoneyLabel() : null));
             updateRegistration(2, (androidx.databinding.Observable) (item != null ? item.getTimeLabel() : null));
+            updateRegistration(3, (androidx.databinding.Observable) (item != null ? item.getBackground() : null));
             if (item != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSingleFlow, item.getSingleFlowLabel().get());
             }
@@ -107,6 +108,10 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
             }
             if (item != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, item.getTimeLabel().get());
+            }
+            // android:background="@{item.background}": the chosen package is the highlighted one
+            if (item != null) {
+                cn.seldenor.lpublic.config.BindingAdapterKt.setViewBackgroundRes(this.llTraffic, item.getBackground().get());
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
