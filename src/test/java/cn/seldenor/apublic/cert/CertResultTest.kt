@@ -52,13 +52,18 @@ class CertResultTest {
     }
 
     @Test
-    fun aRejectedReviewShowsTheFailure() {
+    fun aRejectedDriverReSubmitsFromTheReview() {
         server.answer("certify/certifyResult", """{"code":0,"data":{"drivingState":2,"travelState":1,"coDriverState":1,"taxiState":1}}""")
         val intent = opened { handler, caller -> handler.openRoute(caller, 21) }
         val screen = Robolectric.buildActivity(CertReauthDetailActivity::class.java, intent).setup().get()
-        settle { screen.viewModel.statusIcon.get() == R.mipmap.icon_audit_failure }
+        settle { screen.binding.tvDrivingStatus.text.isNotEmpty() }
         assertEquals("21", server.requestsTo("certify/certifyResult").single().query["certifyId"])
-        assertEquals(R.mipmap.icon_audit_failure, screen.viewModel.statusIcon.get())
+        assertEquals(R.mipmap.icon_audit_failure, shadowOf(screen.binding.ivStatus.drawable).createdFromResId)
+        assertEquals("审核未通过", screen.binding.tvDrivingStatus.text.toString())
+        screen.binding.llDriving.performClick() // the driver's own section: back to step one of the certification
+        val wizard = shadowOf(screen).nextStartedActivity
+        assertEquals(cn.seldenor.speciallycert.CertAuthActivity::class.java.name, wizard.component!!.className)
+        assertEquals(21, wizard.getIntExtra("certifyId", 0))
     }
 
     @Test
