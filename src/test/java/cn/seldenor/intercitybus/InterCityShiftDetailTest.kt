@@ -3,17 +3,28 @@ package cn.seldenor.intercitybus
 import android.location.Location
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.common.SpHelper
 import app.network.ServerAddress
+import app.net.progress.CustomPopupWindow
+import app.start.launchAndAgree
 import app.ui.callback.CertAuthCallback
+import cn.seldenor.intercitybus.activity.InterCityAddAccountedSeatActivity
 import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
+import cn.seldenor.intercitybus.activity.InterCityTaxationFormActivity
+import cn.seldenor.intercitybus.databinding.IntercityPopWindowItemMoreBinding
+import cn.seldenor.intercitybus.databinding.IntercityPopWindowMoreLayoutBinding
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.order.databinding.OrderLayoutTopBindingImpl
 import kit.core.service.locator.ServiceLocator
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,14 +58,18 @@ class InterCityShiftDetailTest {
         }
     }
 
-    @Test
-    fun theShiftShowsItsPassengersAndTheSlideStartsTheTrip() {
+    private fun shiftDetail(): InterCityOrderDetailsActivity {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val here = Location("gps").apply { latitude = 22.60; longitude = 114.02 }
         ServiceLocator.get(CertAuthCallback::class.java).openCertAuth(caller, 701, here, 3, "深圳北站", "440309",
             "广州南站", "440113", "深圳", "广州", 24576)
         val intent = shadowOf(caller).nextStartedActivityForResult.intent
-        val screen = Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theShiftShowsItsPassengersAndTheSlideStartsTheTrip() {
+        val screen = shiftDetail()
         settle { screen.viewModel.displayData.size == 2 }
         assertEquals("701", server.requestsTo("intercity/shiftOrder").single().query["shiftId"])
         assertEquals("滑动开始行程", screen.binding.tvTip.text.toString())
@@ -71,5 +86,36 @@ class InterCityShiftDetailTest {
         assertEquals("9001,9002", step["ids"])
         assertEquals("90", step["type"])
         assertEquals("1", step["status"])
+    }
+
+    @Test
+    fun theMoreMenuHoldsSeatsAndOpensTheDeclaration() {
+        val settings = File("stubs/standin/server/data/system/settings.json").readText()
+        server.answer("system/settings", settings.replace("\"isDeclaration\":0", "\"isDeclaration\":1"))
+        launchAndAgree()
+        val screen = shiftDetail()
+        assertEquals("任务详情", (screen.binding.titleBar as OrderLayoutTopBindingImpl).subtitle.text.toString())
+        val more = screen.binding.titleBar.imageView
+        assertEquals(View.VISIBLE, more.visibility)
+        assertNotNull(more.drawable) // the more icon
+        fun menu(): List<IntercityPopWindowItemMoreBinding> {
+            more.performClick()
+            val list = ((shadowOf(app).latestPopupWindow as CustomPopupWindow).binding as IntercityPopWindowMoreLayoutBinding).rvMore
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0) // a popup is not laid out here
+            list.layout(0, 0, 1080, list.measuredHeight)
+            return (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as IntercityPopWindowItemMoreBinding }
+        }
+        val rows = menu()
+        assertEquals(listOf("占座", "申报"), rows.map { it.tvTitle.text.toString() })
+        rows[0].tvTitle.performClick()
+        val hold = shadowOf(screen).nextStartedActivity
+        assertEquals(InterCityAddAccountedSeatActivity::class.java.name, hold.component!!.className)
+        assertEquals(701, hold.getIntExtra("orderId", 0))
+
+        Thread.sleep(800) // the title bar takes one tap in 800 ms
+        menu()[1].tvTitle.performClick()
+        val declaration = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(InterCityTaxationFormActivity::class.java.name, declaration.component!!.className)
+        assertEquals(701, declaration.getIntExtra("shiftId", 0))
     }
 }

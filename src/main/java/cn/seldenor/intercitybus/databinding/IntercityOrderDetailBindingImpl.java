@@ -122,6 +122,9 @@ public class IntercityOrderDetailBindingImpl extends IntercityOrderDetailBinding
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, viewModel.getTips().get());
             }
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.titleBar.setViewModel(viewModel);
+        }
         executeBindingsOn(titleBar);
     }
 

@@ -325,7 +325,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
 
                         if (viewModel != null) {
                             // read viewModel.statusField
-                            viewModelStatusField = viewModel.getStateField();
+                            viewModelStatusField = viewModel.getProgressField();
                         }
                         updateRegistration(3, viewModelStatusField);
 
