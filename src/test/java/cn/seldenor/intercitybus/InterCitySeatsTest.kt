@@ -3,6 +3,9 @@ package cn.seldenor.intercitybus
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.SpHelper
@@ -53,8 +56,12 @@ class InterCitySeatsTest {
     fun holdingSeatsSendsThePassengerAndOpensTheHeldList() {
         val intent = Intent(app, InterCityAddAccountedSeatActivity::class.java).putExtra("orderId", 701)
         val screen = Robolectric.buildActivity(InterCityAddAccountedSeatActivity::class.java, intent).setup().get()
-        screen.binding.phoneEdit.setText("13700000003")
-        screen.binding.numEdit.setText("2")
+        // each field as the driver finds it, beside its label
+        fun field(label: TextView) = (label.parent as ViewGroup).getChildAt(1) as EditText
+        assertEquals(listOf("乘客手机号", "请输入乘客手机号"), listOf(screen.binding.phoneLabel.text, field(screen.binding.phoneLabel).hint).map { it.toString() })
+        assertEquals(listOf("乘客人数", "请输入乘客人数"), listOf(screen.binding.numLabel.text, field(screen.binding.numLabel).hint).map { it.toString() })
+        field(screen.binding.phoneLabel).setText("13700000003")
+        field(screen.binding.numLabel).setText("2")
         screen.findViewById<View>(R.id.tv_occupy_seat_submit).performClick()
         settle { screen.isFinishing }
         val sent = server.requestsTo("intercity/saveDriverOccupySeat").single().query

@@ -26,7 +26,7 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
     public final android.widget.TextView mboundView1;
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
-    // Writes the text of phoneEdit back into viewModel.passengerPhone
+    // Writes the text of phoneEdit back into viewModel.passengerNum
     public androidx.databinding.InverseBindingListener phoneChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -34,23 +34,23 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
             cn.seldenor.intercitybus.viewmode.IntercityAddAccountedSeatViewModel viewModel = mViewModel;
             // If the viewModel or its field is null, the typed text is not stored anywhere.
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelPassengerPhone = viewModel.getPassengerPhone();
-                if (viewModelPassengerPhone != null) {
-                    viewModelPassengerPhone.set(callbackArg0);
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassengerNum = viewModel.getPassengerNum();
+                if (viewModelPassengerNum != null) {
+                    viewModelPassengerNum.set(callbackArg0);
                 }
             }
         }
     };
-    // Writes the text of numEdit back into viewModel.passengerNum
+    // Writes the text of numEdit back into viewModel.passengerPhone
     public androidx.databinding.InverseBindingListener numChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numEdit);
             cn.seldenor.intercitybus.viewmode.IntercityAddAccountedSeatViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelPassengerNum = viewModel.getPassengerNum();
-                if (viewModelPassengerNum != null) {
-                    viewModelPassengerNum.set(callbackArg0);
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassengerPhone = viewModel.getPassengerPhone();
+                if (viewModelPassengerPhone != null) {
+                    viewModelPassengerPhone.set(callbackArg0);
                 }
             }
         }
@@ -255,10 +255,10 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
             // The text adapter leaves the view alone when the text already matches. That stops the
             // watcher's write-back from causing a set, notify, set loop and keeps the cursor where
             // it is.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numEdit, viewModelPassengerNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPassengerNumGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPassengerPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numEdit, viewModelPassengerPhoneGet);
         }
         executeBindingsOn(orderLayoutTop);
     }
