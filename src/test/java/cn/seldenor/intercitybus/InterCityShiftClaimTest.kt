@@ -11,10 +11,12 @@ import app.network.ServerAddress
 import cn.seldenor.intercitybus.activity.InterCityRouteListActivity
 import cn.seldenor.intercitybus.activity.InterCityShiftListActivity
 import cn.seldenor.intercitybus.databinding.IntercityOrderClaimItemBinding
+import cn.seldenor.lpublic.base.RecycleNestedScrollView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.view.BindingRecycleView
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +83,17 @@ class InterCityShiftClaimTest {
         assertEquals("801", server.requestsTo("callcar/pickTask").single().query["orderId"])
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun scrollingToTheListsEndLoadsTheNextPage() {
+        val record = Regex("""\{"id":801.*?\}""").find(File("stubs/standin/server/data/intercity/pickTaskList.json").readText())!!.value
+        server.answer("intercity/pickTaskList", """{"code":0,"data":{"size":10,"records":[${List(10) { record }.joinToString(",")}]}}""")
+        val screen = Robolectric.buildActivity(InterCityShiftListActivity::class.java).setup().get()
+        settle { screen.viewModel.shiftItems.size == 10 }
+        val scroll = screen.findViewById<RecycleNestedScrollView>(R.id.nsv_load)
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom) // the driver scrolls to the last row
+        settle { server.requestsTo("intercity/pickTaskList").size == 2 }
+        assertEquals("2", server.requestsTo("intercity/pickTaskList")[1].query["current"])
     }
 }
