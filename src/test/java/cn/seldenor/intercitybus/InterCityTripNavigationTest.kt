@@ -54,6 +54,7 @@ class InterCityTripNavigationTest {
         settle { screen.viewModel.stage.get() == 1 && screen.viewModel.startPoints.size == 2 }
         assertEquals("9001", server.requestsTo("intercity/orderInfo").single().query["orderId"])
         assertEquals("深圳北站西广场", screen.binding.nameText.text.toString())
+        assertEquals("滑动确认乘客上车", screen.binding.statusText.text.toString())
 
         val bar = screen.binding.seekBar
         bar.progress = bar.max
