@@ -51,6 +51,9 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
 
     val progressField = ObservableInt()
 
+    // the title bar's icon, which the screens set in progressField
+    val statusField get() = progressField
+
     //全局的model操作
     abstract fun getModelClass(): Class<T>
     /**

@@ -325,7 +325,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding implements 
 
                         if (viewModel != null) {
                             // read viewModel.statusField
-                            viewModelStatusField = viewModel.getProgressField();
+                            viewModelStatusField = viewModel.getStatusField();
                         }
                         updateRegistration(3, viewModelStatusField);
 
