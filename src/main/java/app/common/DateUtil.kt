@@ -28,6 +28,11 @@ object DateUtil {
     @JvmStatic
     fun formatDate(millis: Long): String = pattern("yyyy-MM-dd").format(Date(millis))
 
+    /** The weekday of [date] as the splash stores the withdrawal days: "周一" ... "周六", "周天". */
+    @JvmStatic
+    fun formatDate(date: Date): String =
+        arrayOf("周天", "周一", "周二", "周三", "周四", "周五", "周六")[java.util.Calendar.getInstance().apply { time = date }.get(java.util.Calendar.DAY_OF_WEEK) - 1]
+
     /** "2024-05-01 08:30", as formatTime. */
     @JvmStatic
     fun formatDateTime(millis: Long): String = formatTime(millis)

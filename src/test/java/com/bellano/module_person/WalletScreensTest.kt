@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -83,10 +84,14 @@ class WalletScreensTest {
         assertEquals("6222000011112222", shadowOf(screen.activity).resultIntent.getStringExtra("bankcard"))
     }
 
-    /** N8: the rules button shows the withdrawal rules page; a withdrawal within the balance, on a withdrawal day, to the bound WeChat account is sent; the screen closes. */
+    /** The server's weekday codes (1 Monday ... 7 Sunday) of today and of tomorrow, as the phone's clock has them. */
+    private val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
+    private val otherDay = today % 7 + 1
+
+    /** N8: the rules button shows the withdrawal rules page; a withdrawal within the balance, on a withdrawal weekday, to the bound WeChat account is sent; the screen closes. */
     @Test
     fun withdrawScreen() {
-        s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"takeCashDate":[8],"weChatModule":1}}}""")
+        s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"takeCashDate":[$otherDay,$today],"weChatModule":1}}}""")
         launchAndAgree() // the splash stores the withdrawal days and the payout modules
         s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
         s.server.answer("wallet/addWithdraw", """{"code":0}""")
@@ -101,6 +106,23 @@ class WalletScreensTest {
         val body = s.seen("wallet/addWithdraw").single().body
         assertTrue(body, body.contains("\"amount\":\"20\""))
         s.until { screen.activity.isFinishing }
+    }
+
+    /** N8 rule: on a weekday the server does not allow, the screen and the refusal name the allowed day and nothing is sent. */
+    @Test
+    fun withdrawRefusedOnAnotherWeekday() {
+        s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"takeCashDate":[$otherDay],"takeCashSize":2,"weChatModule":1}}}""")
+        launchAndAgree()
+        s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
+        val screen = PersonScreen(PersonalWithdrawFragment::class.java, Bundle().apply { putString("takeCash", "50") })
+        val b = screen.fragment.binding
+        s.until { screen.fragment.viewModel.weChatAccount == "wx-openid" }
+        val day = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周天")[otherDay - 1]
+        assertEquals("抱歉，仅限${day}提现,每次可提现次数2次", b.tvHint.text.toString())
+        b.etWithdrawPrice.setText("20")
+        screen.tap(b.tvWithdraw)
+        assertEquals("仅限${day}提现，今日不可提现", ShadowToast.getTextOfLatestToast())
+        assertTrue(s.server.requestsTo("wallet/addWithdraw").isEmpty())
     }
 
     /** N11: the payout accounts show which are bound; tapping the bound WeChat account unbinds it. */

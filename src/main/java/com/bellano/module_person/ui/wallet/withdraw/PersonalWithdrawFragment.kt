@@ -113,9 +113,9 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
                 return false
             }
         }
-        // Substring match: passes if takeCashDate contains the "all" label or today's date as
-        // formatted by DateUtil.
-        if (!mViewModel.takeCashDate.contains(getString(R.string.personal_all)) && !mViewModel.takeCashDate.contains(DateUtil.formatDate(Date().time))) {
+        // Substring match: passes if takeCashDate contains the "all" label or today's weekday as
+        // named by DateUtil.
+        if (!mViewModel.takeCashDate.contains(getString(R.string.personal_all)) && !mViewModel.takeCashDate.contains(DateUtil.formatDate(Date()))) {
             ToastUtils.showShortToast(requireActivity(), getString(R.string.person_excuse_me_two) + mViewModel.takeCashDate + getString(R.string.person_excuse_me_three))
             return false
         }

@@ -97,9 +97,9 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
             hintText.set(getString2(R.string.person_it_can_be_withdrawn_today) + takeCashSize + getString2(R.string.person_number_of_times) + "，" +
                     getString2(R.string.person_maximum_withdrawals_can_be_made_each_time) + withdrawalAmount + getString2(R.string.public_yuan));
         } else {
-            // Today matches by substring, so takeCashDate must hold today in the exact format
-            // DateUtil.formatDate produces.
-            if (takeCashDate.contains(DateUtil.formatDate(Date().time))) {
+            // Today matches by substring: takeCashDate holds weekday labels, as DateUtil.formatDate
+            // names today.
+            if (takeCashDate.contains(DateUtil.formatDate(Date()))) {
                 // A takeCashSize of 0 drops the remaining-count part and shows only the
                 // per-withdrawal maximum.
                 if (takeCashSize == 0) {
