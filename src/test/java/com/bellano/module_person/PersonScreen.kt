@@ -54,7 +54,8 @@ class PersonScreen<F : Fragment>(clazz: Class<F>, params: Bundle? = null, open: 
         }
     }
 
-    private fun texts(v: View): List<String> = when (v) {
+    /** Texts a view shows, its children's in order. */
+    fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

@@ -125,7 +125,7 @@ class WalletScreensTest {
         assertTrue(s.server.requestsTo("wallet/addWithdraw").isEmpty())
     }
 
-    /** N11: the payout accounts show which are bound; tapping the bound WeChat account unbinds it. */
+    /** N11: each payout account's row names the account and shows whether it is bound; tapping the bound WeChat account unbinds it. */
     @Test
     fun payoutAccountsScreen() {
         s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"weChatModule":1,"aliModule":1}}}""")
@@ -135,7 +135,8 @@ class WalletScreensTest {
         val screen = PersonScreen(PersonalWithdrawManagerFragment::class.java)
         val b = screen.fragment.binding
         s.until { b.weixinInfo.text.toString() == s.app.getString(R.string.person_binding) }
-        assertEquals(s.app.getString(R.string.person_not_bound), b.alipayInfo.text.toString())
+        assertEquals(listOf("微信", "已绑定"), screen.texts(b.bandWxpay))
+        assertEquals(listOf("支付宝", "未绑定"), screen.texts(b.bandAlipay))
         screen.tap(b.bandWxpay)
         assertEquals("0", s.seen("wallet/deleteBindAccount")[0].query["id"])
     }
