@@ -13,10 +13,12 @@ import cn.seldenor.apublic.cert.dialog.PublicCertCityDialog
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.order.ui.OrderOverActivity
+import com.bellano.module_person.ui.car.CarListFragment
 import com.bellano.module_person.ui.center.PersonalCenterFragment
 import com.bellano.module_person.ui.center.PersonalCenterUpdatePhoneFragment
 import com.bellano.module_person.ui.center.changecompany.PersonalChangeCpmpanyFragment
 import com.bellano.module_person.ui.city.PersonalCityFragment
+import com.bellano.module_person.ui.detection.PersonalDerectionFragment
 import com.bellano.module_person.ui.guide.OrderGuideFragment
 import com.bellano.module_person.ui.main.PersonalMainFragment
 import com.bellano.module_person.ui.order.PersonalOrderFragment
@@ -26,6 +28,7 @@ import com.bellano.module_person.ui.setting.clause.PersonalClauseFragment
 import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackFragment
 import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswFragment
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
+import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
 import core.data.base.city.list.entity.CityEntity
 import core.data.base.city.list.store.CityListStore
 import io.github.prototypez.appjoint.AppJoint
@@ -78,6 +81,33 @@ class CentreScreensTest {
         assertEquals("13800000007", next.getBundleExtra(SimpleFragmentActivity.EXTRA_PARAMS)!!.getString("PHONE"))
     }
 
+    /** N2/N4/N31: a certified driver (the home stores the certification) sees the car and payout rows by their words; each opens its screen. */
+    @Test
+    fun profileRows() {
+        org.robolectric.Robolectric.buildActivity(cn.seldenor.zhaoyuncx.driver.MainActivity::class.java).setup()
+        s.until { SpHelper.get(s.app, AppConstants.certifyStatus, 3).toString() == "1" }
+        val screen = PersonScreen(PersonalCenterFragment::class.java)
+        val b = screen.fragment.binding
+        assertTrue(b.flCar.isShown && b.flWithdrawalWay.isShown)
+        assertEquals(listOf("车辆信息"), screen.texts(b.flCar))
+        assertEquals(listOf("提现方式"), screen.texts(b.flWithdrawalWay))
+        assertEquals(listOf("更换公司"), screen.texts(b.flChangeCompany))
+        screen.tap(b.flCar)
+        assertEquals(CarListFragment::class.java.name, screen.opened())
+        screen.tap(b.flWithdrawalWay)
+        assertEquals(PersonalWithdrawManagerFragment::class.java.name, screen.opened())
+    }
+
+    /** N18: the profile's self-check row reads its word and opens the self-check. */
+    @Test
+    fun selfCheckFromProfile() {
+        val screen = PersonScreen(PersonalCenterFragment::class.java)
+        val row = screen.fragment.binding.tvDetection
+        assertEquals("接单检测", row.text.toString())
+        screen.tap(row)
+        assertEquals(PersonalDerectionFragment::class.java.name, screen.opened())
+    }
+
     /** N4: the city row opens the certification city dialog; submitting sends the department and closes the screen. */
     @Test
     fun companyChangeScreen() {
@@ -104,6 +134,19 @@ class CentreScreensTest {
         screen.tap(b.textSeven)
         assertEquals(LoginMainActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity.component!!.className)
         s.until { runBlocking { s.app.database.userDao().queryLastUser() } == null }
+    }
+
+    /** N19: the update row reads 检查更新 and asks the server for the version; the lock-screen row reads its word and asks for its page. */
+    @Test
+    fun settingsRows() {
+        val screen = PersonScreen(PersonalSettingFragment::class.java)
+        val b = screen.fragment.binding
+        assertEquals("检查更新", screen.texts(b.frameTwo.parent as ViewGroup).first())
+        assertEquals(listOf("锁屏设置"), screen.texts(b.frameOne))
+        screen.tap(b.frameTwo)
+        s.seen("system/version")
+        screen.tap(b.frameOne)
+        assertEquals("LockScreen", s.seen("system/pageOtherVice")[0].query["typeName"])
     }
 
     /** N20: the old and the new password go to the server; its answer closes the screen. */

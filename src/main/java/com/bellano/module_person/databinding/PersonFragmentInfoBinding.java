@@ -33,10 +33,13 @@ public abstract class PersonFragmentInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvDept;
 
+    @NonNull
+    public final android.widget.TextView tvDetection;
+
     @Bindable
     protected com.bellano.module_person.ui.center.PersonalCenterVModel mViewModel;
 
-    protected PersonFragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flCar, android.widget.FrameLayout flChangeCompany, android.widget.FrameLayout flWithdrawalWay, android.widget.ImageView ivAvatar, android.widget.TextView edName, android.widget.TextView tvPhone, android.widget.TextView tvDept) {
+    protected PersonFragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flCar, android.widget.FrameLayout flChangeCompany, android.widget.FrameLayout flWithdrawalWay, android.widget.ImageView ivAvatar, android.widget.TextView edName, android.widget.TextView tvPhone, android.widget.TextView tvDept, android.widget.TextView tvDetection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flCar = flCar;
         this.flChangeCompany = flChangeCompany;
@@ -45,6 +48,7 @@ public abstract class PersonFragmentInfoBinding extends ViewDataBinding {
         this.edName = edName;
         this.tvPhone = tvPhone;
         this.tvDept = tvDept;
+        this.tvDetection = tvDetection;
     }
 
     public abstract void setViewModel(@Nullable com.bellano.module_person.ui.center.PersonalCenterVModel viewModel);

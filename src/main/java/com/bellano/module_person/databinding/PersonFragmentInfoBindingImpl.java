@@ -21,10 +21,17 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
         sViewsWithIds.put(R.id.fl_change_company, 2);
         sViewsWithIds.put(R.id.fl_withdrawal_way, 3);
         sViewsWithIds.put(R.id.ed_name, 5);
+        sViewsWithIds.put(R.id.tv_detection, 11);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -35,22 +42,31 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
 
     public PersonFragmentInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private PersonFragmentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 5
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.ivAvatar.setTag(null);
         this.tvPhone.setTag(null);
         this.tvDept.setTag(null);
@@ -59,6 +75,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
         mCallback3 = new OnClickListener(this, 3);
         mCallback4 = new OnClickListener(this, 4);
         mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,11 +133,19 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
         if ((dirtyFlags & 0x3L) != 0) {
             updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getMobileField() : null));
             updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getDeptNameField() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (viewModel != null ? viewModel.getCarInfoField() : null));
+            updateRegistration(3, (androidx.databinding.Observable) (viewModel != null ? viewModel.getCompanyField() : null));
+            updateRegistration(4, (androidx.databinding.Observable) (viewModel != null ? viewModel.getWithdrawalWayField() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, viewModel.getMobileField().get());
             }
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDept, viewModel.getDeptNameField().get());
+            }
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModel.getCarInfoField().get());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModel.getCompanyField().get());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModel.getWithdrawalWayField().get());
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -129,6 +154,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
             this.flWithdrawalWay.setOnClickListener(mCallback3);
             this.ivAvatar.setOnClickListener(mCallback4);
             this.tvPhone.setOnClickListener(mCallback5);
+            this.tvDetection.setOnClickListener(mCallback6);
         }
     }
 
@@ -153,6 +179,10 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
             }
             case 5: {
                 if (mViewModel != null) mViewModel.handleClick(2);
+                break;
+            }
+            case 6: {
+                if (mViewModel != null) mViewModel.handleClick(4);
                 break;
             }
         }
