@@ -46,7 +46,7 @@ class ShopScreensTest {
         assertFalse(screen.activity.isFinishing)
     }
 
-    /** N13: asking for the SMS code checks the card number first, then the phone's length, then sends the card, branch and phone. */
+    /** N13: asking for the SMS code checks the card number first, then the phone's length, then sends the card, branch, phone and the typed cardholder's name. */
     @Test
     fun addBankCardScreen() {
         SpHelper.put(s.app, "city", "杭州")
@@ -61,9 +61,11 @@ class ShopScreensTest {
         screen.tap(b.tvGetCode)
         assertEquals("请输入正确的银行预留手机号", ShadowToast.getTextOfLatestToast())
         b.etAddBankcardPhone.setText("13800000007")
+        assertTrue(b.tvCardholderName.onCheckIsTextEditor()) // the cardholder's name is typed in
+        b.tvCardholderName.setText("王师傅")
         screen.tap(b.tvGetCode)
         val body = s.seen("bank/getCheckCode")[0].body
-        assertTrue(body, body.contains("6222000011112222") && body.contains("13800000007"))
+        assertTrue(body, body.contains("6222000011112222") && body.contains("13800000007") && body.contains("王师傅"))
         screen.fragment.viewModel.countDownTimer?.cancel()
     }
 

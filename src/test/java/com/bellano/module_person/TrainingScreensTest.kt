@@ -6,6 +6,7 @@ import com.bellano.module_person.ui.activity.PersonalAwaedDetailedFragment
 import com.bellano.module_person.ui.detection.PersonalDerectionFragment
 import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationFragment
 import com.bellano.module_person.ui.video.exam.PersonalExplanationResultFragment
+import com.bellano.module_person.ui.video.exam.PersonalTestExplanationFragment
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedFragment
 import com.bellano.module_person.ui.video.main.PersonalMainLearnFragment
 import org.junit.After
@@ -88,7 +89,7 @@ class TrainingScreensTest {
         assertEquals("已完成100%", screen.fragment.binding.tvAction.text.toString())
     }
 
-    /** N28: the exam's question and its options are shown; submitting without an answer is refused, a ticked answer is sent; the result shows the score and the verdict. */
+    /** N28: the exam's question and its options are shown; submitting without an answer is refused, a ticked answer is sent; the result shows the score and the verdict, and its retake control reads its word and opens the exam again. */
     @Test
     fun examScreen() {
         s.server.answer("course/examTopic", """{"code":0,"data":[{"topic":"红灯时应当","type":0,"topicId":"71","options":[{"option":"停车"},{"option":"通过"}]}]}""")
@@ -107,8 +108,12 @@ class TrainingScreensTest {
         assertTrue(sent.toString(), (sent.body + sent.query).contains("71,B"))
         s.until { screen.activity.isFinishing }
         val next = shadowOf(screen.activity).nextStartedActivity
-        val result = PersonScreen(PersonalExplanationResultFragment::class.java) { it.startActivity(next) }.fragment.binding
+        val resultScreen = PersonScreen(PersonalExplanationResultFragment::class.java) { it.startActivity(next) }
+        val result = resultScreen.fragment.binding
         result.executePendingBindings()
         assertEquals("0" to "考试未通过", result.tvGrade.text.toString() to result.tvResult.text.toString())
+        assertEquals("重新考试", result.tvHint.text.toString())
+        resultScreen.tap(result.tvHint)
+        assertEquals(PersonalTestExplanationFragment::class.java.name, resultScreen.opened())
     }
 }

@@ -42,7 +42,7 @@ public class PersonFragmentAddBankcardBindingImpl extends PersonFragmentAddBankc
 
     private PersonFragmentAddBankcardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[4]

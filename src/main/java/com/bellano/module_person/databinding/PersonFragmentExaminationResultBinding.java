@@ -24,15 +24,19 @@ public abstract class PersonFragmentExaminationResultBinding extends ViewDataBin
     @NonNull
     public final android.widget.TextView tvRight;
 
+    @NonNull
+    public final android.widget.TextView tvHint;
+
     @Bindable
     protected com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel mViewModel;
 
-    protected PersonFragmentExaminationResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvGrade, android.widget.TextView tvResult, android.widget.TextView tvLeft, android.widget.TextView tvRight) {
+    protected PersonFragmentExaminationResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvGrade, android.widget.TextView tvResult, android.widget.TextView tvLeft, android.widget.TextView tvRight, android.widget.TextView tvHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvGrade = tvGrade;
         this.tvResult = tvResult;
         this.tvLeft = tvLeft;
         this.tvRight = tvRight;
+        this.tvHint = tvHint;
     }
 
     public abstract void setViewModel(@Nullable com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel viewModel);

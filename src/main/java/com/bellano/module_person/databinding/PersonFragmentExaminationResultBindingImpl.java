@@ -27,21 +27,23 @@ public class PersonFragmentExaminationResultBindingImpl extends PersonFragmentEx
     private final android.view.View.OnClickListener mCallback2;
 
     public PersonFragmentExaminationResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PersonFragmentExaminationResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvGrade.setTag(null);
         this.tvResult.setTag(null);
         this.tvLeft.setTag(null);
         this.tvRight.setTag(null);
+        this.tvHint.setTag(null);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         setRootTag(root);
@@ -103,6 +105,7 @@ public class PersonFragmentExaminationResultBindingImpl extends PersonFragmentEx
             updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getSubtitleText() : null));
             updateRegistration(2, (androidx.databinding.Observable) (viewModel != null ? viewModel.getLeftText() : null));
             updateRegistration(3, (androidx.databinding.Observable) (viewModel != null ? viewModel.getRightText() : null));
+            updateRegistration(4, (androidx.databinding.Observable) (viewModel != null ? viewModel.getHintText() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, viewModel.getTitleText2().get());
             }
@@ -115,10 +118,13 @@ public class PersonFragmentExaminationResultBindingImpl extends PersonFragmentEx
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, viewModel.getRightText().get());
             }
+            if (viewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, viewModel.getHintText().get());
+            }
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.tvLeft.setOnClickListener(mCallback1);
-            this.tvRight.setOnClickListener(mCallback2);
+            this.tvHint.setOnClickListener(mCallback2);
         }
     }
 
