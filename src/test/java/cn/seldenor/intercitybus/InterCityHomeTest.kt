@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.common.SpHelper
 import app.network.ServerAddress
+import cn.seldenor.intercitybus.activity.CalendarRecycleView
 import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
 import cn.seldenor.intercitybus.databinding.IntercityOrderItemBinding
 import cn.seldenor.intercitybus.fragment.InterCityMainFragment
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
 
-/** H1: the intercity home, hosted the way MainActivity's navigation host hosts its `intercity` destination. */
+/** H1: the intercity home (its shifts by the day picked on its calendar), hosted the way MainActivity's navigation host hosts its `intercity` destination. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityHomeTest {
     private val server = StandInServer()
@@ -93,5 +94,20 @@ class InterCityHomeTest {
         assertEquals("广州南站", detail.getStringExtra("mStartAreaName"))
         assertEquals("440309", detail.getStringExtra("mEndAreaAdcode"))
         assertEquals("深圳", detail.getStringExtra("mEndCity"))
+
+        Thread.sleep(900)
+        fragment.binding.tvDate.performClick() // the calendar
+        val asked = shadowOf(host).nextStartedActivityForResult.intent
+        val calendar = Robolectric.buildActivity(CalendarRecycleView::class.java, asked).setup().get()
+        val tomorrow = CalendarUtils.formatDate(System.currentTimeMillis() + 86_400_000, "")
+        val days = calendar.binding.rvCalendar
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        days.layout(0, 0, 1080, 4000)
+        val day = calendar.mAdapter.data.indexOfFirst { !it.isHeader && it.hasDateInfo() && CalendarUtils.formatDate(it.dateInfoData.timestamp, "") == tomorrow }
+        days.findViewHolderForAdapterPosition(day)!!.itemView.performClick()
+        assertEquals(24582, shadowOf(calendar).resultCode)
+        shadowOf(host).receiveResult(asked, 24582, shadowOf(calendar).resultIntent)
+        settle { server.requestsTo("intercity/driverShiftList").size == 3 }
+        assertEquals(tomorrow, server.requestsTo("intercity/driverShiftList")[2].query["date"])
     }
 }
