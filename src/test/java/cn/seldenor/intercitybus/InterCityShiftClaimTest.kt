@@ -11,6 +11,7 @@ import app.network.ServerAddress
 import cn.seldenor.intercitybus.activity.InterCityRouteListActivity
 import cn.seldenor.intercitybus.activity.InterCityShiftListActivity
 import cn.seldenor.intercitybus.databinding.IntercityOrderClaimItemBinding
+import cn.seldenor.intercitybus.fragment.InterCitySelectTimePickerDialog
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.view.BindingRecycleView
@@ -26,8 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.util.Calendar
 
-/** H2: claiming a shift task, as the home screen's task hint opens the list. */
+/** H2: claiming a shift task (filtered by route and day), as the home screen's task hint opens the list. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityShiftClaimTest {
     private val server = StandInServer()
@@ -74,6 +76,14 @@ class InterCityShiftClaimTest {
         assertEquals("东莞—惠州", screen.binding.firstButton.text.toString())
         val filtered = server.requestsTo("intercity/pickTaskList")[1].query
         assertEquals(listOf("1", "32", "东莞—惠州"), listOf(filtered["current"], filtered["routeId"], filtered["routeName"]))
+
+        Thread.sleep(850) // a second tap within 800 ms is ignored
+        screen.binding.secondButton.performClick() // 全部时间: the day picker, today first
+        settle { screen.supportFragmentManager.fragments.any { it is InterCitySelectTimePickerDialog } }
+        screen.supportFragmentManager.fragments.filterIsInstance<InterCitySelectTimePickerDialog>().single().binding.tvSure.performClick()
+        settle { server.requestsTo("intercity/pickTaskList").size == 3 }
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        assertEquals((today.timeInMillis / 1000).toString(), server.requestsTo("intercity/pickTaskList")[2].query["departureTime"])
 
         settle { rows(screen.binding.recyclerView).isNotEmpty() }
         rows(screen.binding.recyclerView)[0].tvClaim.performClick()

@@ -2,8 +2,10 @@ package com.bellano.module_person
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.ViewGroup
 import app.start.launchAndAgree
 import cn.seldenor.lpublic.SeldenorWebView
+import com.bellano.module_person.dialog.RecordTimeSelectDialog
 import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
@@ -11,6 +13,7 @@ import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
 import com.bellano.module_person.ui.wallet.withdraw.PersonaWithdrawListFragment
+import com.contrarywind.view.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +45,7 @@ class WalletScreensTest {
         assertEquals(PersonalRechargeFragment::class.java.name, screen.opened())
     }
 
-    /** N7: the records of this month by type: income first, then spending when its tab is tapped; the totals are shown. */
+    /** N7: the records of this month by type: income first, then spending when its tab is tapped; the totals are shown; the month picker brings last month. */
     @Test
     fun recordsByMonthAndType() {
         s.server.answer("wallet/transactionRecordDetails", """{"code":0,"data":{"income":12.5,"disburse":3.0,"iPage":{"records":[{"amount":12.5,"title":"订单收入","payCode":1,"type":1}]}}}""")
@@ -58,6 +61,15 @@ class WalletScreensTest {
         s.until { s.server.requestsTo("wallet/transactionRecordDetails").size == 2 }
         assertEquals("2", s.server.requestsTo("wallet/transactionRecordDetails")[1].query["type"])
         assertEquals(SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(month.time), b.textView1.text.toString())
+
+        screen.tap(b.textView1) // the month picker, this month first
+        s.until { screen.activity.supportFragmentManager.fragments.any { it is RecordTimeSelectDialog } }
+        val months = screen.activity.supportFragmentManager.fragments.filterIsInstance<RecordTimeSelectDialog>().single()
+        months.requireView().findViewById<WheelView>(R.id.wheelview).scrollBy(1)
+        screen.tap((months.requireView() as ViewGroup).getChildAt(0)) // 确定
+        s.until { s.server.requestsTo("wallet/transactionRecordDetails").size == 3 }
+        month.add(Calendar.MONTH, -1)
+        assertEquals(month.timeInMillis.toString(), s.server.requestsTo("wallet/transactionRecordDetails")[2].query["date"])
     }
 
     /** N9: the withdrawal records of the wallet (type 1) fill the list, titled by the way paid out (type 1: Alipay). */

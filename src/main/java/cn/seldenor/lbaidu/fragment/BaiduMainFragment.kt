@@ -37,6 +37,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
     }
 

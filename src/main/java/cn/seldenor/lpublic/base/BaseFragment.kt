@@ -31,7 +31,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     abstract fun getViewModelClass(): Class<T>
 
-    /** After the binding and the ViewModel exist. */
+    /** Once the view exists, after the binding and the ViewModel. */
     open fun init() {}
 
     /** Reloads what depends on the login; BaseActivity calls it after a login. */
@@ -72,8 +72,13 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         mViewModel.resultLiveData.observe(this, Observer<Int> { setTitleRes(it) })
         mViewModel.messageLiveData.observe(this, Observer<String> { ToastUtils.showShortToast(requireContext(), it) })
         onBindingReady(savedInstanceState)
-        init()
         return mBinding.root
+    }
+
+    // init() reads the fragment's view (a dialog's wheel): it runs once the view is set.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init()
     }
 
     override fun onDestroyView() {

@@ -4,9 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Vibrator
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -47,20 +45,11 @@ abstract class PublicCertBaseFragment<A : PublicCertBaseViewModel, B : ViewDataB
     open fun initListeners() {}
     open fun loadCertifyData() {}
 
-    /** The root while onCreateView runs: the pickers look their wheel up through view in init(). */
-    private var creatingRoot: View? = null
-
-    override fun getView(): View? = super.getView() ?: creatingRoot
-
     override fun onBindingReady(savedInstanceState: Bundle?) {
-        creatingRoot = binding.root
         bindViewModel(savedInstanceState)
         bindViewModelToBinding(savedInstanceState)
         initData(savedInstanceState)
     }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        super.onCreateView(inflater, container, savedInstanceState).also { creatingRoot = null }
 
     override fun onEvent(what: Int) {
         handleStep(what)

@@ -70,9 +70,9 @@ class SelectLevelDialog(val levelType: Int, val level: String, val callback: Sel
     }
 
     override fun init() {
-        // The view is being created: the list is looked up in the binding's root. Item clicks
-        // toggle selection only when the adapter is a BindingRecycleViewAdapter.
-        mBinding.root.findViewById<BindingRecycleView>(R.id.brv_leverl).getAdapter().let {
+        // This needs an existing view. Item clicks toggle selection only when the adapter is a
+        // BindingRecycleViewAdapter.
+        view!!.rootView.findViewById<BindingRecycleView>(R.id.brv_leverl).getAdapter().let {
             if (it is BindingRecycleViewAdapter)
                 it.setListener(this@SelectLevelDialog)
         }
