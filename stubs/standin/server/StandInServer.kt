@@ -1,8 +1,9 @@
 // Stand-in for the ride-hailing server, which is not rebuilt: serves over HTTP on this machine (127.0.0.1, a free
 // port) the paths of the app's Retrofit interface TaxiApi and of its raw calls, each from a JSON file under
 // standin/server/data (the path plus ".json"; "${baseUrl}" in a file becomes this server's address), logs each
-// request, and lets a test or the start command put another answer on a path. It also runs the push channel: a
-// WebSocket server (Java-WebSocket) that keeps what the app sends and pushes the messages it is asked to.
+// request, and lets a test or the start command put another answer on a path, or answer a path late. It also
+// runs the push channel: a WebSocket server (Java-WebSocket) that keeps what the app sends and pushes the messages
+// it is asked to.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -24,6 +25,7 @@ class StandInServer {
 
     val requests = CopyOnWriteArrayList<Request>()
     private val answers = ConcurrentHashMap<String, String>()
+    private val lags = ConcurrentHashMap<String, Long>()
     private var server: HttpServer? = null
     private var socket: PushChannel? = null
 
@@ -71,6 +73,11 @@ class StandInServer {
         answers[path.trim('/')] = json
     }
 
+    /** From now on [path] is answered [millis] ms late, as a busy server answers. */
+    fun answerLate(path: String, millis: Long) {
+        lags[path.trim('/')] = millis
+    }
+
     fun start(): StandInServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.executor = Executors.newCachedThreadPool()
@@ -114,6 +121,7 @@ class StandInServer {
             send(exchange, 200, "application/vnd.android.package-archive", ByteArray(4096) { (it % 251).toByte() })
             return
         }
+        lags[path]?.let { Thread.sleep(it) }
         val json = answers[path] ?: load(path)
         if (json == null) {
             send(exchange, 404, "application/json", """{"code":1,"msg":"没有这个接口：/$path"}""".toByteArray())

@@ -16,8 +16,9 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     private val started = HashSet<Activity>()
     private var inBackground = false
 
-    /** At the app's start (AppInitializer) no activity is started. */
+    /** At the app's start (AppInitializer) no activity is open or started. */
     internal fun restart() {
+        activities.clear()
         started.clear()
         inBackground = false
     }

@@ -497,7 +497,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
                 finish()
             }
 
@@ -711,9 +711,8 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 Log.e("GLOBL_LOG_PREFIX-->${SpeciallyOrderDetailActivity::class.simpleName}", msg)
             }
             if (intent.action == "cancelfinish.action") {
-                // onStart on the platform config runs before finish, the same order as event
-                // 12288.
-                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
+                // The home refreshes (onClose) before finish, the same order as event 12288.
+                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
                 finish()
             } else if (intent.action?.contains(ConnectivityManager.CONNECTIVITY_ACTION) == true) {
 

@@ -179,7 +179,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 setResult(Activity.RESULT_OK, intent)
                 val reviewsProvider = ServiceLocator.of(PlatformHelper::class.java).get()?.config
                 if (reviewsProvider != null) {
-                    reviewsProvider.onCompleted()
+                    reviewsProvider.onClose()
                 }
                 finish()
             }
@@ -462,7 +462,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             }
             if (intent.action == "cancelfinish.action") {
                 val reviewsProvider = ServiceLocator.of(PlatformHelper::class.java).get()?.config
-                reviewsProvider?.onCompleted()
+                reviewsProvider?.onClose()
                 finish()
             } else if (intent.action == "refresh.action") {
                 viewModel.orderId = intent.getIntExtra("orderId", 0)

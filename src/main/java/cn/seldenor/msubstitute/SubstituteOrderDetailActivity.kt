@@ -456,7 +456,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             12288 -> {
                 setResult()
-                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
                 finish()
             }
             12336 -> {
@@ -662,7 +662,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             when {
                 intent.action == "cancelfinish.action" -> {
-                    ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
+                    ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
                     finish()
                 }
                 // A connectivity change refreshes the order info only when the view model reports

@@ -299,7 +299,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         super.setTitleRes(titleRes)
         when(titleRes){
             // 4101 hands the current status back to the caller. 12288 instead reports status 8 and
-            // stops navigation before finishing.
+            // refreshes the home before finishing.
             4101 -> {
                 val intent = Intent()
                 intent.putExtra("orderStatus", viewModel.orderStatus)
@@ -312,7 +312,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
                 finish()
             }
             6553 ->{
@@ -464,7 +464,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             }
 
             if (intent.action == "cancelfinish.action") {
-                ServiceLocator.get(PlatformHelper::class.java).config?.onCompleted()
+                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
                 finish()
             } else if (intent.action == "refresh.action") {
                 // A refresh without "orderId" sets the id to 0 before reloading.

@@ -412,7 +412,7 @@ class WebSocketService : BaseForegroundService() {
                                                         } else {
                                                             when (ActivityStack.currentActivity()::class.toString()) {
                                                                 activityPlatform.token -> {
-                                                                    AppJoint.service(PlatformHelper::class.java).config?.onCompleted()
+                                                                    AppJoint.service(PlatformHelper::class.java).config?.onClose()
                                                                     when (orderCancleType) {
                                                                         0 -> toastHelper?.speak(getString(R.string.public_order_cancel_by_passenger))
                                                                         1 -> toastHelper?.speak(getString(R.string.public_order_cancel_by_driver))

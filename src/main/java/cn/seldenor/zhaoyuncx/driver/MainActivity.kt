@@ -875,8 +875,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
         viewModel.receiveState = 0
     }
 
-    // The push channel calls this from its socket thread; the view model's events need the main thread.
-    override fun onCompleted() = runOnUiThread {
+    override fun onCompleted() {
         viewModel.receiveState = 0
         refreshLocation()
     }
@@ -1293,9 +1292,10 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     /**
-     * The current service type is reapplied when closing.
+     * The current service type is reapplied when closing. The push channel calls this from its
+     * socket thread; the view model's events need the main thread.
      */
-    override fun onClose() {
+    override fun onClose() = runOnUiThread {
         viewModel.initCertInfo(viewModel.serviceType)
     }
 

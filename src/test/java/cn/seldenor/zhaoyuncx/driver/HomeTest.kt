@@ -1,6 +1,7 @@
 package cn.seldenor.zhaoyuncx.driver
 
 import android.Manifest.permission
+import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -19,7 +20,9 @@ import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.other.LocationForegroundService
+import cn.seldenor.lpublic.other.WebSocketService
 import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.mspecially.SpeciallyOrderDetailedNewActivity
 import cn.seldenor.order.ui.OrderTaxationFormActivity
 import cn.seldenor.rentcar.ui.activity.certification.CertificationShopActivity
 import cn.seldenor.zhaoyuncx.driver.fragment.MessageFragment
@@ -194,14 +197,17 @@ class HomeTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.HAVE_OUT_CAR_ACTION })
     }
 
-    /** A7: on duty with no trip running, the button takes the driver off duty; the accepted answer brings back the feed and the stored state. */
+    /** A7: on duty with no trip running, the button takes the driver off duty, once even when the home's own running-order answer comes after the off-duty one; the accepted answer brings back the feed and the stored state. */
     @Test
     fun theOutCarButtonTakesTheDriverOffDuty() {
         server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"carStatus\":0", "\"carStatus\":1"))
         val home = locatedHome()
         settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.specially }
+        val certChecks = server.requestsTo("cert/certifyInfo").size
+        server.answerLate("driver/orderRunning", 1000)
         home.mBinding.driverNameText.performClick()
         settle { server.requestsTo("driver/dispatch").isNotEmpty() && home.findNavController(R.id.car_nav).currentDestination?.id == R.id.message }
+        settle { server.requestsTo("cert/certifyInfo").size > certChecks } // the late answer handled
 
         assertEquals("0", server.requestsTo("driver/dispatch").single().query["carStatus"])
         assertEquals(listOf(0, 0), listOf(home.mViewModel.carStatus, SpHelper.get(app, AppConstants.carStatus, 1)))
@@ -222,6 +228,39 @@ class HomeTest {
         assertTrue(ShadowToast.showedToast(app.getString(R.string.order_order_running_tips)))
         assertTrue(server.requestsTo("driver/dispatch").isEmpty())
         assertEquals(1, home.mViewModel.carStatus)
+    }
+
+    /** A7: a cancellation pushed while the home is in front, and a trip the driver cancels, refresh the home (the driver's info again) and leave the driver on duty. */
+    @Test
+    fun aCancellationRefreshesTheHomeAndKeepsTheDriverOnDuty() {
+        server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"carStatus\":0", "\"carStatus\":1"))
+        launchAndAgree() // the push channel's address
+        val home = locatedHome()
+        settle { home.findNavController(R.id.car_nav).currentDestination?.id == R.id.specially }
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == WebSocketService::class.java.name }
+        val channel = Robolectric.buildService(WebSocketService::class.java, started).create().startCommand(0, 1)
+        settle { server.socketClients == 1 }
+        fun refreshed(asked: Int): Boolean {
+            settle { server.requestsTo("driver/usersInfo").size > asked || server.requestsTo("driver/dispatch").isNotEmpty() }
+            return server.requestsTo("driver/usersInfo").size > asked && server.requestsTo("driver/dispatch").isEmpty() && home.mViewModel.carStatus == 1
+        }
+
+        var asked = server.requestsTo("driver/usersInfo").size
+        server.push("""{"pid":15,"id":3,"code":200,"messageId":"m9","data":{"orderStatus":9,"orderId":53,"orderCancleType":0}}""")
+        assertTrue(refreshed(asked))
+
+        asked = server.requestsTo("driver/usersInfo").size
+        val trip = Robolectric.buildActivity(SpeciallyOrderDetailedNewActivity::class.java, Intent(app, SpeciallyOrderDetailedNewActivity::class.java)
+            .putExtra("orderId", 31).putExtra("location", Location("gps").apply { latitude = 31.23; longitude = 121.47 })).setup().get()
+        settle { trip.viewModel.orderInfo != null }
+        trip.viewModel.handleClick(2) // cancel
+        settle { trip.cancelDialog?.isAdded == true }
+        trip.cancelDialog!!.callback.onConfirm()
+        shadowOf(trip).receiveResult(shadowOf(trip).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("orderCancleReason", "乘客未到上车点").putExtra("isPersonal", 0))
+        assertTrue(refreshed(asked))
+        assertTrue(trip.isFinishing)
+        channel.destroy()
     }
 
     /** A8: the first out-car tap offers the order guide instead of going out; "later" opens the lock-screen guide page, and it is not offered again. */
@@ -342,7 +381,11 @@ class HomeTest {
         val screen = Robolectric.buildActivity(ModelSettingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         settle { screen.viewModel.addressText.get() != null }
         assertEquals("2", server.requestsTo("order/receivingMode").single().query["cityId"])
-        assertEquals(app.getString(R.string.public_car_level_one) + "," + app.getString(R.string.public_car_level_three), screen.viewModel.carLevelText.get())
+        val b = screen.binding
+        assertEquals(listOf(app.getString(R.string.person_order_distinction_remark3), app.getString(R.string.public_booking_order), app.getString(R.string.model_setting_carlevel_setting)),
+            listOf(b.tvSendOrders.text, b.tvGlobOrders.text, b.tvCarLevelSettingText.text).map { it.toString() }) // the switches' and the level row's words
+        assertEquals(app.getString(R.string.public_car_level_one) + "," + app.getString(R.string.public_car_level_three), b.tvSendOrdersLabel.text.toString())
+        assertTrue(b.tvCarpoolValue.text.startsWith(app.getString(R.string.model_setting_residue_degree)))
 
         screen.viewModel.handleClick(1) // real-time orders
         Thread.sleep(810)
@@ -350,12 +393,13 @@ class HomeTest {
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, 1001, Intent().putExtra("RESULT_TITLE", "人民广场").putExtra("RESULT_LAT", 31.23).putExtra("RESULT_LON", 121.47))
         Thread.sleep(810)
-        screen.viewModel.handleClick(11) // the car level
+        b.tvSendOrdersLabel.performClick() // the car level row
         settle { screen.levelDialog?.isAdded == true }
         val levels = screen.levelDialog!!.binding.recyclerView
         levels.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // 三级, 二级, 一级: 一级 off
         screen.levelDialog!!.mViewModel.handleClick(1) // confirm
-        assertEquals(app.getString(R.string.public_car_level_three), screen.viewModel.carLevelText.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.public_car_level_three), b.tvSendOrdersLabel.text.toString())
         Thread.sleep(810)
         screen.viewModel.handleClick(3) // commit
         settle { screen.isFinishing }
@@ -366,7 +410,7 @@ class HomeTest {
         assertEquals(1, SpHelper.get(app, "orderType", 0))
     }
 
-    /** A15: "scan" in the more menu shows the driver's QR code; a scanned order closes it only for its own shift. */
+    /** A15: "scan" in the more menu shows the driver's QR code, which 保存二维码 saves; a scanned order closes it only for its own shift. */
     @Test
     fun theQrCodeShowsAndClosesOnItsShiftsScan() {
         val home = home()
@@ -377,6 +421,10 @@ class HomeTest {
 
         assertEquals(server.baseUrl + "qr/driver/31", screen.viewModel.driverQrCode.get())
         assertEquals(mapOf("uid" to "31", "type" to "0", "userRole" to "2"), server.requestsTo("driver/qrcode").single().query)
+        shadowOf(app).grantPermissions(permission.READ_PHONE_STATE, permission.WRITE_EXTERNAL_STORAGE)
+        screen.binding.tvSave.performClick()
+        settle { ShadowToast.showedToast(app.getString(R.string.save_successfully)) }
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.save_successfully)))
         app.sendBroadcast(Intent("intercityscanorder.action").setPackage(app.packageName).putExtra("shiftId", 7))
         settle()
         assertFalse(screen.isFinishing)

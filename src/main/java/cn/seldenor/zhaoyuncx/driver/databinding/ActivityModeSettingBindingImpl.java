@@ -355,7 +355,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.secondText
-                    viewModelSecondText = viewModel.getCarLevelText();
+                    viewModelSecondText = viewModel.getResidueText();
                 }
                 updateRegistration(3, viewModelSecondText);
 
@@ -419,7 +419,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                 if (viewModel != null) {
                     // read viewModel.thirdText
-                    viewModelThirdText = viewModel.getResidueText();
+                    viewModelThirdText = viewModel.getCarLevelText();
                 }
                 updateRegistration(6, viewModelThirdText);
 

@@ -278,6 +278,10 @@ class MainViewModel : MainBaseViewModel() {
                                              private val user: UserBean,
                                              private val clickType: Int) :
         BaseObserver<Results<OrderRunningEntity>>(vm.resultLiveData, false) {
+        // The car status as the request went out: the off-duty dispatch of the same tap
+        // (viewmodel/OrderRunningObserver) may be answered before this.
+        private val sentCarStatus = vm.carStatus
+
         override fun onResult(orderRunningEntityResults: Results<OrderRunningEntity>) {
             when (orderRunningEntityResults.code) {
                 0 -> {
@@ -499,7 +503,7 @@ class MainViewModel : MainBaseViewModel() {
                                     // A certified driver with carStatus 0 is sent out; with
                                     // carStatus 1 the reserve-order screen is requested. In both
                                     // cases the certification status is then fetched again.
-                                    when (vm.carStatus) {
+                                    when (sentCarStatus) {
                                         0 -> initDispatch(1)
                                         1 -> vm.resultLiveData.value = AppConstants.RESULT_RESERVE_ORDER
                                     }
@@ -514,7 +518,7 @@ class MainViewModel : MainBaseViewModel() {
                             // ERRAND skips the certification check that the other service types
                             // get.
                             ServiceConstants.ERRAND ->
-                                when (vm.carStatus) {
+                                when (sentCarStatus) {
                                     0 -> initDispatch(1)
                                     1 -> vm.resultLiveData.value = AppConstants.RESULT_DJS_ORDER
                                 }
