@@ -1,6 +1,8 @@
 package cn.seldenor.order
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import cn.seldenor.order.ui.OrderPoolActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,5 +36,33 @@ class OrderPoolTest {
         (activity.viewModel.orderItems[0]).onClickView(1)
         val grab = server.next("order/submitSpecial").body
         assertTrue(grab, grab.contains("\"orderId\":31"))
+    }
+
+    /** The popup's row that reads [word]. */
+    private fun OrderPoolActivity.choice(word: String): View {
+        val rows = filterPopup!!.contentView as android.view.ViewGroup
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.single { (it as TextView).text == word }
+    }
+
+    @Test
+    fun theTabsOpenTheFilterAndTheSortAndAChoiceReloadsThePool() {
+        server.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPoolActivity::class.java)
+            .putExtra("location", OrderServer.fix())
+        val activity = Robolectric.buildActivity(OrderPoolActivity::class.java, intent).setup().get()
+        server.next("order/orderPool")
+        val typeTab = activity.mBinding.orderTypeTab
+        assertEquals("全部订单", typeTab.text)
+        (typeTab.parent as View).performClick()
+        assertTrue(activity.filterPopup!!.isShowing)
+        activity.choice("预约订单").performClick()
+        assertEquals("2", server.next("order/orderPool").query["orderType"])
+        assertEquals("预约订单", typeTab.text)
+
+        Thread.sleep(850) // one tap per 800 ms
+        (activity.mBinding.sortTab.parent as View).performClick()
+        activity.choice("离我最近").performClick()
+        assertEquals("2", server.next("order/orderPool").query["robFilter"])
+        assertEquals("离我最近", activity.mBinding.sortTab.text)
     }
 }
