@@ -109,7 +109,9 @@ class SubstituteHallTest {
         settle { fragment.promptDialog?.isAdded == true }
         assertTrue(server.requestsTo("order/submitSpecial").isEmpty())
         assertTrue(fragment.promptDialog!!.viewModel.content.get()!!.contains(DateUtil.format(booked)))
-        fragment.promptDialog!!.callback.onConfirm()
+        val prompt = fragment.promptDialog!!.binding as cn.seldenor.order.databinding.OrderDialogPromptBookingFormBindingImpl
+        assertEquals("继续抢单", prompt.tvOk.text)
+        prompt.tvOk.performClick()
         settle { server.requestsTo("order/submitSpecial").isNotEmpty() }
         assertEquals(1, server.requestsTo("order/submitSpecial").size)
 

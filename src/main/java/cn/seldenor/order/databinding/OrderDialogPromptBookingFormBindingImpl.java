@@ -1,6 +1,5 @@
 package cn.seldenor.order.databinding;
 
-import cn.seldenor.order.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -248,12 +247,12 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
                 // The close icon reports 4 and the OK text reports 3.
                 case 1: {
                     // handleClick(4)
-                    viewModel.handleClick(R.id.iv_close);
+                    viewModel.handleClick(4);
                     break;
                      }
                 case 2: {
                     // handleClick(3)
-                    viewModel.handleClick(R.id.tv_ok);
+                    viewModel.handleClick(3);
                     break;
                      }
             }
