@@ -2,6 +2,7 @@ package cn.seldenor.order
 
 import android.app.Activity
 import android.content.Intent
+import app.start.launchAndAgree
 import app.ui.callback.OrderHelper
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.SeldenorWebView
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** E5, E6: confirming the bill, collecting the fare with the tolls and parking, and the fare breakdown. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +32,16 @@ class OrderBillTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun confirmBill(): OrderConfirmBillActivity {
+    /** The confirm-bill screen of order 71; with [settings], the server's settings as the splash stores them. */
+    private fun confirmBill(settings: String? = null): OrderConfirmBillActivity {
         server.start()
+        if (settings != null) {
+            server.server.answer("system/settings", settings)
+            launchAndAgree()
+        }
         ServiceLocator.get(OrderHelper::class.java).openOrderWithFlag(app, 71, 0, false, OrderServer.fix())
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        val intent: Intent = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component!!.className == OrderConfirmBillActivity::class.java.name }
         val screen = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, intent).setup().get()
         assertEquals("71", server.next("order/orderPrice").query["orderId"])
         awaitMain { screen.viewModel.transactionPrice == 32.5 }
@@ -82,6 +90,19 @@ class OrderBillTest {
         rows.tvCard.performClick()
         val body = server.next("order/drivePayment").body
         assertTrue(body, body.contains("\"payCode\":2"))
+    }
+
+    @Test(timeout = 60000)
+    fun theChooserOffersWeChatWhenTheServerAllowsIt() {
+        val settings = File("stubs/standin/server/data/system/settings.json").readText()
+            .replace("\"weChatModule\":1", "\"weChatModule\":1,\"weChatPaid\":1,\"aliPaid\":0")
+        val screen = confirmBill(settings)
+        screen.binding.tvPasengerPay.performClick()
+        awaitMain { screen.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
+        val weChat = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first().binding.tvCredit
+        assertEquals(android.view.View.VISIBLE, weChat.visibility)
+        weChat.performClick()
+        assertTrue(server.next("order/drivePay").body.contains("\"payCode\":1"))
     }
 
     @Test(timeout = 60000)

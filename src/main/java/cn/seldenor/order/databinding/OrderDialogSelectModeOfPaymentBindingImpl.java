@@ -182,8 +182,8 @@ public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelect
                 int viewModelCreditState = 0;
                 int viewModelCashState = 0;
                 if (viewModel != null) {
-                    // read viewModel.getAliPaidFlag()
-                    viewModelCreditState = viewModel.getAliPaidFlag();
+                    // read viewModel.getCreditState()
+                    viewModelCreditState = viewModel.getCreditState();
                     // read viewModel.getCashFlag()
                     viewModelCashState = viewModel.getCashFlag();
                 }
@@ -197,7 +197,7 @@ public class OrderDialogSelectModeOfPaymentBindingImpl extends OrderDialogSelect
                 if ((dirtyFlags & 0xcL) != 0) {
                     dirtyFlags |= viewModelCashStateOne ? 0x200L : 0x100L;
                 }
-                // read viewModel.getAliPaidFlag() == 1 ? View.VISIBLE : View.GONE
+                // read viewModel.getCreditState() == 1 ? View.VISIBLE : View.GONE
                 viewModelCreditStateVisibility = viewModelCreditStateOne ? View.VISIBLE : View.GONE;
                 // read viewModel.getCashFlag() == 1 ? View.VISIBLE : View.GONE
                 viewModelCashStateVisibility = viewModelCashStateOne ? View.VISIBLE : View.GONE;

@@ -19,6 +19,8 @@ class OrderPaymentModeViewModel : OrderBaseViewModel() {
     var cashFlag = SpHelper[application, "isCash", 1].toString().toInt()
     val aliPaidFlag = SpHelper[application, "aliPaid", 0].toString().toInt()
     val weChatPaidFlag = SpHelper[application, "weChatPaid", 0].toString().toInt()
+    /** Shows the WeChat row (the binding's tvCredit, which pays by WeChat). */
+    val creditState get() = weChatPaidFlag
     var paymentMode = ObservableField(0)
 
     init {
