@@ -3,6 +3,11 @@ package cn.seldenor.order
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** E7, E8, E10, E11: rating the passenger, the rating given, cancel reasons, the carpool route. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +66,35 @@ class OrderRatingTest {
         click(screen.binding.textSubmit)
         val body = server.next("order/submitOrderComment").body
         assertTrue(body, body.contains("\"rank\":4") && body.contains("\"orderId\":81"))
+    }
+
+    @Test(timeout = 60000)
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the labels
+    fun e7ATappedLabelIsSelectedAndSent() {
+        server.start()
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ServiceLocator.get(OrderHelper::class.java).cancelOrder(list, 0, 81)
+        val screen = Robolectric.buildActivity(OrderEvaluationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        awaitMain { screen.viewModel.commentLabels.size == 3 }
+        val labels = screen.binding.recyclerCommentLabels
+        var word: TextView? = null
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the list lays out its rows
+            word = (0 until labels.childCount).map { (labels.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
+                .firstOrNull { it.text == "车内整洁" && it.width > 0 }
+            word != null
+        }
+        // a finger on the label's word, delivered through the screen's window
+        val at = IntArray(2).also { word!!.getLocationInWindow(it) }
+        val x = at[0] + word!!.width / 2f
+        val y = at[1] + word!!.height / 2f
+        val now = SystemClock.uptimeMillis()
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(screen.binding.textSubmit)
+        val body = server.next("order/submitOrderComment").body
+        assertTrue(body, body.contains("\"label\":\"准时守约,车内整洁\""))
     }
 
     @Test(timeout = 60000)

@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import cn.seldenor.order.R;
 import cn.seldenor.zhaoyuncx.driver.BR;
-import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
-/** Binding implementation of res/layout/order_activity_evaluation_item.xml, in the form the data binding compiler generates. */
-public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluationItemBinding implements OnClickListener.Listener {
+/**
+ * Binding implementation of res/layout/order_activity_evaluation_item.xml, in the form the data binding compiler generates.
+ * The label takes no tap of its own: a tap on its word reaches the row, whose click the list hands to the screen.
+ */
+public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluationItemBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -23,8 +25,6 @@ public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluat
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback1;
 
     public OrderActivityEvaluationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,7 +36,6 @@ public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluat
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        mCallback1 = new OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,19 +97,6 @@ public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluat
             }
             if (item != null) {
                 this.mboundView1.setBackgroundResource(item.getBackground().get());
-            }
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-        }
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        switch (sourceId) {
-            case 1: {
-                if (mItem != null) mItem.onClickView(1);
-                break;
             }
         }
     }
