@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.SeekBar
+import android.widget.TextView
 import app.common.SpHelper
 import app.network.ServerAddress
 import cn.seldenor.lpublic.base.BaseApplication
@@ -130,7 +131,9 @@ class SpeciallyTripTest {
     @Test
     fun cancellingSendsTheReasonAndClosesTheTrip() {
         val activity = trip()
-        activity.viewModel.handleClick(2)
+        val cancel = activity.binding.firstDivider as TextView
+        assertEquals("取消行程", cancel.text.toString())
+        cancel.performClick()
         settle { activity.cancelDialog?.isAdded == true }
         activity.cancelDialog!!.callback.onConfirm()
         val reasonScreen = shadowOf(activity).nextStartedActivityForResult
@@ -188,17 +191,19 @@ class SpeciallyTripTest {
     @Test
     fun aCarpoolTripOpensThePoolRouteAndASingleTripItsOwnOrder() {
         val single = trip()
-        single.viewModel.handleClick(4)
-        val route = shadowOf(single).nextStartedActivityForResult
-        assertEquals(OrderRouteDetailedActivity::class.java.name, route.intent.component!!.className)
-        assertEquals(false, route.intent.getBooleanExtra("routeIsPool", true))
-        assertEquals(31, route.intent.getParcelableExtra<CarPoolBean>("routeBean")!!.orderId)
+        val route = single.binding.secondDivider as TextView
+        assertEquals("更多操作", route.text.toString())
+        route.performClick()
+        val detail = shadowOf(single).nextStartedActivityForResult
+        assertEquals(OrderRouteDetailedActivity::class.java.name, detail.intent.component!!.className)
+        assertEquals(false, detail.intent.getBooleanExtra("routeIsPool", true))
+        assertEquals(31, detail.intent.getParcelableExtra<CarPoolBean>("routeBean")!!.orderId)
 
         server.answer("order/orderInfo", """{"code":0,"data":{"orderId":32,"strokeStatus":110,"carType":10,"seatNum":2,
             "origin":{"address":"江汉路步行街","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷广场","lat":"30.51","lon":"114.40"}}}""")
         val pool = trip()
         assertEquals(2, pool.viewModel.stage.get())
-        pool.viewModel.handleClick(4)
+        pool.binding.secondDivider.performClick()
         val poolRoute = shadowOf(pool).nextStartedActivityForResult
         assertEquals(true, poolRoute.intent.getBooleanExtra("routeIsPool", false))
     }

@@ -26,11 +26,13 @@ import app.ui.callback.LocationHelper
 import cn.seldenor.lbaidu.fragment.BaiduMainFragment
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
 import cn.seldenor.lpublic.data.jedis.Sp
 import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
+import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.navisdk.im.ChatRoomProxy
@@ -260,6 +262,16 @@ class SubstituteTripTest {
         assertEquals(app.getString(R.string.order_wait_for_the_navigation_to_succeed), ShadowToast.getTextOfLatestToast())
         assertTrue(server.requestsTo("order/reach").isEmpty())
         assertEquals(0, activity.binding.seekbarBtn.progress)
+    }
+
+    @Test
+    fun theRouteControlOpensTheOrdersRoute() {
+        val intent = Intent(app, SubstituteOrderDetailedNewActivity::class.java).putExtra("orderId", 31).putExtra("location", fix())
+        val activity = Robolectric.buildActivity(SubstituteOrderDetailedNewActivity::class.java, intent).setup().get()
+        activity.window.decorView.find("更多操作")!!.performClick()
+        val route = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(OrderRouteDetailedActivity::class.java.name, route.intent.component!!.className)
+        assertEquals(31, route.intent.getParcelableExtra<CarPoolBean>("routeBean")!!.orderId)
     }
 
     @Test

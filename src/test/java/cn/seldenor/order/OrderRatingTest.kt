@@ -159,6 +159,9 @@ class OrderRatingTest {
 
         row.tvCustomerService.performClick()
         assertEquals(Intent.ACTION_CALL, shadowOf(screen).nextStartedActivity.action)
+        val words = row.root as ViewGroup
+        (0 until words.childCount).map { words.getChildAt(it) as TextView }.single { it.text == "联系乘客" }.performClick()
+        assertEquals("tel:13900000033", shadowOf(screen).nextStartedActivity.data.toString())
 
         row.tvChangeDestination.performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult

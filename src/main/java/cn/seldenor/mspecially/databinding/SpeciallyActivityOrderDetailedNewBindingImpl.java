@@ -177,8 +177,9 @@ public class SpeciallyActivityOrderDetailedNewBindingImpl extends SpeciallyActiv
             this.sixthText.setOnClickListener(mCallback1);
             this.firstIcon.setOnClickListener(mCallback3);
             this.secondIcon.setOnClickListener(mCallback5);
-            this.fourthText.setOnClickListener(mCallback4);
-            this.thirdText.setOnClickListener(mCallback2);
+            // cancel and route detail sit on the two views that read 取消行程 and 更多操作
+            this.secondDivider.setOnClickListener(mCallback4);
+            this.firstDivider.setOnClickListener(mCallback2);
         }
     }
 

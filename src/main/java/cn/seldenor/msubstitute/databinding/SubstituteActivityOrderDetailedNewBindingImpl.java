@@ -24,6 +24,8 @@ public class SubstituteActivityOrderDetailedNewBindingImpl extends SubstituteAct
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.FrameLayout mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -40,7 +42,7 @@ public class SubstituteActivityOrderDetailedNewBindingImpl extends SubstituteAct
     private final android.view.View.OnClickListener mCallback7;
 
     public SubstituteActivityOrderDetailedNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private SubstituteActivityOrderDetailedNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +66,8 @@ public class SubstituteActivityOrderDetailedNewBindingImpl extends SubstituteAct
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView17 = (android.widget.FrameLayout) bindings[17];
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         this.groupAddress.setTag(null);
         this.originText.setTag(null);
         this.destinationText.setTag(null);
@@ -190,7 +194,7 @@ public class SubstituteActivityOrderDetailedNewBindingImpl extends SubstituteAct
         if ((dirtyFlags & 0x2L) != 0) {
             this.destinationText.setOnClickListener(mCallback1);
             this.pickupTitleText.setOnClickListener(mCallback2);
-            this.priceText.setOnClickListener(mCallback3);
+            this.mboundView18.setOnClickListener(mCallback3);
             this.waitIcon.setOnClickListener(mCallback4);
             this.foldIcon.setOnClickListener(mCallback5);
             this.cancelText.setOnClickListener(mCallback6);

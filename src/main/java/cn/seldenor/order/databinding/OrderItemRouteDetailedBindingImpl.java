@@ -21,6 +21,8 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -33,7 +35,7 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
     private final android.view.View.OnClickListener mCallback5;
 
     public OrderItemRouteDetailedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private OrderItemRouteDetailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
             , (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.tvUserName.setTag(null);
         this.tvStartAddress.setTag(null);
         this.tvEndAddress.setTag(null);
@@ -126,7 +130,7 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.tvUserName.setOnClickListener(mCallback1);
-            this.tvEndAddress.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback2);
             this.tvCancel.setOnClickListener(mCallback3);
             this.tvCustomerService.setOnClickListener(mCallback4);
             this.tvChangeDestination.setOnClickListener(mCallback5);
