@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The order screens the OrderHelper provider opens for pushes and the driver's order list. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +95,21 @@ class OrderJobsTest {
             "\"origLat\":30.58", "\"origLon\":114.28", "\"destAddr\":\"武昌站\"", "\"destAdCode\":\"420106\"", "\"destLat\":30.53",
             "\"destLon\":114.32").all { body.contains(it) })
         awaitMain { screen.isFinishing }
+    }
+
+    @Test(timeout = 60000)
+    fun e12TheFormAsksForTheDestinationAsADestination() {
+        server.start()
+        helper.setOrderLocation(app, OrderServer.fix())
+        val screen = started(OrderTaxationFormActivity::class.java)
+        val form = screen.binding
+        assertEquals("请选择目的地", form.firstLabel.hint.toString())
+        form.firstEdit.setText("13900000033")
+        pick(screen, form.secondLabel, 3, "江汉路", 30.58, 114.28, "420103") // the form asks for the pickup before the destination
+        Thread.sleep(850)
+        form.sixthLabel.performClick()
+        assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.server.requestsTo("order/driverReportOrder").isEmpty())
     }
 
     /** The driver taps an address on the form (a second tap within 800 ms is dropped) and picks a place. */

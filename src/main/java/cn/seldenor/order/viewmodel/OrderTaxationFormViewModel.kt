@@ -116,7 +116,7 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
             return
         }
         if (outAddress.get().isNullOrEmpty()) {
-            ToastUtils.showShortToast(getApplication<BaseApplication>(), getApplication<BaseApplication>().getString(R.string.order_please_select_out_address))
+            ToastUtils.showShortToast(getApplication<BaseApplication>(), getApplication<BaseApplication>().getString(R.string.order_please_select_destination))
             return
         }
         if (seatNumber.get().isNullOrEmpty()) {
