@@ -1,7 +1,9 @@
 // Stand-in for the Baidu navigation SDK's route guide: follows the planned route with the device's fixes (those the location
 // stand-in delivers) and tells its listener each fix, the distance and time left (straight to the end, at 36 km/h) and the
 // arrival (within 30 m); its plain view names the destination and, as the SDK's guide page hosts the trip chat, has a
-// 聊天 button that opens the chat room of the host's order (its orderId extra) over the guide.
+// 聊天 button that opens the chat room of the host's order (its orderId extra) over the guide. Each guide page keeps its own
+// guide (listener, destination, arrival); the latest page guides, and when it is destroyed the earlier page's guide gets
+// the callbacks back. A new page of the same activity replaces that activity's page.
 package com.baidu.navisdk.adapter;
 
 import android.app.Activity;
@@ -26,6 +28,7 @@ import com.baidu.navisdk.adapter.struct.BNGuideConfig;
 import com.baidu.navisdk.adapter.struct.BNaviLocation;
 import com.baidu.navisdk.im.ui.ChatView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class IBNRouteGuideManager {
@@ -37,23 +40,47 @@ public class IBNRouteGuideManager {
         @Override
         public void onReceiveLocation(BDLocation fix) { follow(fix); }
     };
-    private IBNaviListener listener;
-    private BNRoutePlanNode endNode;
+    /** A guide page's own guide. */
+    private static final class Page {
+        final Activity activity;
+        IBNaviListener listener;
+        BNRoutePlanNode endNode;
+        boolean arrived;
+
+        Page(Activity activity, BNRoutePlanNode endNode) {
+            this.activity = activity;
+            this.endNode = endNode;
+        }
+    }
+
+    /** Earlier pages first; the last one guides. */
+    private final List<Page> pages = new ArrayList<>();
+    /** The page made last: the one its maker's setNaviListener is for. */
+    private Page created;
+    /** Pages replaced by a newer page of their activity whose onDestroy is still to come. */
+    private int replaced;
     private double latitude;
     private double longitude;
-    private boolean guiding;
-    private boolean arrived;
-    private int pages;
 
     public View onCreate(Activity activity, BNGuideConfig config) {
         List<BNRoutePlanNode> route = BaiduNaviManagerFactory.getRoutePlanManager().getRoute();
         if (route.isEmpty()) return null;
-        endNode = route.get(route.size() - 1);
+        Page made = new Page(activity, route.get(route.size() - 1));
+        if (!pages.isEmpty() && pages.get(0).activity.getApplication() != activity.getApplication()) {
+            pages.clear(); // pages of an earlier run of the app
+            replaced = 0;
+        }
+        int same = 0;
+        while (same < pages.size() && pages.get(same).activity != activity) same++;
+        if (same < pages.size()) {
+            pages.set(same, made);
+            replaced++;
+        } else {
+            pages.add(made);
+        }
+        created = made;
         latitude = route.get(0).getLatitude();
         longitude = route.get(0).getLongitude();
-        guiding = true;
-        arrived = false;
-        pages++;
         LocationClient.addSdkReader(fixes);
         main.post(this::report);
 
@@ -62,7 +89,7 @@ public class IBNRouteGuideManager {
         LinearLayout guide = new LinearLayout(activity);
         guide.setOrientation(LinearLayout.VERTICAL);
         TextView destination = new TextView(activity);
-        destination.setText(endNode.getLatitude() + "," + endNode.getLongitude());
+        destination.setText(made.endNode.getLatitude() + "," + made.endNode.getLongitude());
         Button chat = new Button(activity);
         chat.setText("聊天");
         chat.setOnClickListener(v -> openChat(activity, page.getId()));
@@ -82,8 +109,11 @@ public class IBNRouteGuideManager {
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(container, chat).addToBackStack(null).commit();
     }
 
+    /** The page that guides now, or null. */
+    private Page guide() { return pages.isEmpty() ? null : pages.get(pages.size() - 1); }
+
     private void follow(BDLocation fix) {
-        if (!guiding) return;
+        if (pages.isEmpty()) return;
         float[] result = new float[2];
         Location.distanceBetween(latitude, longitude, fix.getLatitude(), fix.getLongitude(), result);
         latitude = fix.getLatitude();
@@ -94,29 +124,32 @@ public class IBNRouteGuideManager {
         at.speed = fix.getSpeed();
         at.direction = (result[1] + 360) % 360;
         at.time = System.currentTimeMillis();
+        IBNaviListener listener = guide().listener;
         if (listener != null) listener.onLocationChange(at);
         report();
     }
 
     private void report() {
-        if (!guiding || listener == null) return;
+        Page page = guide();
+        if (page == null || page.listener == null) return;
         float[] left = new float[1];
-        Location.distanceBetween(latitude, longitude, endNode.getLatitude(), endNode.getLongitude(), left);
-        listener.onRemainInfoUpdate((int) left[0], (int) (left[0] / SPEED));
-        if (left[0] <= ARRIVED_WITHIN && !arrived) {
-            arrived = true;
-            listener.onArriveDestination();
+        Location.distanceBetween(latitude, longitude, page.endNode.getLatitude(), page.endNode.getLongitude(), left);
+        page.listener.onRemainInfoUpdate((int) left[0], (int) (left[0] / SPEED));
+        if (left[0] <= ARRIVED_WITHIN && !page.arrived) {
+            page.arrived = true;
+            page.listener.onArriveDestination();
         }
     }
 
-    public void setNaviListener(IBNaviListener listener) { this.listener = listener; }
-    public IBNaviListener getNaviListener() { return listener; }
-    public boolean isGuiding() { return guiding; }
-    public BNRoutePlanNode getEndNode() { return endNode; }
+    public void setNaviListener(IBNaviListener listener) { if (created != null) created.listener = listener; }
+    public IBNaviListener getNaviListener() { return pages.isEmpty() ? null : guide().listener; }
+    public boolean isGuiding() { return !pages.isEmpty(); }
+    public BNRoutePlanNode getEndNode() { return pages.isEmpty() ? null : guide().endNode; }
 
     public void resetEndNodeInNavi(BNRoutePlanNode node) {
-        endNode = node;
-        arrived = false;
+        if (pages.isEmpty()) return;
+        guide().endNode = node;
+        guide().arrived = false;
         main.post(this::report);
     }
 
@@ -125,12 +158,18 @@ public class IBNRouteGuideManager {
     public void onPause() { }
     public void onStop() { }
 
-    /** Guidance ends with the last guide page (a new page may be made before the one it replaces goes). */
+    /**
+     * A replaced page goes (a new page may be made before the one it replaces goes); otherwise the guiding page goes and
+     * the earlier page guides again. Guidance ends with the last page.
+     */
     public void onDestroy(boolean isNaviEnd) {
-        if (pages > 0 && --pages > 0) return;
-        guiding = false;
-        listener = null;
-        LocationClient.removeSdkReader(fixes);
+        if (replaced > 0) {
+            replaced--;
+            return;
+        }
+        if (!pages.isEmpty()) pages.remove(pages.size() - 1);
+        if (pages.isEmpty()) LocationClient.removeSdkReader(fixes);
+        else main.post(this::report);
     }
 
     public void onConfigurationChanged(Configuration configuration) { }

@@ -44,6 +44,10 @@ class NavigationTest {
 
     @Test
     fun routeType2OnlyMovesTheDestinationOfTheRunningGuidance() {
+        val trip = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppJoint.service(LocationHelper::class.java).onLocationChanged(trip, at(39.9087, 116.3975), at(39.8714, 116.3850))
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(BaiduNavActivity::class.java, shadowOf(trip).nextStartedActivity).setup()
         var ready = false
         NaviRouteHelper.planRoute(2, at(39.9, 116.3), at(31.2, 121.4), object : NaviRouteHelper.RouteCallback {
             override fun onRouteReady() { ready = true }

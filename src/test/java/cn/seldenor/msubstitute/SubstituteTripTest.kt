@@ -23,6 +23,7 @@ import app.network.ServerAddress
 import app.start.launchAndAgree
 import app.ui.callback.ChatHelper
 import app.ui.callback.LocationHelper
+import cn.seldenor.lbaidu.BaiduNavActivity
 import cn.seldenor.lbaidu.fragment.BaiduMainFragment
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -172,6 +173,26 @@ class SubstituteTripTest {
         slide(activity)
         settle { activity.viewModel.arriveStatus.get() == 2 }
         return activity
+    }
+
+    /** D3: the trip's 导航 page guides with its own listener; back on the trip, the trip's guide reports again. */
+    @Test
+    fun afterTheNavigationPageTheTripsDistanceAndMileageGoOn() {
+        val activity = underway()
+        val vm = activity.viewModel
+        drive(100.0)
+        activity.binding.navigateText.performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(BaiduNavActivity::class.java, opened(BaiduNavActivity::class.java)).setup()
+        drive(150.0)
+        page.pause().stop().destroy()
+        for (north in listOf(250.0, 350.0)) drive(north)
+        settle { (vm.mileageCalculationCoreManager!!.getMileage(31) ?: 0.0) > 200 }
+        // 1 m at boarding, then from the fix at 100 m on the trip's own (it missed the one at 150 m)
+        assertEquals(251.0, vm.mileageCalculationCoreManager!!.getMileage(31)!!, 2.0)
+        val left = FloatArray(1)
+        Location.distanceBetween(30.6 + 350 / 111320.0, 114.3, 30.51, 114.40, left)
+        assertEquals(left[0].toDouble(), vm.distanceSent.toDouble(), 2.0)
     }
 
     @Test
