@@ -30,6 +30,7 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.jedis.Sp
 import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel
+import cn.seldenor.order.dialog.OrderRunningDialog
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import com.baidu.location.BDLocation
@@ -161,6 +162,28 @@ class SubstituteTripTest {
         assertEquals(301.0, distanceSent(), 2.0)
         assertEquals(31, opened(OrderConfirmBillActivity::class.java).getIntExtra("orderId", 0))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A10: a trip whose passenger is on board, reopened from the hall's running-order reminder, shows its step. */
+    @Test
+    fun aReopenedTripShowsTheStepOfTheOrdersAnswer() {
+        launchAndAgree()
+        server.answer("order/orderRunning", """{"code":0,"data":{"orderId":31,"strokeStatus":110,"originAddress":"江汉路步行街",
+            "destinationAddress":"光谷广场","carType":1,"serviceType":4}}""")
+        server.answer("order/orderInfo", """{"code":0,"data":{"orderId":31,"strokeStatus":110,"isAppointment":0,"serviceType":4,
+            "origin":{"address":"江汉路步行街","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷广场","lat":"30.51","lon":"114.40"}}}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SubstituteMainFragment()).commitNow()
+        ServiceLocator.get(LocationHelper::class.java).startLocation(app)
+        drive(0.0)
+        settle(1) { host.supportFragmentManager.fragments.any { it is OrderRunningDialog } }
+        val reminder = host.supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().single()
+        reminder.requireView().find(app.getString(R.string.public_main_examine))!!.performClick()
+        val activity = Robolectric.buildActivity(SubstituteOrderDetailedNewActivity::class.java, opened(SubstituteOrderDetailedNewActivity::class.java)).setup().get()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle { activity.viewModel.orderInfo != null }
+        assertEquals(2, activity.viewModel.arriveStatus.get())
+        assertEquals(app.getString(R.string.order_arrvie_passenger_destination), activity.viewModel.arriveHint.get())
     }
 
     private fun distanceSent() = broadcasts("senddistance.action").last().getParcelableExtra<Sp.Specially>("stroke")!!.data!!.distance.toDouble()

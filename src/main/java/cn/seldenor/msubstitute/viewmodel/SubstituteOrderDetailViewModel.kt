@@ -760,6 +760,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                             // A null payload with code 0 ends silently, and no fields are applied.
                             val info = t.data ?: return
                             this@SubstituteOrderDetailViewModel.orderInfo = info
+                            this@SubstituteOrderDetailViewModel.travelStatus = info.strokeStatus
                             this@SubstituteOrderDetailViewModel.applyOrderInfo(info)
                             startStroke()
                         }
