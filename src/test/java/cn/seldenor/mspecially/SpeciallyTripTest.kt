@@ -7,8 +7,18 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
+import app.common.FileUtils
 import app.common.SpHelper
+import app.media.record.AudioRecordManager
 import app.network.ServerAddress
+import app.start.launchAndAgree
+import cn.seldenor.lpublic.other.LocationForegroundService
+import cn.seldenor.lpublic.view.audiorecord.audio.state.AudioRecordStatus
+import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
+import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.order.ui.OrderCancleReasonActivity
@@ -28,7 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import standin.server.StandInServer
+import java.io.File
+import java.time.Duration
 
 /** F2: a special-car trip on SpeciallyOrderDetailedNewActivity, started the way the order hall starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +60,11 @@ class SpeciallyTripTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        AudioRecordManager.getInstance().applyStatus(AudioRecordStatus.AUDIO_RECORD_CANCEL)
+        ShadowAudioRecord.clearSource()
+    }
 
     private fun settle(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 3000
@@ -100,6 +117,37 @@ class SpeciallyTripTest {
     }
 
     /** The older trip screen (nothing in the tree starts it) takes the same extras; a bar per step. */
+    /** F2, C3: with stsFlag 1 in the server's settings, a trip the hall opens records (the microphone is allowed). */
+    @Test
+    fun theTripRecordsWhenTheServersSettingsAskForIt() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                return sizeInBytes
+            }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        server.answer("system/settings", """{"code":0,"data":{"otherThirdConfigurationVO":{"stsFlag":1}}}""")
+        launchAndAgree()
+        val hall = SpeciallyMainFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, hall).commitNow()
+        Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
+        LocationClient.deliver(BDLocation().apply { latitude = 30.6; longitude = 114.3; city = "武汉市" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle { hall.viewModel.orderItems.any { it is SpeciallyMainViewModel.OrderBean } }
+        hall.viewModel.orderItems.filterIsInstance<SpeciallyMainViewModel.OrderBean>().single().onClickView(1)
+        var opened: Intent? = null
+        settle {
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component!!.className == SpeciallyOrderDetailedNewActivity::class.java.name }
+            opened != null
+        }
+        val activity = Robolectric.buildActivity(SpeciallyOrderDetailedNewActivity::class.java, opened).setup().get()
+        settle { activity.viewModel.orderInfo != null }
+        assertEquals(AudioRecordStatus.AUDIO_RECORD_START, AudioRecordManager.getInstance().status)
+        assertEquals(1, File(FileUtils.getVoiceCachePath(app) + 31).listFiles()!!.size)
+    }
+
     @Test
     fun theOlderTripScreenRunsTheTripOnItsThreeBars() {
         val intent = Intent(app, SpeciallyOrderDetailActivity::class.java)

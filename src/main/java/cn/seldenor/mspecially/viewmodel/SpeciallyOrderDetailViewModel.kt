@@ -29,7 +29,8 @@ import java.util.concurrent.TimeUnit
 /**
  * 专车行程：去接乘客（stage 0）、到达上车点等乘客（1）、乘客上车送往目的地（2），到达后打开确认账单。
  * Events posted to the screen: 8192/8193 a leg is done (route to the pick-up / the destination),
- * 8194 the trip ended (bill), 12288 the order was cancelled, 20480/20481/20482 a step failed (the
+ * 8194 the trip ended (bill), 12288 the order was cancelled, 12336 record the trip (stsFlag 1: an order on loading, a
+ * booked one when the passenger is on board), 20480/20481/20482 a step failed (the
  * slider goes back), 4097 call the passenger, 4098 cancel, 4103 fold the addresses, 4105 change
  * the destination, 20561 the route detail.
  */
@@ -70,6 +71,9 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     var mileageManager: MileageCalculationCoreManager? = null
     var viewCallback: CountdownTimer? = CountdownTimer.obtain(application)
     private var passengerTimer: Disposable? = null
+
+    /** Read once, as SubstituteOrderDetailViewModel reads it. */
+    var stsFlag = SpHelper.get(application, "stsFlag", 0).toString().toInt()
 
     val stage = ObservableInt(0)
     val arriveState = ObservableInt(0)
@@ -119,10 +123,18 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         carpoolFlag.set(if (carType == 10 && !(carpoolPrompt.get() ?: "").isEmpty()) 1 else 0)
         val fare = BigDecimalUtil.format3(info.offerPrice ?: info.price ?: 0.0, 2)
         priceText.set(SpannableUtil.buildSizeSpan(application, 20, "￥$fare", fare.split(".")[0]))
+        if (appointmentFlag.get() == 0 && stsFlag == 1) {
+            resultLiveData.value = 12336
+        }
         when {
             strokeStatus < 100 -> setStage(0)
             strokeStatus < 110 -> setStage(1)
-            strokeStatus < 130 -> setStage(2)
+            strokeStatus < 130 -> {
+                setStage(2)
+                if (appointmentFlag.get() == 1 && stsFlag == 1) {
+                    resultLiveData.value = 12336
+                }
+            }
             else -> resultLiveData.value = 8194
         }
     }
@@ -168,6 +180,9 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                 .subscribe(object : BaseObserver<Results<BoardTimeBean>>(resultLiveData) {
                     override fun onSuccess(t: Results<BoardTimeBean>) {
                         if (t.code == 0) {
+                            if (appointmentFlag.get() == 1 && stsFlag == 1) {
+                                resultLiveData.value = 12336
+                            }
                             strokeStatus = 110
                             setStage(2)
                             resultLiveData.value = 8193
