@@ -23,6 +23,7 @@ import app.network.ServerAddress
 import app.start.launchAndAgree
 import app.ui.callback.ChatHelper
 import app.ui.callback.LocationHelper
+import cn.seldenor.lbaidu.BaiduNavActivity
 import cn.seldenor.lbaidu.fragment.BaiduMainFragment
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -30,6 +31,7 @@ import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
 import cn.seldenor.lpublic.data.jedis.Sp
 import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel
+import cn.seldenor.order.dialog.OrderRunningDialog
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
@@ -164,6 +166,28 @@ class SubstituteTripTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** A10: a trip whose passenger is on board, reopened from the hall's running-order reminder, shows its step. */
+    @Test
+    fun aReopenedTripShowsTheStepOfTheOrdersAnswer() {
+        launchAndAgree()
+        server.answer("order/orderRunning", """{"code":0,"data":{"orderId":31,"strokeStatus":110,"originAddress":"江汉路步行街",
+            "destinationAddress":"光谷广场","carType":1,"serviceType":4}}""")
+        server.answer("order/orderInfo", """{"code":0,"data":{"orderId":31,"strokeStatus":110,"isAppointment":0,"serviceType":4,
+            "origin":{"address":"江汉路步行街","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷广场","lat":"30.51","lon":"114.40"}}}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SubstituteMainFragment()).commitNow()
+        ServiceLocator.get(LocationHelper::class.java).startLocation(app)
+        drive(0.0)
+        settle(1) { host.supportFragmentManager.fragments.any { it is OrderRunningDialog } }
+        val reminder = host.supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().single()
+        reminder.requireView().find(app.getString(R.string.public_main_examine))!!.performClick()
+        val activity = Robolectric.buildActivity(SubstituteOrderDetailedNewActivity::class.java, opened(SubstituteOrderDetailedNewActivity::class.java)).setup().get()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle { activity.viewModel.orderInfo != null }
+        assertEquals(2, activity.viewModel.arriveStatus.get())
+        assertEquals(app.getString(R.string.order_arrvie_passenger_destination), activity.viewModel.arriveHint.get())
+    }
+
     private fun distanceSent() = broadcasts("senddistance.action").last().getParcelableExtra<Sp.Specially>("stroke")!!.data!!.distance.toDouble()
 
     /** The trip after the passenger boarded. */
@@ -174,6 +198,26 @@ class SubstituteTripTest {
         slide(activity)
         settle { activity.viewModel.arriveStatus.get() == 2 }
         return activity
+    }
+
+    /** D3: the trip's 导航 page guides with its own listener; back on the trip, the trip's guide reports again. */
+    @Test
+    fun afterTheNavigationPageTheTripsDistanceAndMileageGoOn() {
+        val activity = underway()
+        val vm = activity.viewModel
+        drive(100.0)
+        activity.binding.navigateText.performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(BaiduNavActivity::class.java, opened(BaiduNavActivity::class.java)).setup()
+        drive(150.0)
+        page.pause().stop().destroy()
+        for (north in listOf(250.0, 350.0)) drive(north)
+        settle { (vm.mileageCalculationCoreManager!!.getMileage(31) ?: 0.0) > 200 }
+        // 1 m at boarding, then from the fix at 100 m on the trip's own (it missed the one at 150 m)
+        assertEquals(251.0, vm.mileageCalculationCoreManager!!.getMileage(31)!!, 2.0)
+        val left = FloatArray(1)
+        Location.distanceBetween(30.6 + 350 / 111320.0, 114.3, 30.51, 114.40, left)
+        assertEquals(left[0].toDouble(), vm.distanceSent.toDouble(), 2.0)
     }
 
     @Test
