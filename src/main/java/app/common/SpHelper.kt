@@ -28,6 +28,7 @@ object SpHelper {
             is Boolean -> editor.putBoolean(key, value)
             is Float -> editor.putFloat(key, value)
             is Long -> editor.putLong(key, value)
+            null -> editor.remove(key)
             else -> editor.putString(key, value.toString())
         }
         editor.apply()
