@@ -51,11 +51,12 @@ object StatusBarUtils {
         setTranslucent(window)
     }
 
-    /** Hides the navigation and status bars until the driver swipes them in. */
+    /** Hides the navigation bar until the driver swipes it in. */
     @JvmStatic
     fun setImmersive(window: Window) {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
-                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
     }
 
     /** A dialog's window: transparent status bar, content under an immersive navigation bar. */
