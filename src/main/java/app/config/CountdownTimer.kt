@@ -99,14 +99,13 @@ class CountdownTimer private constructor() {
     fun startCountDown(stroke: Int, target: Int, type: Int, endId: Int, startId: Int) {
         // While a countdown is active, further calls are ignored along with their arguments.
         if (countDownDisposable != null && !countDownDisposable!!.isDisposed) return
+        countDownTime = 0
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
             // The interval's first tick is immediate, so target 5 is reached about 4 s after
-            // start. If countDownTime is already past target, equality never holds and counting
-            // continues until stopCountDown.
+            // start.
             countDownTime++
             if (countDownTime == target) {
-                // Reset before stopping so the next start counts from zero. An early stopCountDown
-                // keeps the count.
+                // Reset before stopping so the next start counts from zero.
                 countDownTime = 0
                 stopCountDown()
                 if (type == 1) { //代表发送目的地调起第二个长连接
