@@ -110,6 +110,10 @@ object UpdateChecker {
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    return
+                }
                 val inputStream = response.body!!.byteStream()
                 val path = FileUtils.getCachePath(
                     context!!
