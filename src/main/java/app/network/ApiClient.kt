@@ -1,6 +1,7 @@
 package app.network
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import app.common.AppUtils
 import app.common.DebugLogger
@@ -61,7 +62,8 @@ abstract class ApiClient(val application: Application) {
 
     private fun createHttpLoggingInterceptor(): Interceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        val debuggable = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        interceptor.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return interceptor
     }
 
