@@ -21,6 +21,7 @@ object ServerAddress {
     fun resolve(context: Context, url: String): String {
         val server = URI(base(context))
         val target = URI(url)
-        return URI(server.scheme, target.userInfo, server.host, server.port, target.path, target.query, target.fragment).toString()
+        val head = URI(server.scheme, target.userInfo, server.host, server.port, null, null, null).toString()
+        return head + (target.rawPath ?: "") + (target.rawQuery?.let { "?$it" } ?: "") + (target.rawFragment?.let { "#$it" } ?: "")
     }
 }
