@@ -729,6 +729,7 @@ class OrderViewModel(application: Application) : ApiClient(application) {
         // Every number in this body is turned into a String, and peoplePrice is passed on as
         // given.
         val map = ArrayMap<String, Any>()
+        map["contactName"] = contactName
         map["contactPhone"] = contactPhone//（联系人手机号）
         map["offAddress"] = offAddress//（下车地址）
         map["offFenceId"] = offFenceId.toString()//（下车围栏id）
