@@ -43,19 +43,19 @@ fun reverseGeocode(context: Context, type : Int, latitude: Double, longitude: Do
                 // For type 2, a POI whose tag is empty is removed from poiList.
                 if (type == 2){
                     var list = result.poiList as ArrayList<PoiInfo>
-                    list.forEach { poiInfo ->
-                        if (TextUtils.isEmpty(poiInfo.tag)){
-                            list.remove(poiInfo)
-                            return
-                        }
-                    }
+                    list.removeAll { poiInfo -> TextUtils.isEmpty(poiInfo.tag) }
                 }
                 if (LogConfig.isLogEnabled()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + BaiduSelectAddressViewModel::class.simpleName, "--逆地理----${result.adcode}")
                 }
                 // Name and address come from the first POI, not from the formatted address. adcode
                 // and cityCode are passed as their toString forms.
-                callback?.invoke(result.adcode.toString(), result.poiList[0].name, result.poiList[0].address, result.cityCode.toString())
+                val firstPoi = result.poiList?.firstOrNull()
+                if (firstPoi != null) {
+                    callback?.invoke(result.adcode.toString(), firstPoi.name, firstPoi.address, result.cityCode.toString())
+                } else {
+                    ToastUtils.showLongToast(context,"抱歉，未能找到结果")
+                }
             } else {
                 ToastUtils.showLongToast(context,"抱歉，未能找到结果")
             }
