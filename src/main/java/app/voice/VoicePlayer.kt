@@ -115,9 +115,6 @@ class VoicePlayer {
                 if (DebugLogger.instance.isEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + VoicePlayer::class.simpleName, "---->getTTSState")
                 }
-                // Each state query drops every pending text and marks the player idle.
-                queue.clear()
-                speaking = false
                 return 1
             }
 
@@ -156,6 +153,7 @@ class VoicePlayer {
 
     fun release() {
         queue?.clear();
+        speaking = false
         synthesizer?.let {
             it.stop()
             it.release();
@@ -171,6 +169,7 @@ class VoicePlayer {
             if (DebugLogger.instance.isEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + VoicePlayer::class.simpleName, "-->onError")
             }
+            speaking = false
             // This starts a new text only if speaking has already been cleared.
             handler.obtainMessage(msgPlayNext).sendToTarget()
         }
