@@ -142,7 +142,7 @@ class BaiduLocationService : LocationHelper {
                 val location = Location(LocationManager.GPS_PROVIDER)
                 //extras
                 val bundle = Bundle()
-                bundle.putString("address", bdLocation.address.address)
+                bundle.putString("address", bdLocation.address?.address)
                 bundle.putString("city", cityName)
                 bundle.putString("adcode", bdLocation.adCode)
                 bundle.putString("cityCode", bdLocation.cityCode)
@@ -160,10 +160,11 @@ class BaiduLocationService : LocationHelper {
                     extras = bundle
                 }
                 //存储城市
-                SPUtils.put(context, "city", cityName!!)
+                cityName?.let { SPUtils.put(context, "city", it) }
                 //通知前台
                 val intent = Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action")
                 intent.putExtra("location", location)
+                intent.setPackage(context.packageName)
                 context.sendBroadcast(intent)
 
             }
