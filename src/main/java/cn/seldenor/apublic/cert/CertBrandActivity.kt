@@ -99,6 +99,12 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
         })
     }
 
+    override fun onDestroy() {
+        overlayView?.let { (getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeViewImmediate(it) }
+        overlayView = null
+        super.onDestroy()
+    }
+
     override fun getViewModelClass(): Class<CertBrandViewModel> {
         return CertBrandViewModel::class.java
     }
