@@ -58,7 +58,7 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel, CertAct
      */
     private fun requestTrafficPay(credit: String, payment: String, uid: String, orderNo: String, transactionFlow: String) {
         val platformHelper = ServiceLocator.get(PlatformHelper::class.java)
-        platformHelper.submitRequest(credit, payment, uid, orderNo, transactionFlow, object : PlatformHelper.ResultListener {
+        platformHelper?.submitRequest(credit, payment, uid, orderNo, transactionFlow, object : PlatformHelper.ResultListener {
             override fun onResult(result: Int) {
                 // Only result 0 closes the screen with RESULT_OK. Other values leave it open.
                 if (result == 0) {
