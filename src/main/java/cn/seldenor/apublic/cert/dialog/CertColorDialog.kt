@@ -82,6 +82,7 @@ class CertColorDialog(
         // well.
         data.clear()
         data.addAll(list)
+        selectIndex = 0
         show(manager, CertColorDialog::class.toString())
     }
 
