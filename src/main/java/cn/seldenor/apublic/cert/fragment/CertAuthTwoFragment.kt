@@ -497,7 +497,7 @@ class CertAuthTwoFragment :
                 // This re-applies the co-driver section visibility from the stored value, then
                 // loads the saved remote images. Each slot falls back to its own placeholder.
                 // Which slots are filled depends on carType, as in init.
-                if (getString(R.string.cert_true) == viewModel.coDriver.get()) {
+                if (getString(R.string.cert_true) == viewModel.coDriver.get() && viewModel.carType != 5 && viewModel.carType != 6) {
                     binding.llVisi.visibility = View.VISIBLE
                 } else {
                     binding.llVisi.visibility = View.GONE
