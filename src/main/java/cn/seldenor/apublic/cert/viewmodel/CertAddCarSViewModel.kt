@@ -118,6 +118,8 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
         // specially label.
         if (businessType.contains("2")) {
             items.add(CommentLabel(getApplication<BaseApplication>().getString(R.string.public_specially)))
+        } else {
+            items.add(CommentLabel(getApplication<BaseApplication>().getString(R.string.public_taxi)))
         }
         // items[0] must exist here. The first label starts selected so that selectedLabel is set
         // before any click reaches onClickView.
