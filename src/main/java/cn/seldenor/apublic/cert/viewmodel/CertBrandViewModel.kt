@@ -49,9 +49,9 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
             currentIndex++
         }
 
-        // Without a preset name, the first brand is chosen. Index 1 follows the first header, so
-        // data must hold at least one model.
-        if (TextUtils.isEmpty(selectedBrandName)) {
+        // Without a preset name, the first brand is chosen. Index 1 follows the first header; with
+        // no models, nothing is chosen.
+        if (TextUtils.isEmpty(selectedBrandName) && list.size > 1) {
             selectedBrand = list[1] as BrandItem
             selectedBrandText.set(selectedBrand?.contentStr)
         } else {
