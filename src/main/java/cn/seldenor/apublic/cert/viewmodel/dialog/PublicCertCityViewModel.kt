@@ -112,9 +112,10 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                         override fun onResult(t: Results<List<CompanyBean>>) {
                             when (t.code) {
                                 0 -> t.data?.run {
-                                    // Companies are replaced, while their names are added to
-                                    // provinces so the same picker list can show them.
+                                    // Companies are replaced, and provinces is replaced by
+                                    // their names so the same picker list can show them.
                                     companies.clear()
+                                    provinces.clear()
                                     companies.addAll(this)
                                     for (i in this.indices) {
                                         provinces.add(this[i].name)
