@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -284,9 +285,13 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         filter.addAction("intercitycancelorder.action")
         filter.addAction("intercityscanorder.action")
-        // Not exported, so only broadcasts sent from inside this app reach the receiver. It is
-        // unregistered in onDestroy.
-        registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        // Not exported, so only broadcasts sent from inside this app reach the receiver (before
+        // TIRAMISU, from a sender with the app's signature permission). It is unregistered in onDestroy.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(actionReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
         // currentStatus is filled from the "orderId" extra and is passed on as the order or shift
         // id to reloads and child screens. 0 means the extra was absent, and the broadcast
         // receiver skips reloading in that case.
@@ -305,7 +310,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
         var progress = 1
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {
-                if (progress == 1) {
+                if (fromUser && progress == 1) {
                     if (seekBar!!.progress > 50) {
                         isIntercepted = false
                     } else {
