@@ -132,7 +132,8 @@ class InterCitySelectTimePickerDialog(val listener: TimeSelectListener?) : Order
                 } else {
                     selectedText = mYearOptionsItems[index]
                     // 获取时间
-                    selectedTime = DateUtil.toMillis("$tempYear$yearSuffix${mYearOptionsItems[index].split("   ")[0]}")
+                    val itemYear = if (mYearOptionsItems[index].startsWith("12$monthSuffix")) currentYear else tempYear
+                    selectedTime = DateUtil.toMillis("$itemYear$yearSuffix${mYearOptionsItems[index].split("   ")[0]}")
                 }
 
             }
