@@ -58,9 +58,12 @@ abstract class BaseListVModel : OrderBaseViewModel() {
             else ->
                 getStringById(R.string.intercity_load)
         }
-        // Only result 1 stops paging. Failures (-1) and unknown codes leave loadMore open, so the
-        // next page can still be requested.
+        // Only result 1 stops paging. Failures (-1) and unknown codes leave loadMore open, so
+        // paging can continue; after a failure the same page is requested again.
         canLoadMore = (result != 1)
+        if (result == -1) {
+            page -= 1
+        }
         loadStatus.set(loadText)
 
         // Null or empty data leaves the current items untouched.
