@@ -47,6 +47,10 @@ class FenceAreaObserver(private val viewModel: SelectAddressListViewModel, priva
                     val newRecommend = if (t.data!!.fenceId>0) {
                         RecommendListBean(false, viewModel.startAddress, t.data!!.fenceId, viewModel.startLat, viewModel.startLon,viewModel.startName,true)
                     }else{
+                        if (t.data!!.recommends.isEmpty()) {
+                            viewModel.refreshAddressItems(newData)
+                            return@run
+                        }
                         val elementAt = t.data!!.recommends[0]
                         RecommendListBean(false, elementAt.address, elementAt.fenceId, elementAt.lat, elementAt.lon,elementAt.name,true)
                     }
