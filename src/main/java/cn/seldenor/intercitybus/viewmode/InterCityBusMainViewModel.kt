@@ -214,6 +214,7 @@ class InterCityBusMainViewModel : OrderBaseViewModel() {
     fun initGetBusList(date: String) {
         if (currentLocation?:null == null) {
             //每5秒检查一次，等拿到定位后再请求列表
+            disposable?.dispose()
             disposable = Observable
                 .interval(1, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
@@ -222,7 +223,7 @@ class InterCityBusMainViewModel : OrderBaseViewModel() {
                     if (currentLocation?:null == null) return@subscribe
                     // The 1 s initial delay means the subscribe call returns and fills disposable
                     // before any tick can read it here.
-                    if (!disposable!!.isDisposed) {
+                    if (disposable?.isDisposed == false) {
                         disposable?.dispose()
                         // Set to null so onCleared does not dispose it again.
                         disposable = null
