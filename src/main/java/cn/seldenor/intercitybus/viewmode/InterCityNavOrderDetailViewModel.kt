@@ -519,11 +519,13 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                                 // counter as it was.
                                 val orderInfoList = t.data ?: return
                                 if (orderInfoList.isEmpty()) return
-                                // Only the counters and allStrokes are reset here; startPoints and
-                                // endPoints keep any entries they already hold.
+                                // The counters, allStrokes, startPoints and endPoints are all
+                                // reset here.
                                 passedCount = 0
                                 finishedCount = 0
                                 allStrokes.clear()
+                                startPoints.clear()
+                                endPoints.clear()
                                 orderInfoList.forEach { bean ->
                                     if (LogConfig.isLogEnabled()) Log.e(
                                         "GLOBL_LOG_PREFIX-->" + InterCityOrderDetailsViewModel::class.simpleName,
@@ -585,11 +587,11 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                 // A success code with no data leaves all order state as it was.
                 if (t.data == null) return
                 this@InterCityNavOrderDetailViewModel.orderInfo = t.data
-                // bindOrderInfo runs before orderStatus and strokeStatus are replaced below, so
-                // its strokeStatus check sees the value held before this response.
-                this@InterCityNavOrderDetailViewModel.bindOrderInfo(this@InterCityNavOrderDetailViewModel.orderInfo!!)
+                // bindOrderInfo runs after orderStatus and strokeStatus are replaced, so its
+                // strokeStatus check sees the value from this response.
                 orderStatus = t.data!!.orderStatus
                 strokeStatus = t.data!!.strokeStatus
+                this@InterCityNavOrderDetailViewModel.bindOrderInfo(this@InterCityNavOrderDetailViewModel.orderInfo!!)
                 this@InterCityNavOrderDetailViewModel.updateStage(strokeStatus)
             } else if (t.code == 1) {
                 t.msg?.takeIf { it.isNotEmpty() }?.apply {
