@@ -100,6 +100,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
      * disPosableLocation, so onDestroy and onCleared stop it.
      */
     private fun loopRepeat() {
+        disPosableLocation.clear()
         ObservableInterval(3, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 resultLiveData.postValue(24611)
