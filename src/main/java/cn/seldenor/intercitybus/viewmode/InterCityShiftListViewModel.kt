@@ -164,6 +164,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
                     // A page size other than 10 counts as the final page, and the footer hint
                     // switches to the end text.
                     if (t.data?.size != 10) {
+                        model.hasMore = false
                         model.emptyHint.set(
                             model.getApplication<BaseApplication>().getString(R.string.public_it_is_all_over)
                         )
