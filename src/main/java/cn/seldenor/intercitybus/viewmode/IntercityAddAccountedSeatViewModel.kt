@@ -71,7 +71,7 @@ class IntercityAddAccountedSeatViewModel : OrderBaseViewModel() {
                     )
                     return false
                 }
-                if (TextUtils.isEmpty(passengerNum.get())) {
+                if (TextUtils.isEmpty(passengerNum.get()) || passengerNum.get()?.toIntOrNull() == null) {
                     ToastUtils.showShortToast(
                         application,
                         application.getString(R.string.intercity_please_input_passenger_num)
