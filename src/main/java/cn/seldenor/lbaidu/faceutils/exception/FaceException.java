@@ -16,6 +16,7 @@ public class FaceException extends Exception {
         super(errorMessage, cause);
         this.cause = cause;
         this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
     }
 
     /**
