@@ -283,6 +283,19 @@ class MileageCalculationCoreManager {
             override fun onGetIndoorRouteResult(result: IndoorRouteResult?) {}
             override fun onGetBikingRouteResult(result: BikingRouteResult?) {}
             override fun onGetDrivingRouteResult(result: DrivingRouteResult?) {
+                if (result?.routeLines.isNullOrEmpty()) {
+                    // The first fix has no previous point: its search from (0,0) is no gap.
+                    if (segmentStartTime != 0L) {
+                        savePointRecord(1,LatLng(location?.latitude?:0.0, location?.longitude?:0.0),lastUpdateTime)
+                        if(supplementEnabled){
+                            GlobalScope.launch {
+                                //增量里程
+                                mileage = saveDistance(orderId, addedDistance)
+                            }
+                        }
+                    }
+                    return
+                }
                 if (result?.routeLines != null) {
                     if (result.routeLines.size > 0) {
                         val routeLine = result.routeLines.get(0)
@@ -299,6 +312,8 @@ class MileageCalculationCoreManager {
                             val step = routeLine.allStep
                             if (step != null) {
                                 if (step.size > 0) {
+                                    waypointCount = 0
+                                    totalTime = 0L
                                     //路线规划里程两点之间某条路分布规划出的回调点坐标
                                     for (i in 0 until step.size) {
                                         //获得每段路上分布规划出的回调点坐标
@@ -324,9 +339,9 @@ class MileageCalculationCoreManager {
                                         if (points != null) {
                                             if (points.size > 0) {
                                                 for (j in 0 until points.size) {
-                                                    // The first waypoint ever starts from
+                                                    // The first waypoint of each gap starts from
                                                     // segmentStartTime. After that, times continue from
-                                                    // the last value given, across later gaps too.
+                                                    // the last value given within this gap.
                                                     if (totalTime == 0L) {
                                                         totalTime = segmentStartTime + timeInterval
                                                     } else {
