@@ -69,8 +69,8 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         mBinding.lifecycleOwner = this
         mViewModel = ViewModelProviders.of(this).get(getViewModelClass())
         lifecycle.addObserver(mViewModel)
-        mViewModel.resultLiveData.observe(this, Observer<Int> { setTitleRes(it) })
-        mViewModel.messageLiveData.observe(this, Observer<String> { ToastUtils.showShortToast(requireContext(), it) })
+        mViewModel.resultLiveData.observe(viewLifecycleOwner, Observer<Int> { setTitleRes(it) })
+        mViewModel.messageLiveData.observe(viewLifecycleOwner, Observer<String> { ToastUtils.showShortToast(requireContext(), it) })
         onBindingReady(savedInstanceState)
         return mBinding.root
     }
