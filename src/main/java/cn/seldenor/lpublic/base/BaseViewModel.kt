@@ -133,8 +133,8 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
             SPUtils.put(application, AppConstants.serviceType, data.thisServiceType)
         } else {
             // For example, businessType "2,3" with thisServiceType 1 gives 2. An empty
-            // businessType makes toInt throw NumberFormatException.
-            data.thisServiceType = data.businessType.split(",")[0].toInt()
+            // businessType keeps the current thisServiceType.
+            data.thisServiceType = data.businessType.split(",")[0].toIntOrNull() ?: data.thisServiceType
             SPUtils.put(application, AppConstants.serviceType, data.thisServiceType)
         }
         SPUtils.put(application, "userPhone", data.username)
