@@ -242,7 +242,7 @@ fun loadLocalImage(imageView: ImageView, path: String?) {
             Picasso.get()
                     .load("file://$path")
                     .centerCrop()
-                    .resize(imageView.measuredWidth, imageView.measuredHeight)
+                    .fit()
                     .into(imageView)
         }
     } catch (e: Exception) {
@@ -265,7 +265,7 @@ fun loadHttpImage(imageView: ImageView, url: String) {
             Picasso.get()
                     .load(url)
                     .centerCrop()
-                    .resize(imageView.measuredWidth, imageView.measuredHeight)
+                    .fit()
                     .into(imageView)
         }
     } catch (e: Exception) {
@@ -287,13 +287,13 @@ fun loadImageUrlOrUri(imageView: ImageView, path: String) {
                 Picasso.get()
                         .load(path)
                         .centerCrop()
-                        .resize(imageView.measuredWidth, imageView.measuredHeight)
+                        .fit()
                         .into(imageView)
             } else if (path.startsWith("http")) {
                 Picasso.get()
                         .load(path)
                         .centerCrop()
-                        .resize(imageView.measuredWidth, imageView.measuredHeight)
+                        .fit()
                         .into(imageView)
             }
         }
