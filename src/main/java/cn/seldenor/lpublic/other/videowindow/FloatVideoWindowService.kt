@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import app.ui.callback.PlatformHelper
 import app.common.DebugLogger
@@ -173,16 +174,17 @@ open class FloatVideoWindowService : BaseForegroundService() {
                     moved = false
                     downRawX = event.rawX.toInt()
                     downRawY = event.rawY.toInt()
-                    downX = event.x.toInt()
-                    downY = event.y.toInt()
+                    downX = event.rawX.toInt()
+                    downY = event.rawY.toInt()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     rawX = event.rawX.toInt()
                     rawY = event.rawY.toInt()
                     layoutParams?.apply {
-                        // Incremental delta: if the raw x goes from 300 to 310, x grows by 10. The
+                        // Incremental delta: if the raw x goes from 300 to 310, x shrinks by 10, since
+                        // the offset counts from the right edge. The
                         // reset below makes the next move measure from 310.
-                        x += rawX - downRawX
+                        x -= rawX - downRawX
                         y += rawY - downRawY
                     }
                     windowManager?.updateViewLayout(floatView, layoutParams)
@@ -190,10 +192,11 @@ open class FloatVideoWindowService : BaseForegroundService() {
                     downRawY = rawY
                 }
                 MotionEvent.ACTION_UP -> {
-                    upX = event.x.toInt()
-                    upY = event.y.toInt()
-                    // 抬起位置与按下位置不同时视为拖动，消费事件以免触发点击
-                    if (abs(downX - upX) >= 1 || abs(downY - upY) >= 1) {
+                    upX = event.rawX.toInt()
+                    upY = event.rawY.toInt()
+                    // 抬起位置与按下位置相差超过触摸阈值时视为拖动，消费事件以免触发点击
+                    val touchSlop = ViewConfiguration.get(v.context).scaledTouchSlop
+                    if (abs(downX - upX) > touchSlop || abs(downY - upY) > touchSlop) {
                         moved = true
                     }
                 }
