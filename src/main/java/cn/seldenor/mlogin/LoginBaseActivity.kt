@@ -26,7 +26,7 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
     BaseActivity<A, LoginSrvApi, B>() {
 
     /**
-     * Requested below API 29.
+     * Requested below API 29, and alone from API 30, where background location cannot come with it.
      */
     private val locationPermissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -34,7 +34,7 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
     )
 
     /**
-     * From API 29, background location is requested together with the foreground permissions.
+     * On API 29, background location is requested together with the foreground permissions.
      */
     @RequiresApi(29)
     private val backgroundLocationPermissions = arrayOf(
@@ -87,7 +87,7 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
                     .addTo(disposables)
         } else {
             rxPermissions
-                    .request(*backgroundLocationPermissions)
+                    .request(*(if (Build.VERSION.SDK_INT >= 30) locationPermissions else backgroundLocationPermissions))
                     .subscribe { granted ->
                         if (granted) {
                             startLocationServiceFrom()
