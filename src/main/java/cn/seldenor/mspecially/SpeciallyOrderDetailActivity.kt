@@ -90,7 +90,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 // Only the first progress change of a drag sets pu, so a drag that begins past 50
                 // can never fire, however far it is pulled. onStopTrackingTouch sets touchStep
                 // back to 1 so the next drag is judged afresh.
-                if (touchStep == 1) {
+                if (touchStep == 1 && p2) {
                     pu = p0!!.progress <= 50
                     touchStep = 2
                 }
@@ -132,7 +132,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         })
         mBinding.secondSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
-                if (touchStep == 1) {
+                if (touchStep == 1 && p2) {
                     pu = p0!!.progress <= 50
                     touchStep = 2
                 }
@@ -177,7 +177,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         })
         mBinding.thirdSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
-                if (touchStep == 1) {
+                if (touchStep == 1 && p2) {
                     pu = p0!!.progress <= 50
                     touchStep = 2
                 }
@@ -676,6 +676,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         // in onSizeChanged instead.
         if (SpHelper.get(this, "hawkEye", 1) == 0) {
             val intent = Intent("bdnavlocation.action")
+            intent.setPackage(packageName)
             intent.putExtra("location", viewModel.currentLocation)
             sendBroadcast(intent)
         }
