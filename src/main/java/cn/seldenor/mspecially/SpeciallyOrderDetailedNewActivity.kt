@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -72,7 +73,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             }
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (count == 1){
+                if (count == 1 && fromUser){
                     startedOnLeft = seekBar!!.progress <= 50
                     count = 2
                 }
@@ -128,7 +129,11 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         eventFilter.addAction("confirm_modification.action")
         eventFilter.addAction("refuse_to_modify.action")
         eventFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(eventReceiver, eventFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(eventReceiver, eventFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(eventReceiver, eventFilter)
+        }
     }
 
     override fun onReady() {
@@ -399,6 +404,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
 
         if (SpHelper.get(this, "hawkEye", 1) == 0) {
             val updateIntent = Intent("bdnavlocation.action")
+            updateIntent.setPackage(packageName)
             updateIntent.putExtra("location", viewModel.currentLocation)
             sendBroadcast(updateIntent)
         }
