@@ -85,7 +85,7 @@ public class SpeciallyActivityOrderDetailedNewBindingImpl extends SpeciallyActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x100L;
+            mDirtyFlags = 0x1ffL;
         }
         requestRebind();
     }
