@@ -70,7 +70,8 @@ class UserLoadStatusObserver(private val model: SpeciallyMainViewModel) : BaseOb
                     if (model.orderMode != 0 && model.orderMode != 2) {
                         // The header goes in at index 0 first, so an older running item sits at
                         // index 1. It is removed there before a fresh one is inserted at 1.
-                        model.orderItems.add(0, model.PromptItem())
+                        if (model.orderItems.size == 0 || model.orderItems[0] !is SpeciallyMainViewModel.PromptItem)
+                            model.orderItems.add(0, model.PromptItem())
                         if (model.orderItems.size > 1)
                             if (model.orderItems[1] is SpeciallyMainViewModel.RunningOrderItem)
                                 model.orderItems.remove(model.orderItems[1])
