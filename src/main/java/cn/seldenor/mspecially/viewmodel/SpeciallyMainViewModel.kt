@@ -145,9 +145,15 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     fun initSpecialRob() {
         // Polling starts at once and repeats every 10 s. Ticks are skipped while isSpecialRobbing
         // is true.
+        specialRobDisposable?.dispose()
         specialRobDisposable = ObservableInterval(0L, 10L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .filter { !isSpecialRobbing }
             .subscribe { viewModelScope.launch { loadSpecialRob() } }
+    }
+
+    override fun onCleared() {
+        specialRobDisposable?.dispose()
+        super.onCleared()
     }
 
     fun loadOrderMode() {
