@@ -156,7 +156,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
                 // Only the first progress change of a drag is sampled. progressNotLeast stays true
                 // only if the thumb was at 50 or less when the drag began, so a tap landing near
                 // the end cannot trigger the action.
-                if (lastProgress == 1) {
+                if (lastProgress == 1 && b) {
                     progressNotLeast = seekBar!!.progress <= 50
                     lastProgress = 2
                 }
@@ -197,7 +197,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         })
         binding.seekbarGoOn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-                if (lastProgress == 1) {
+                if (lastProgress == 1 && b) {
                     progressNotLeast = seekBar!!.progress <= 50
                     lastProgress = 2
                 }
@@ -241,7 +241,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         })
         binding.seekbarEnd.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-                if (lastProgress == 1) {
+                if (lastProgress == 1 && b) {
                     progressNotLeast = seekBar!!.progress <= 50
                     lastProgress = 2
                 }
@@ -334,6 +334,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         // is only stored on location.
         if (SpHelper.get(this, "hawkEye", 1) == 0) {
             val bdIntent = Intent("bdnavlocation.action")
+            bdIntent.setPackage(packageName)
             bdIntent.putExtra("location", viewModel.location)
             sendBroadcast(bdIntent)
         }
