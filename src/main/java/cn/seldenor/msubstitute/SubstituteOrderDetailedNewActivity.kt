@@ -68,7 +68,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             var flag: Boolean = false
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (level == 1) {
+                if (level == 1 && fromUser) {
                     flag = seekBar!!.progress <= 50
                     level = 2
                 }
@@ -281,6 +281,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             // Only the non-trace mode rebroadcasts the navigation position.
             if (SpHelper.get(this@SubstituteOrderDetailedNewActivity,"hawkEye", 1) == 0) {
                 val intent = Intent("bdnavlocation.action")
+                intent.setPackage(packageName)
                 intent.putExtra("location",viewModel.location)
                 sendBroadcast(intent)
             }
