@@ -25,8 +25,8 @@ class OrderRunningObserver(private val  model :SubstituteMainViewModel) :
                 model.appointmentStrokeStatus = t.data?.appointmentStrokeStatus ?: 0
                 if (model.appointmentOrderId != 0) {
                     // With robStatus 0 the running row takes index 0, replacing any there.
-                    // Otherwise a PromptItem is inserted at index 0 and the running row placed at
-                    // index 1, replacing one already there.
+                    // Otherwise a PromptItem is placed at index 0 and the running row at
+                    // index 1, each replacing one already there.
                     if (model.robStatus == 0) {
                         //防止复用，每次有有布局就添加前先清除
                         if ((model.items.size > 0) && (model.items[0] is SubstituteMainViewModel.OrderRunningItem)) {
@@ -42,6 +42,9 @@ class OrderRunningObserver(private val  model :SubstituteMainViewModel) :
                             )
                         )
                     } else {
+                        if ((model.items.size > 0) && (model.items[0] is SubstituteMainViewModel.PromptItem)) {
+                            model.items.removeAt(0)
+                        }
                         model.items.add(0, model.PromptItem())
                         //防止复用，每次有有布局就添加前先清除
                         if ((model.items.size > 1) && (model.items[1] is SubstituteMainViewModel.OrderRunningItem)) {
