@@ -169,6 +169,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     // 启动开始抢单轮询
     fun initSpecialRob() {
         // The first tick fires at once (delay 0), then every 10 s.
+        specialRobDisposable?.dispose()
         specialRobDisposable =
             ObservableInterval(0L, 10L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .filter {
@@ -278,11 +279,14 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
 
     //构建布局
     internal fun buildOrderItems(result: List<NearOrderBean.Record>) {
-        // Keeps a running row only if it sits at index 0; every other row is replaced. An empty
-        // result leaves just that row.
+        // Keeps a running row at index 0, or a prompt at index 0 followed by a running row at
+        // index 1; every other row is replaced. An empty result leaves just those rows.
         val itemList = ArrayList<OrderItem>()
         //是否有"正在进行订单"
-        if (items.size > 0 && items[0] is OrderRunningItem) {
+        if (items.size > 1 && items[0] is PromptItem && items[1] is OrderRunningItem) {
+            itemList.add(items[0])
+            itemList.add(items[1])
+        } else if (items.size > 0 && items[0] is OrderRunningItem) {
             itemList.add(items[0])
         }
         //速享订单
