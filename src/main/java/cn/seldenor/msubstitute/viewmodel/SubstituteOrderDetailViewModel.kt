@@ -387,11 +387,12 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
 
     /**
      * When no distance is known yet, this polls every second until one appears, broadcasts once
-     * and then disposes its own poller. Calling it again while polling replaces timerDisposable,
-     * and only the newest poller stops itself.
+     * and then disposes its own poller. Calling it again while polling disposes the earlier
+     * poller and starts a new one.
      */
     internal fun startDistanceUpdate() {
         if (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) == null) {
+            timerDisposable?.let { disposables.remove(it) }
             this.timerDisposable = ObservableInterval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     if (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) == null) return@subscribe
@@ -400,6 +401,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel() {
                     sendDistanceBroadcast()
                     timerDisposable?.dispose()
                 }
+                .addTo(disposables)
         } else {
             this@SubstituteOrderDetailViewModel.distance =
                 (mileageCalculationCoreManager?.getMileage(this@SubstituteOrderDetailViewModel.orderId) ?: 0.0).toInt()
