@@ -71,6 +71,7 @@ public class OrderActivitBillDetailBindingImpl extends OrderActivitBillDetailBin
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderBillDetailViewModel viewModel) {
+        removeViewModelCallbacks();
         this.mViewModel = viewModel;
         if (viewModel != null) {
             viewModel.getPriceSpannable().addOnPropertyChangedCallback(mFieldCallback);
@@ -83,6 +84,22 @@ public class OrderActivitBillDetailBindingImpl extends OrderActivitBillDetailBin
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        removeViewModelCallbacks();
+    }
+
+    private void removeViewModelCallbacks() {
+        cn.seldenor.order.viewmodel.OrderBillDetailViewModel old = this.mViewModel;
+        if (old != null) {
+            old.getPriceSpannable().removeOnPropertyChangedCallback(mFieldCallback);
+            old.getPriceText().removeOnPropertyChangedCallback(mFieldCallback);
+            old.getGuideVisibility().removeOnPropertyChangedCallback(mFieldCallback);
+            old.getPriceDetailList().removeOnListChangedCallback(mListCallback);
+        }
     }
 
     @Override
