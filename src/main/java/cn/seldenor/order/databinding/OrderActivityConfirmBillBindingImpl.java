@@ -116,6 +116,13 @@ public class OrderActivityConfirmBillBindingImpl extends OrderActivityConfirmBil
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderConfirmBillViewModel viewModel) {
+        if (this.mViewModel != null) {
+            this.mViewModel.getPriceText().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mViewModel.getFeeText().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mViewModel.getBasePrice().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mViewModel.getDistancePrice().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mViewModel.getTimePrice().removeOnPropertyChangedCallback(mFieldCallback);
+        }
         this.mViewModel = viewModel;
         if (viewModel != null) {
             viewModel.getPriceText().addOnPropertyChangedCallback(mFieldCallback);
