@@ -98,6 +98,18 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel viewModel) {
+        cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel oldViewModel = this.mViewModel;
+        if (oldViewModel != null) {
+            oldViewModel.getUserName().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getOrderAddress().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getDestinationAddress().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getOutTimeText().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getTicketInfo().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getPriceText().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getStatusText().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getStarText().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getContentItems().removeOnListChangedCallback(mListCallback);
+        }
         this.mViewModel = viewModel;
         if (viewModel != null) {
             viewModel.getUserName().addOnPropertyChangedCallback(mFieldCallback);
