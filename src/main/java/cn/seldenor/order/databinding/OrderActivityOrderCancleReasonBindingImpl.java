@@ -77,6 +77,14 @@ public class OrderActivityOrderCancleReasonBindingImpl extends OrderActivityOrde
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderCancleReasonViewModel viewModel) {
+        cn.seldenor.order.viewmodel.OrderCancleReasonViewModel oldViewModel = this.mViewModel;
+        if (oldViewModel != null) {
+            oldViewModel.getReasons().removeOnListChangedCallback(mListCallback);
+            oldViewModel.getFirstTabLine().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getSecondTabLine().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getFirstTabColor().removeOnPropertyChangedCallback(mFieldCallback);
+            oldViewModel.getSecondTabColor().removeOnPropertyChangedCallback(mFieldCallback);
+        }
         this.mViewModel = viewModel;
         if (viewModel != null) {
             viewModel.getReasons().addOnListChangedCallback(mListCallback);
