@@ -77,6 +77,14 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
 
     @Override
     public void setItem(@Nullable cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean item) {
+        if (this.mItem != null) {
+            this.mItem.getTitle().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mItem.getStartAddress().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mItem.getEndAddress2().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mItem.getDistanceText().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mItem.getPrice().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mItem.getUserName().removeOnPropertyChangedCallback(mFieldCallback);
+        }
         this.mItem = item;
         if (item != null) {
             item.getTitle().addOnPropertyChangedCallback(mFieldCallback);
