@@ -88,6 +88,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderPushViewModel viewModel) {
+        removeFieldCallbacks(this.mViewModel);
         this.mViewModel = viewModel;
         if (viewModel != null) {
             viewModel.getOrderTitle().addOnPropertyChangedCallback(mFieldCallback);
@@ -103,6 +104,23 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void unbind() {
+        removeFieldCallbacks(this.mViewModel);
+        super.unbind();
+    }
+
+    private void removeFieldCallbacks(@Nullable cn.seldenor.order.viewmodel.OrderPushViewModel old) {
+        if (old == null) return;
+        old.getOrderTitle().removeOnPropertyChangedCallback(mFieldCallback);
+        old.getStartTimeText().removeOnPropertyChangedCallback(mFieldCallback);
+        old.getOriginText().removeOnPropertyChangedCallback(mFieldCallback);
+        old.getDestinationText().removeOnPropertyChangedCallback(mFieldCallback);
+        old.getDistanceHintText().removeOnPropertyChangedCallback(mFieldCallback);
+        old.getPriceText().removeOnPropertyChangedCallback(mFieldCallback);
+        old.getEstimateDistanceText().removeOnPropertyChangedCallback(mFieldCallback);
     }
 
     @Override
