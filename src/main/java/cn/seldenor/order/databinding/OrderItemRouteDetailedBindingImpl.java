@@ -91,6 +91,11 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.ui.route.OrderRouteDetailedViewModel.RouteItemViewModel viewModel) {
+        if (this.mViewModel != null) {
+            this.mViewModel.getUserName().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mViewModel.getOriginAddress().removeOnPropertyChangedCallback(mFieldCallback);
+            this.mViewModel.getEndAddress().removeOnPropertyChangedCallback(mFieldCallback);
+        }
         this.mViewModel = viewModel;
         if (viewModel != null) {
             viewModel.getUserName().addOnPropertyChangedCallback(mFieldCallback);
