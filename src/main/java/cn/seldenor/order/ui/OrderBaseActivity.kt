@@ -21,6 +21,7 @@ import cn.seldenor.order.dialog.GpsTipDialog
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 import kit.core.service.locator.ServiceLocator
 import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.LazyThreadSafetyMode
@@ -153,7 +154,8 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
                     }
                     .addTo(compositeDisposable)
         } else {
-            RxPermissions(this).request(*backgroundLocationPermissions)
+            RxPermissions(this).request(*locationPermissions)
+                    .flatMap { if (it) RxPermissions(this).request(*backgroundLocationPermissions) else Observable.just(false) }
                     .subscribe {
                         if (it) {
                             startFloatWindow()
