@@ -46,12 +46,12 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         val filter = IntentFilter()
         filter.addAction("payorder.action")
         // The flag overload exists from TIRAMISU on. RECEIVER_NOT_EXPORTED limits
-        // "payorder.action" to broadcasts sent by this app. Earlier versions register without a
-        // flag.
+        // "payorder.action" to broadcasts sent by this app. Earlier versions require the app's
+        // signature permission of the sender.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(receiver, filter)
+            registerReceiver(receiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
 
         run {
