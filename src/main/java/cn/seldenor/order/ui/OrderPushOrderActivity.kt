@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.PowerManager
@@ -37,6 +38,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
 
     private var grabTimer: CountDownTimer? = null
     private var actionReceiver: OrderActionReceiver? = null
+    private var disabledKeyguardLock: KeyguardManager.KeyguardLock? = null
     override fun getLayout(): Int {
         return R.layout.order_fragment_order_push
     }
@@ -48,8 +50,13 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         filter.addAction("cancelorder.action")
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         // Not exported, so only broadcasts from this app reach it: order cancellations and
-        // location updates. It is unregistered in onDestroy.
-        registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        // location updates. Before TIRAMISU the sender needs the app's signature permission. It is
+        // unregistered in onDestroy.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(actionReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
 
@@ -60,6 +67,8 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
             grabTimer = null
         }
         actionReceiver?.let { unregisterReceiver(it) }
+        disabledKeyguardLock?.reenableKeyguard()
+        disabledKeyguardLock = null
     }
 
     override fun onStart() {
@@ -173,9 +182,10 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         //解锁
         val km = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val keyguardLock = km.newKeyguardLock("unlock")
-        // The keyguard is disabled only while it is showing.
+        // The keyguard is disabled only while it is showing, and re-enabled in onDestroy.
         if (km.inKeyguardRestrictedInputMode()) {
             keyguardLock.disableKeyguard()
+            disabledKeyguardLock = keyguardLock
         }
 
     }
@@ -238,7 +248,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
             when (intent?.action) {
                 "cancelorder.action" -> {
                     // A missing orderId reads as 0. The reason is announced only for a matching
-                    // order with cancel type 0 to 3, but any cancel broadcast closes the popup.
+                    // order with cancel type 0 to 3, and only a matching order closes the popup.
                     val orderid = intent?.getIntExtra("orderId", 0)
                     val cancleType = intent?.getIntExtra("orderCancleType", 0)
                     if (viewModel.orderId == orderid) {
@@ -248,8 +258,8 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
                             2 -> viewModel.pushDialog?.cancleOrder(getString(R.string.public_order_cancel_overtime))
                             3 -> viewModel.pushDialog?.cancleOrder(getString(R.string.public_order_cancel_by_customer))
                         }
+                        finish()
                     }
-                    finish()
                 }
                 "cn.seldenor.lpublic.other.LocationForegroundService.Action" -> {
                     // Keeps the latest fix for the hand-off screens. A broadcast without the extra
