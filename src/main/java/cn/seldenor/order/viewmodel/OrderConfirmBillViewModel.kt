@@ -343,14 +343,14 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
             //微信支付
             3 -> {
                 // Service types other than 2, 4 and 5 do nothing on this button. Type 5 must pass
-                // the fee check and then settles through the carpool call.
+                // the fee check and then settles through the taxi call.
                 when (serviceType) {
                     4, 2 -> initDrivePay(1)
                     5 -> {
                         // Returning false here skips the final super result after a failed fee
                         // check.
                         if(!checkFee()) return false
-                        initSpecialCollect()
+                        initTaxiCashPay()
                     }
                 }
             }
