@@ -267,7 +267,7 @@ class OrderPoolViewModel : cn.seldenor.order.viewmodel.OrderBaseViewModel() {
                     }
                     addOrders(data.records!!)
                     resultLiveData.value = 0x2001
-                    hasNextPage = true
+                    hasNextPage = currentPage * data.size < data.total
                     // A size of exactly 10 leaves the footer text empty; any other size, or null,
                     // shows the all-over text.
                     loadingText.set(if (t.data?.size == 10) "" else application.getString(R.string.public_it_is_all_over))
@@ -408,8 +408,9 @@ class OrderPoolViewModel : cn.seldenor.order.viewmodel.OrderBaseViewModel() {
          * 格式化时间
          */
         fun formatTime(): String {
-            // time must be a numeric string; toLong() throws on "", which a null startTime
-            // becomes.
+            // An empty time, which a null startTime becomes, yields ""; otherwise time must be a
+            // numeric string.
+            if (StringUtils.isEmpty(time)) return ""
             return if (appointment == 1) DateUtil.formatAppointmentTime(time.toLong()) else DateUtil.formatDateTime(time.toLong())
         }
 
