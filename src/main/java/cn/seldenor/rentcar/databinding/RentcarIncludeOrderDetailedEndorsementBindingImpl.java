@@ -62,7 +62,7 @@ public class RentcarIncludeOrderDetailedEndorsementBindingImpl extends RentcarIn
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.endorsement == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.rentcar.ui.activity.orderdetailed.endorsement.RentCarOrderDetailedEndorsementViewModel) variable);
             return true;
         }
