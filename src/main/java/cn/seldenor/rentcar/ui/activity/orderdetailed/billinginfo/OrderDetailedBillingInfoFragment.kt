@@ -70,6 +70,7 @@ class OrderDetailedBillingInfoFragment : RentCarBaseFragment<RentCarOrderDetaile
                         // Observing with viewLifecycleOwner drops the observer when the view is
                         // destroyed. This requires the view to exist when initData runs.
                         activitySharedViewModel.orderDetail.observe(viewLifecycleOwner, Observer { events->
+                         if (events == null) return@Observer
                          viewModel.orderStatus.set(events.orderStatus)
                             // This is rebuilt on every emission: the first line holds the two
                             // mileage tiers and the second the two hour tiers. For example, tiers
