@@ -142,6 +142,7 @@ class OrderDetailedPriceInfoFragment :
                 viewModel.priceList.addAll(priceList)
             }
             mRentCarAddPriceAdapter.updatePriceList(priceList = viewModel.priceList)
+            mRentCarAddPriceAdapter.notifyDataSetChanged()
         })
         // Type 1 edits the title; any other type edits the price.
         mRentCarAddPriceAdapter.setEditListener { type, position, text ->
