@@ -110,8 +110,11 @@ class RentCarAddPriceAdapter(context: Activity):
         if (holder is HeadViewHolder) {
             holder.bindItem(priceList[position])
             holder.itemView.findViewById<AppCompatImageView>(R.id.iv_remaining_cost_total_price_delete).setOnClickListener {
-                removeItem(position)
-                deleteListener?.invoke(position)
+                val index = holder.adapterPosition
+                if (index != RecyclerView.NO_POSITION) {
+                    removeItem(index)
+                    deleteListener?.invoke(index)
+                }
             }
         } else if (holder is FindListViewHolder) {
             holder?.itemView?.let {
