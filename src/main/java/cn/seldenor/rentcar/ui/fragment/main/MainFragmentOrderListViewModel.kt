@@ -62,8 +62,8 @@ class MainFragmentOrderListViewModel : RentCarBaseViewModel() {
                                         return
                                     }
                                     val data = t.data!!.records!!
-                                    // An empty page clears the list whatever pageNo is.
-                                    if (data.isEmpty()) {
+                                    // An empty first page clears the list.
+                                    if (data.isEmpty() && pageNo == 1) {
                                         orderList.clear()
                                     }
                                     // The first page replaces the list; later pages add to the
