@@ -73,6 +73,8 @@ class RentCarMainOrderListFragment : ViewPagerRentBaseFragment<MainFragmentOrder
     }
 
     override fun onDestroyView() {
+        orderStatusReceiver?.let { requireContext().unregisterReceiver(it) }
+        orderStatusReceiver = null
         super.onDestroyView()
     }
 
