@@ -156,6 +156,11 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
         }
     }
 
+    override fun onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
