@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -106,11 +107,18 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
         })
 
         //取消订单后，更新首页的订单信息
-        cancelOrderReceiver = CancelOrderReceiver()
-        val intentFilter = IntentFilter()
-        intentFilter.addAction("cancelorder.action")
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        requireActivity().registerReceiver(cancelOrderReceiver!!, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (cancelOrderReceiver == null) {
+            cancelOrderReceiver = CancelOrderReceiver()
+            val intentFilter = IntentFilter()
+            intentFilter.addAction("cancelorder.action")
+            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app; before TIRAMISU the
+            // sender needs the app's signature permission.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                requireActivity().registerReceiver(cancelOrderReceiver!!, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                requireActivity().registerReceiver(cancelOrderReceiver!!, intentFilter, "${requireActivity().packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+            }
+        }
     }
 
     private var viewCache: HashMap<Int, View?>? = null
