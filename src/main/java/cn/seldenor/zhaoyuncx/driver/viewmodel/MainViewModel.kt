@@ -401,11 +401,13 @@ class MainViewModel : MainBaseViewModel() {
                                 ServiceConstants.FREE_TRIP -> bundle.putString("departureTime",
                                     orderRunningEntityResults.data!!.departureTime)
                                 ServiceConstants.BUS -> {
-                                    // Bus orders need vm.location: the !! throws if no location
-                                    // has been stored yet. The whole entity is passed along as
-                                    // Serializable.
-                                    bundle.putDouble("currentLatitude", vm.location!!.latitude)
-                                    bundle.putDouble("currentLongitude", vm.location!!.longitude)
+                                    // Bus orders pass vm.location when one has been stored; the
+                                    // coordinates are left out otherwise. The whole entity is
+                                    // passed along as Serializable.
+                                    vm.location?.let {
+                                        bundle.putDouble("currentLatitude", it.latitude)
+                                        bundle.putDouble("currentLongitude", it.longitude)
+                                    }
                                     bundle.putSerializable("orderRunningEntity", orderRunningEntityResults.data)
                                     vm.resultLiveData.value = AppConstants.BUS_RESULT_UNFINISH
                                 }
