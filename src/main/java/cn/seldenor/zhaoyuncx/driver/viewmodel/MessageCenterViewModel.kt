@@ -39,8 +39,12 @@ class MessageCenterViewModel : BaseListVModel() {
                                 loadOver(t.data?.records, 1)
                             }
                         }
-                        // Code 1 only shows a toast and never calls loadOver.
-                        1 -> ToastUtils.showShortToast(application, t.msg ?: "")
+                        // Code 1 shows a toast; it and any other code end loading as a failure.
+                        1 -> {
+                            ToastUtils.showShortToast(application, t.msg ?: "")
+                            loadOver(null, -1)
+                        }
+                        else -> loadOver(null, -1)
                     }
                 }
 
