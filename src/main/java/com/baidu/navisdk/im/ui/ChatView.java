@@ -224,7 +224,7 @@ public class ChatView extends Fragment implements ChatInputFragment.LoginRequest
                     transaction.detach(inputFragment);
                 }
             }
-            ChatRoomProxy.exitChatRoom(LoginChecker.roomData.roomId, new IChatRoomExitListener() {
+            ChatRoomProxy.exitChatRoom(LoginChecker.roomData != null ? LoginChecker.roomData.roomId : uid, new IChatRoomExitListener() {
                 @Override
                 public void onSuccess() {
                     if (IMLogWrapper.IMLog.isDebugEnabled()) {
@@ -273,6 +273,9 @@ public class ChatView extends Fragment implements ChatInputFragment.LoginRequest
      * @param resId 资源Id
      * */
     private void showToastById(int resId) {
+        if (!isAdded()) {
+            return;
+        }
         TipTool.toast(getResources().getString(resId));
     }
 
@@ -680,7 +683,9 @@ public class ChatView extends Fragment implements ChatInputFragment.LoginRequest
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results to the input fragment, which exists only after initFragments has run.
-        inputFragment.onActivityResult(requestCode, resultCode, data);
+        if (inputFragment != null) {
+            inputFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     // ///////////////////////////////////////////////////////////////////////
