@@ -41,10 +41,16 @@ public class ChatFragment extends Fragment implements ChatRoomProxy.MessageListe
         ChatFragment fragment = new ChatFragment();
         fragment.uidText = uidText;
         fragment.callback = callback;
+        Bundle args = new Bundle();
+        args.putString("uid_text", uidText);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private long roomId() {
+        if (uidText == null && getArguments() != null) {
+            uidText = getArguments().getString("uid_text");
+        }
         return Long.parseLong(uidText);
     }
 
