@@ -25,6 +25,9 @@ import java.util.Map;
  */
 public class QuickInputFragment extends Fragment {
 
+    public QuickInputFragment() {
+    }
+
     public QuickInputFragment(QuickInputListener listener) {
         this.listener = listener;
     }
