@@ -44,7 +44,9 @@ class ExamListAdapter(context: Context, list: List<ExaminationItemEntity>) : Rec
         // icons.
         val  adapter = ExamTopicListAdapter(context!!,list!![position].type,options);
 
-        holder.optionList.addItemDecoration(RecyclerViewItemSpace(StringUtils.dp2px(context!!, 8f), StringUtils.dp2px(context!!, 12f), ContextCompat.getColor(context!!, R.color.public_white), 2, true))
+        if (holder.optionList.itemDecorationCount == 0) {
+            holder.optionList.addItemDecoration(RecyclerViewItemSpace(StringUtils.dp2px(context!!, 8f), StringUtils.dp2px(context!!, 12f), ContextCompat.getColor(context!!, R.color.public_white), 2, true))
+        }
         holder.optionList.adapter = adapter
         
         // The handler changes isClick directly on the options list it shares with the option
