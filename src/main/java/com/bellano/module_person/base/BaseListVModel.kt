@@ -52,7 +52,7 @@ abstract class BaseListVModel : PersonalBaseViewModel(){
      */
     fun loadMore() {
         if (canLoadMore) {
-            // The page number is advanced before the request; loadOver never changes it.
+            // The page number is advanced before the request; loadOver steps it back on error.
             ++currentPage
             //显示加载更多视图
             loadingMore.set(true)
@@ -73,6 +73,8 @@ abstract class BaseListVModel : PersonalBaseViewModel(){
             1 -> getString2(R.string.person_load_end)
             else -> ""
         }
+        //失败的页下次重新请求
+        if (error == -1) --currentPage
         //可以自动加载更多
         canLoadMore = error != 1
         //设置通知内容
