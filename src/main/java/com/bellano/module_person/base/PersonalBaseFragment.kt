@@ -78,6 +78,12 @@ abstract class PersonalBaseFragment<A: PersonalBaseViewModel, B: ViewDataBinding
 
     }
 
+    override fun onDestroy() {
+        disposables?.dispose()
+        disposables = null
+        super.onDestroy()
+    }
+
     /**
      * 参数转化
      */
