@@ -1,6 +1,7 @@
 package com.bellano.module_person.dialog
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
@@ -61,11 +62,13 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
         photoPickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         // Started on the activity, so the result with request code 2 is delivered to the activity
         // rather than to this dialog.
-        activity!!.startActivityForResult(photoPickerIntent, 2)
+        (hostActivity ?: activity!!).startActivityForResult(photoPickerIntent, 2)
         this.dismiss()
     }
 
     private var permissionDisposable: Disposable? = null
+
+    private var hostActivity: Activity? = null
 
     /**
      * 请求权限
@@ -80,11 +83,13 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
         } else {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        permissionDisposable = RxPermissions(activity!!).request(*pers)
+        val host = activity!!
+        hostActivity = host
+        permissionDisposable = RxPermissions(host).request(*pers)
                 .subscribe({
                     if (it) {
                         if (photo) {
-                            requireActivity().startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1)
+                            host.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1)
                         } else {
                             startGalleryPicker()
                         }
