@@ -23,8 +23,8 @@ import java.util.Calendar
 class RecordTimeSelectDialog(iDialog: Callback<String>) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
     override fun getViewModelClass(): Class<SelectServiceTypeViewModel> = SelectServiceTypeViewModel::class.java
     /**
-     * Index into mOptionsItems after reversal, so 0 is the current month. It changes only when the
-     * wheel reports a selection.
+     * Index into mOptionsItems after reversal, so 0 is the current month. It changes when the
+     * wheel reports a selection or when init preselects selectedTime.
      */
     var selectIndex = 0
     var currentYear = 0
@@ -107,6 +107,7 @@ class RecordTimeSelectDialog(iDialog: Callback<String>) : PersonalBaseFragment<S
         for ((index, item) in mOptionsItems.withIndex()) {
             if (item == selectedTime) {
                 options1Items.currentItem = index
+                selectIndex = index
                 return
             }
         }
