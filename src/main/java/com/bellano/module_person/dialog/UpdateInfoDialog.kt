@@ -45,7 +45,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
         downloadListener = object: DownloadListener {
             @SuppressLint("SetTextI18n")
             override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
-                mViewModel.progress.set(( 100 * bytesRead / contentLength).toInt())
+                mViewModel.progress.set(if (contentLength > 0) (100 * bytesRead / contentLength).toInt() else if (done) 100 else 0)
                 var temp = progress
                 var temp2 = mViewModel.progress.get()
                 if(temp2==null||temp != temp2) {
