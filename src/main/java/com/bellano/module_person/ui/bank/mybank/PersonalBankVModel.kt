@@ -93,10 +93,11 @@ class PersonalBankVModel : PersonalBaseViewModel() {
                                     // A non-null data with null records throws here.
                                     bankList.addAll(t.data?.records!!)
                                     resultLiveData.value = 8193
-                                    // Set after every non-null page. Only emptyText reacts to a
+                                    // Set after every non-null page and cleared again by a
                                     // short page, for example a data.size of 7 rather than 10.
                                     hasMore=true
                                     if (t.data?.size!=10){
+                                        hasMore=false
                                         emptyText.set(getApplication<Application>().getString(R.string.public_it_is_all_over))
                                     }
                                 }
