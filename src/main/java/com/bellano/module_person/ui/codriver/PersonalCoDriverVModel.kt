@@ -48,14 +48,17 @@ class PersonalCoDriverVModel : PersonalBaseViewModel() {
                             when (t.code) {
                                 0 -> {
                                     t.data?.apply {
+                                        if (currentPage == firstPage) {
+                                            coDriverList.clear()
+                                        }
                                         coDriverList.addAll(this)
                                         resultLiveData.value = 8193
-                                        // After any successful page, loadMore will request the
-                                        // next one.
+                                        // After a full page, loadMore will request the next one.
                                         hasMore = true
                                         // A page with other than 10 items, for example 7, switches
-                                        // the footer to the "all over" text.
+                                        // the footer to the "all over" text and stops loadMore.
                                         if (this.size != 10) {
+                                            hasMore = false
                                             loadingText.set(getApplication<Application>().getString(
                                                     R.string.public_it_is_all_over
                                             ))
@@ -106,10 +109,9 @@ class PersonalCoDriverVModel : PersonalBaseViewModel() {
     }
 
     fun refresh() {
-        // The page is reset and the list cleared before fetching, so page-one results replace
-        // everything shown.
+        // The page is reset before fetching, and the list is cleared when page one arrives, so
+        // page-one results replace everything shown.
         currentPage = firstPage
-        coDriverList.clear()
         loadMoreVisible.set(false)
         loadData()
     }
