@@ -185,11 +185,7 @@ class PersonalDerectionFragment : PersonalBaseFragment<PersonalDerectionVModel, 
         binding.ivRightDetection.startAnimation(animation2)
 
         /*开始检测，初始化状态*/
-        Thread{
-            Looper.prepare()
-            sendDelayedMessage(1)
-            Looper.loop()
-        }.start()
+        sendDelayedMessage(1)
     }
 
     inner class LocationReceiver:BroadcastReceiver(){
