@@ -40,6 +40,7 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
             binding.lineChart.setData(LineData(
                 LineDataSet(lines[viewModel.scoreKey] ?: arrayListOf(), viewModel.scoreKey),
                 LineDataSet(lines[viewModel.numberKey] ?: arrayListOf(), viewModel.numberKey)))
+            binding.lineChart.invalidate()
         })
         requestToday()
     }
