@@ -168,13 +168,15 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
         fetchUserId { _, token ->
             var serviceType = 2
             // The server type is read back from the label text, not from the serviceType field.
-            // The call-car and rent-car labels, and any other text, send 2.
+            // Any text without a branch of its own sends 2.
             when (serviceTypeLabel.get()) {
                 getString2(R.string.public_specially) -> serviceType = 2
                 getString2(R.string.public_substitute) -> serviceType = 4
                 getString2(R.string.public_taxi) -> serviceType = 5
                 getString2(R.string.public_city_bus) -> serviceType = 6
                 getString2(R.string.public_errand) -> serviceType = 7
+                getString2(R.string.public_call_car) -> serviceType = 10
+                getString2(R.string.public_rent_car) -> serviceType = 11
             }
             // true asks getPassengerEvaluation for ratings, and false asks
             // queryPassengerEvaluation for income. Code 0 applies the data, code 1 shows the
