@@ -60,7 +60,7 @@ class PersonalOrderFragment :
             // Pull-to-refresh clears the playing id and stops audio, so no row stays marked as
             // playing across the reload.
             getViewModel().updatePlayingOrder(0)
-            musicPlayer.stop()
+            musicPlayer.reset()
             getViewModel().refresh()
         }
         nsv_load.setBottomScrollListener(this)
@@ -117,7 +117,7 @@ class PersonalOrderFragment :
 
     override fun onPause() {
         super.onPause()
-        musicPlayer.stop()
+        musicPlayer.reset()
         // Playback stops when the fragment pauses, and the playing id is cleared, so no audio
         // continues in the background.
         getViewModel().updatePlayingOrder(0)
