@@ -25,6 +25,7 @@ import com.app.share.utils.ShareUtils
 
 import app.core.common.view.tab.TabViewHolder
 
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -244,9 +245,9 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
         )
         val disposables = CompositeDisposable()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // RxPermissions emits a single Boolean that is true only when every requested
-            // permission is granted; any denial takes the else branch.
-            val disposable = RxPermissions(this).request(*aps).subscribe {
+            // From Android 10 the picture goes into the shared pictures collection, which takes it
+            // without a storage permission, so nothing is requested here.
+            val disposable = Observable.just(true).subscribe {
                 if (it) {
                     //获取Bitmap
                     val bmp = Bitmap.createBitmap(mBinding.viewTopBg.width, mBinding.viewTopBg.height, Bitmap.Config.ARGB_8888)
