@@ -79,7 +79,7 @@ class PersonalVehicleManagerFragment :
                 // The page is advanced before loading.
                 viewModel.page++
                 viewModel.loadVehicles()
-                refreshLayout.finishRefresh(1000)
+                refreshLayout.finishLoadMore(1000)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
