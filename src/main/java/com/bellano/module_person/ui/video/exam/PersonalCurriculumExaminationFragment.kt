@@ -36,9 +36,16 @@ class PersonalCurriculumExaminationFragment :
         when (action) {
             // Each question becomes its topicId followed by one letter per ticked option. For
             // example, topicId "12" with options 0 and 2 ticked gives "12,A,C". At least one
-            // loaded question is required, since examItems[0] throws on an empty list.
+            // loaded question is required; with none, a hint is shown and nothing is sent.
             4098 -> {
                 //提交考试
+                if (viewModel.examItems.isEmpty()) {
+                    ToastUtils.showShortToast(
+                        requireContext(),
+                        getString(R.string.person_please_tick_the_answers_to_the_questions_as_required)
+                    )
+                    return
+                }
                 var answers = viewModel.examItems[0].topicId
                 //第一道
                 for (i in 0 until viewModel.examItems[0].options.size) {
