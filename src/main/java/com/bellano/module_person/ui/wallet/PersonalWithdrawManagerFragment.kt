@@ -42,6 +42,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
      */
     private val authHandler = object : Handler(){
         override fun handleMessage(msg: Message) {
+            val act = activity ?: return
             if (msg.what == authWhat) {
                 if (DebugLogger.isDebug()) Log.i("GLOBL_LOG_PREFIX-->" + PersonalWithdrawManagerFragment::class.simpleName, "----${(msg.obj as? Map<*, *>)?.keys}")
                 // 支付宝返回此次授权结果
@@ -51,7 +52,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
                 // Both resultStatus "9000" and resultCode "200" must match. Any other combination,
                 // including a cancelled flow, falls through to the failure toast.
                 if (TextUtils.equals(authResult.resultStatus(), "9000") && TextUtils.equals(authResult.resultCode(), "200")) {
-                    ToastUtils.showShortToast(activity!!, getString(R.string.person_authorization_success))
+                    ToastUtils.showShortToast(act, getString(R.string.person_authorization_success))
                     // The open id is stored on the model before the request, and the model copy is
                     // what gets sent. The trailing 1 selects Alipay, and line 89 passes 0 for
                     // WeChat.
@@ -60,7 +61,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
                 } else {
                     if (DebugLogger.isDebug()) Log.i("GLOBL_LOG_PREFIX-->" + PersonalWithdrawManagerFragment::class.simpleName, authResult.toString())
                     // 其他状态值则为授权失败
-                    ToastUtils.showShortToast(activity!!, getString(R.string.person_authorization_failure))
+                    ToastUtils.showShortToast(act, getString(R.string.person_authorization_failure))
                 }
             }
         }
