@@ -31,6 +31,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
     // fragment, and results sent from the payment thread are handled there.
     private inner class PayResultHandler : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             // Assumes msg.obj is the map returned by payV2; anything else fails this cast.
             val payResult = PayResult(msg.obj as Map<String, String>)
 
