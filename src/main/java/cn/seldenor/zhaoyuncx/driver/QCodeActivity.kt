@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -17,6 +18,7 @@ import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.zhaoyuncx.driver.databinding.ActivityQcodeBinding
 import cn.seldenor.zhaoyuncx.driver.viewmodel.MyQcodeViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
@@ -58,8 +60,9 @@ class QCodeActivity : MainBaseActivity<MyQcodeViewModel, ActivityQcodeBinding>()
         // A new container is made on every call and is not kept after this method returns.
         val disposable = CompositeDisposable()
         val pms = RxPermissions(this)
+        // From Android 10 the shared pictures collection takes the code without a storage permission.
         val subscribe =
-            pms.request(*permissions)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Observable.just(true) else pms.request(*permissions))
                 .subscribe(object : Consumer<Boolean> {
                     @SuppressLint("HandlerLeak")
                     override fun accept(t: Boolean) {
