@@ -116,4 +116,15 @@ class TrainingScreensTest {
         resultScreen.tap(result.tvHint)
         assertEquals(PersonalTestExplanationFragment::class.java.name, resultScreen.opened())
     }
+
+    /** N28 rule: an exam without questions refuses the submit with the hint and sends nothing. */
+    @Test
+    fun examWithoutQuestions() {
+        s.server.answer("course/examTopic", """{"code":0,"data":[]}""")
+        val screen = PersonScreen(PersonalCurriculumExaminationFragment::class.java, Bundle().apply { putString("courseId", "9") })
+        s.seen("course/examTopic")
+        screen.tap(screen.fragment.binding.tvSubmit)
+        assertEquals(s.app.getString(R.string.person_please_tick_the_answers_to_the_questions_as_required), ShadowToast.getTextOfLatestToast())
+        assertTrue(s.server.requestsTo("course/submitExamResult").isEmpty())
+    }
 }

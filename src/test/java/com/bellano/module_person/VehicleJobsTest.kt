@@ -1,11 +1,14 @@
 package com.bellano.module_person
 
 import android.os.Bundle
+import app.common.SpHelper
+import app.constant.AppConstants
 import com.bellano.module_person.ui.activity.PersonalActivityCenterVModel
 import com.bellano.module_person.ui.car.CarListVModel
 import com.bellano.module_person.ui.car.audit.CarAuditVModel
 import com.bellano.module_person.ui.codriver.PersonalCoDriverVModel
 import com.bellano.module_person.ui.detection.PersonalDerectionVModel
+import com.bellano.module_person.ui.evaluate.PersonalEvaluateChartVModel
 import com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedVModel
 import org.junit.After
@@ -65,6 +68,45 @@ class VehicleJobsTest {
         s.until { vm.items.size == 1 }
         assertTrue(s.seen("driver/rewardPage").isNotEmpty())
         assertEquals("", vm.loadingText.get())
+    }
+
+    /** N24 rule: a reward page the server fails to give is asked for again by the next scroll, not skipped. */
+    @Test
+    fun rewardPageRetriedAfterAFailure() {
+        val page = """{"code":0,"data":{"total":1,"records":[{"id":3,"title":"冲单奖","state":1,"endTime":"2026-12-31"}]}}"""
+        s.server.answer("driver/rewardPage", page)
+        val vm = PersonalActivityCenterVModel()
+        vm.refresh()
+        s.until { vm.items.size == 1 }
+        s.server.answer("driver/rewardPage", "busy")
+        vm.loadMore()
+        s.until { vm.loadingText.get() == s.app.getString(R.string.person_load_error) }
+        s.server.answer("driver/rewardPage", page)
+        vm.loadMore()
+        s.until { s.server.requestsTo("driver/rewardPage").size == 3 }
+        assertEquals("2", s.server.requestsTo("driver/rewardPage")[2].query["current"])
+    }
+
+    /** N16 rule: after a short page of co-drivers, scrolling to the bottom asks for no further page. */
+    @Test
+    fun coDriversEndAfterAShortPage() {
+        s.server.answer("driver/viceDriverList", """{"code":0,"data":[{"realName":"李师傅","drivingState":1,"id":5,"phone":"13900000001"}]}""")
+        val vm = PersonalCoDriverVModel()
+        val events = s.events(vm)
+        vm.refresh()
+        s.until { 8193 in events }
+        vm.loadMore()
+        assertEquals(1, vm.currentPage)
+        assertEquals(1, s.server.requestsTo("driver/viceDriverList").size)
+    }
+
+    /** N17 rule: a rent-car driver's ratings are asked for with the rent-car service type. */
+    @Test
+    fun ratingsOfARentCarDriver() {
+        SpHelper.put(s.app, AppConstants.serviceType, 11)
+        val vm = PersonalEvaluateChartVModel()
+        vm.httpGetPassengersEvaluate(true, 1, 0L, 0L)
+        assertEquals("11", s.seen("driver/passengersEvaluate")[0].query["serviceType"])
     }
 
     /** N27: a finished course with an exam not yet passed offers the exam. */
