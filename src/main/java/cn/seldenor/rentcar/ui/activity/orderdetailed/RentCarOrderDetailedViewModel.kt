@@ -167,14 +167,14 @@ constructor() : RentCarBaseViewModel() {
     ) : BaseObserver<Results<OrderDetailedBean>>(data) {
 
         /**
-         * Code 0 publishes the order, even a null data field, and code 1 shows the server message.
+         * Code 0 publishes the order when data is present, and code 1 shows the server message.
          * This observer does nothing for other codes.
          */
         override fun onResult(t: Results<OrderDetailedBean>) {
             when (t.code) {
                 // postValue defers the update to the main thread, so observers see it on a later
                 // frame, not straight away.
-                0 -> viewModel.orderDetailLiveData.postValue(t.data)
+                0 -> t.data?.let { viewModel.orderDetailLiveData.postValue(it) }
                 1 -> ToastUtils.showShortToast(viewModel.application, t.msg ?: "")
             }
         }
