@@ -83,4 +83,27 @@ class RentCarChargesTest : RentCarServer() {
         val sent = server.requestsTo("rentcar/carDeposit").single().body
         assertTrue(sent, listOf("\"orderId\":\"R1001\"", "\"isCarDeposit\":\"1\"", "\"carPhoto\":\"up/1.jpg\"").all { sent.contains(it) })
     }
+
+    @Test
+    fun twoAddedRowsAreDeletedOneAfterTheOther() {
+        server.answer("rentcar/orderDetailed", orderDetail("\"orderStatus\":1" to "\"orderStatus\":4",
+            "\"paySecondPriceDetailJson\":null" to """"paySecondPriceDetailJson":{"limitRange":300,"alsoCarMil":1520}""",
+            "\"quadraticCostJson\":null" to """"quadraticCostJson":"[{\"type\":1,\"price\":\"30\",\"title\":\"超里程费\"}]""""))
+        val charges = section<OrderDetailedPriceInfoFragment>(detail())
+        settle { charges.viewModel.priceList.size == 1 }
+        charges.viewModel.handleClick(2) // add a row
+        Thread.sleep(850) // clicks closer together are dropped
+        charges.viewModel.handleClick(2) // and another
+        settle(1)
+        val list = charges.binding.recyclerRemainingCost
+        fun deleteRow(position: Int) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_remaining_cost_total_price_delete).performClick()
+        }
+        deleteRow(1)
+        deleteRow(1)
+        assertEquals(1, charges.viewModel.priceList.size)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
