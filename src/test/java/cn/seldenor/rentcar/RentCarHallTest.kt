@@ -60,4 +60,17 @@ class RentCarHallTest : RentCarServer() {
         assertEquals(OrderDetailedActivity::class.java.name, detail.component!!.className)
         assertEquals("R1001", detail.getStringExtra("orderId"))
     }
+
+    @Test
+    fun anEmptyLaterPageKeepsTheOrdersAlreadyListed() {
+        val hall = hall()
+        settle { hall.childFragmentManager.fragments.isNotEmpty() }
+        val list = page(hall)
+        settle { list.viewModel.orderList.size == 1 }
+        server.answer("rentcar/orderPool", """{"code":0,"msg":"","data":{"records":[]}}""")
+        list.binding.refreshLayout.autoLoadMore()
+        settle { server.requestsTo("rentcar/orderPool").any { it.query["type"] == "1" && it.query["current"] == "2" } }
+        settle(1)
+        assertEquals(1, list.viewModel.orderList.size)
+    }
 }
