@@ -65,4 +65,12 @@ class RentCarOrderDetailTest : RentCarServer() {
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.requestsTo("rentcar/updateOrderUsers").size)
     }
+
+    @Test
+    fun anOrderAnsweredWithoutDataLeavesTheScreenOpen() {
+        server.answer("rentcar/orderDetailed", """{"code":0,"msg":"","data":null}""")
+        val screen = detail()
+        assertEquals(1, server.requestsTo("rentcar/orderDetailed").size)
+        assertTrue(!screen.isFinishing)
+    }
 }
