@@ -330,6 +330,14 @@ class HomeTest {
         assertEquals(listOf(2, "SP9001"), listOf(status.getIntExtra("BizStatus", 0), status.getStringExtra("OrderId")))
     }
 
+    @Test
+    fun aBusOrderRunningBeforeTheFirstFixIsKept() {
+        server.answer("driver/orderRunning", """{"code":0,"data":{"isUnderway":0,"orderType":0,"orderId":9002,"orderNo":"BS9002","serviceType":6,"orderStatus":20}}""")
+        home()
+        settle { app.bridge?.orderRunning?.orderNo == "BS9002" }
+        assertEquals("BS9002", app.bridge!!.orderRunning!!.orderNo)
+    }
+
     /** A11: off duty, the home shows the booked order's card above the message feed; cancelling that order takes the card away. */
     @Test
     fun offDutyTheHomeShowsTheMessageFeed() {
