@@ -65,4 +65,17 @@ class InterCityTripNavigationTest {
         assertEquals("110", step["type"])
         assertEquals("9002", server.requestsTo("intercity/orderInfo")[1].query["orderId"])
     }
+
+    @Test
+    fun aTurnedScreenKeepsEachStopOnce() {
+        val intent = Intent(app, InterCityNavOrderDetailedNewActivity::class.java).putExtra("orderId", 9001)
+            .putExtra("ORDER_SHIFT_ID", 701).putExtra("location", Location("gps").apply { latitude = 22.60; longitude = 114.02 })
+        val controller = Robolectric.buildActivity(InterCityNavOrderDetailedNewActivity::class.java, intent).setup()
+        settle { controller.get().viewModel.startPoints.size == 2 }
+        controller.recreate() // the same view model fetches the shift's orders again
+        settle { server.requestsTo("intercity/shiftOrder").size == 2 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(9001, 9002), controller.get().viewModel.startPoints.map { it.id }.sorted())
+    }
 }
