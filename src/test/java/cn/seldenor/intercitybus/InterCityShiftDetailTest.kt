@@ -89,6 +89,27 @@ class InterCityShiftDetailTest {
     }
 
     @Test
+    fun aTapNearTheEndOfTheResetBarSendsNoStep() {
+        val screen = shiftDetail()
+        settle { screen.viewModel.displayData.size == 2 }
+        val bar = screen.binding.seekbar
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        bar.progress = 10
+        listener.onProgressChanged(bar, 10, true)
+        bar.progress = bar.max
+        listener.onStopTrackingTouch(bar)
+        settle { server.requestsTo("intercity/shiftOrder").size == 2 } // the step is sent, the app puts the bar back to 0
+        assertEquals(0, bar.progress)
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 90 // a tap, no slide
+        listener.onProgressChanged(bar, 90, true)
+        listener.onStopTrackingTouch(bar)
+        settle { server.requestsTo("callcar/batchUpdate").size > 1 }
+        assertEquals(1, server.requestsTo("callcar/batchUpdate").size)
+        assertEquals(0, bar.progress)
+    }
+
+    @Test
     fun theMoreMenuHoldsSeatsAndOpensTheDeclaration() {
         val settings = File("stubs/standin/server/data/system/settings.json").readText()
         server.answer("system/settings", settings.replace("\"isDeclaration\":0", "\"isDeclaration\":1"))
