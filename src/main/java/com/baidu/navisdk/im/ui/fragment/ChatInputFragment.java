@@ -51,6 +51,9 @@ public class ChatInputFragment extends Fragment {
     public static ChatInputFragment newInstance(String uidText) {
         ChatInputFragment fragment = new ChatInputFragment();
         fragment.uidText = uidText;
+        Bundle args = new Bundle();
+        args.putString("uid_text", uidText);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,6 +70,9 @@ public class ChatInputFragment extends Fragment {
     }
 
     private long roomId() {
+        if (uidText == null && getArguments() != null) {
+            uidText = getArguments().getString("uid_text");
+        }
         return Long.parseLong(uidText);
     }
 
