@@ -54,4 +54,14 @@ class LocationBroadcastTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("浦东新区", SpHelper.get(app, "city", ""))
     }
+
+    @Test
+    fun aFixWithoutCityOrDistrictIsStillBroadcast() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
+        LocationClient.deliver(BDLocation().apply { latitude = 31.2; longitude = 121.4 })
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent: Intent = shadowOf(app).broadcastIntents.last { it.action == "cn.seldenor.lpublic.other.LocationForegroundService.Action" }
+        assertEquals(31.2, sent.getParcelableExtra<Location>("location")!!.latitude, 1e-9)
+    }
 }
