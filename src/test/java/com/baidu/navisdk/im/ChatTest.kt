@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.im.ui.ChatView
+import com.baidu.navisdk.im.ui.fragment.ChatFragment
 import com.baidu.navisdk.im.ui.fragment.MoreOptionsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,5 +86,17 @@ class ChatTest {
         assertEquals(listOf("我到了", "好的，马上下楼", "我已到达上车点", more.imagePath), texts())
         assertEquals(4, chat.chatFragment.listView.adapter.count)
         assertEquals("", chat.inputFragment.editText.text.toString())
+    }
+
+    @Test
+    fun aRotatedChatStillShowsTheRoom() {
+        val controller = Robolectric.buildActivity(ChatHost::class.java).setup()
+        idle()
+        ChatRoomProxy.deliver(ROOM, ChatRoomProxy.Message(20002, "好的，马上下楼", null))
+        controller.recreate()
+        idle()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<ChatView>().first()
+        val lists = restored.childFragmentManager.fragments.filterIsInstance<ChatFragment>()
+        assertEquals(listOf(1), lists.map { it.listView.adapter.count }.distinct())
     }
 }
