@@ -34,11 +34,12 @@ class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderO
         receiver = OrderOverPayReceiver()
         val filter = IntentFilter()
         filter.addAction("payorder.action")
-        // From TIRAMISU on, RECEIVER_NOT_EXPORTED keeps "payorder.action" within this app.
+        // From TIRAMISU on, RECEIVER_NOT_EXPORTED keeps "payorder.action" within this app. Earlier
+        // versions require the app's signature permission of the sender.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(receiver, filter)
+            registerReceiver(receiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
 
     }
