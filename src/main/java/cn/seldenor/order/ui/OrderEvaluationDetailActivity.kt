@@ -38,10 +38,11 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
         val filter = IntentFilter()
         filter.addAction("payorder.action")
         // RECEIVER_NOT_EXPORTED exists from TIRAMISU on and keeps the broadcast within this app.
+        // Earlier versions require the app's signature permission of the sender.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(receiver, filter)
+            registerReceiver(receiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
