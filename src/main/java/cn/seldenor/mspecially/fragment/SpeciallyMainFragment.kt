@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import app.common.ActivityStack
@@ -42,9 +43,13 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel,
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         filter.addAction("cn.seldenor.anhedriver.foreground_state.action")
         filter.addAction("cancelorder.action")
-        // RECEIVER_NOT_EXPORTED delivers only broadcasts sent from this app; the receiver is
-        // unregistered in onDestroy.
-        requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        // RECEIVER_NOT_EXPORTED delivers only broadcasts sent from this app; before TIRAMISU the
+        // sender needs the app's signature permission. The receiver is unregistered in onDestroy.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(receiver, filter, "${requireContext().packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
 
     }
 
