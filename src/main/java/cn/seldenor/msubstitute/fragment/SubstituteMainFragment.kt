@@ -56,8 +56,12 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         filter.addAction("cn.seldenor.anhedriver.foreground_state.action")
         filter.addAction("cancelorder.action")
         // Because the receiver is not exported, only broadcasts sent from inside this app reach
-        // it. ContextCompat takes care of older API levels.
-        requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        // it. Before TIRAMISU the sender needs the app's signature permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(receiver, filter, "${requireContext().packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     override fun onDestroy() {
