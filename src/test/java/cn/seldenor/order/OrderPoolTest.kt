@@ -38,6 +38,19 @@ class OrderPoolTest {
         assertTrue(grab, grab.contains("\"orderId\":31"))
     }
 
+    @Test
+    fun anOrderWithoutAStartTimeIsListedAndTheLastPageAsksForNoMore() {
+        server.start()
+        server.answer("order/orderPool", """{"size":10,"total":1,"records":[{"orderId":32,"userName":"李先生","originAddress":"江汉路步行街","destinationAddress":"光谷广场","reckonDistance":3.2,"reckonPrice":25.5,"isAppointment":0}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPoolActivity::class.java)
+            .putExtra("location", OrderServer.fix())
+        val activity = Robolectric.buildActivity(OrderPoolActivity::class.java, intent).setup().get()
+        awaitMain { activity.viewModel.orderItems.size == 1 }
+        // the list's end after the only page (1 of 1 order) asks for no page 2
+        activity.onBottomReached()
+        assertEquals(1, activity.viewModel.currentPage)
+    }
+
     /** The popup's row that reads [word]. */
     private fun OrderPoolActivity.choice(word: String): View {
         val rows = filterPopup!!.contentView as android.view.ViewGroup
