@@ -234,7 +234,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     /**
-     * From Q on, background location is requested together with fine and coarse. Granting starts
+     * On Q, background location is requested together with fine and coarse; from API 30, which
+     * refuses that request, fine and coarse alone. Granting starts
      * the location service; denial only shows a toast.
      */
     private fun requestLocationPermission() {
@@ -251,7 +252,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
                 }).addTo(CompositeDisposable())
         } else {
             RxPermissions(this)
-                .request(*backgroundLocationPermissions)
+                .request(*(if (Build.VERSION.SDK_INT >= 30) locationPermissions else backgroundLocationPermissions))
                 .subscribe(Consumer<Boolean> { granted ->
                     if (granted) {
                         startLocationService()
