@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -85,12 +86,12 @@ class SpeciallyTripTest {
     }
 
     /** The driver drags the slider from the left end to the right end. */
-    private fun slide(activity: SpeciallyOrderDetailedNewActivity) {
-        val bar = activity.binding.seekBar
-        val listener = shadowOf(bar as SeekBar).onSeekBarChangeListener
-        bar.progress = 5
-        bar.progress = bar.max
-        listener.onStopTrackingTouch(bar)
+    private fun slide(activity: SpeciallyOrderDetailedNewActivity) = drag(activity.binding.seekBar)
+
+    /** A finger on [bar] at [at] of its track. */
+    private fun touch(bar: SeekBar, action: Int, at: Float) {
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * at
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
     }
 
     @Test
@@ -115,6 +116,19 @@ class SpeciallyTripTest {
         assertEquals(OrderConfirmBillActivity::class.java.name, bill.component!!.className)
         assertEquals(31, bill.getIntExtra("orderId", 0))
         assertTrue(activity.isFinishing)
+    }
+
+    /** After a step the screen sets the bar back to 0 itself; a tap at its far end is no slide. */
+    @Test
+    fun aTapAtTheEndOfTheBarAfterAStepIsNoSlide() {
+        val activity = trip()
+        slide(activity)
+        settle { activity.viewModel.stage.get() == 1 }
+        touch(activity.binding.seekBar, MotionEvent.ACTION_DOWN, 1f)
+        touch(activity.binding.seekBar, MotionEvent.ACTION_UP, 1f)
+        settle { server.requestsTo("order/boardTime").isNotEmpty() }
+        assertEquals(1, activity.viewModel.stage.get())
+        assertTrue(server.requestsTo("order/boardTime").isEmpty())
     }
 
     /** The older trip screen (nothing in the tree starts it) takes the same extras; a bar per step. */
@@ -170,10 +184,10 @@ class SpeciallyTripTest {
     }
 
     private fun drag(bar: SeekBar) {
-        val listener = shadowOf(bar).onSeekBarChangeListener
-        bar.progress = 5
-        bar.progress = bar.max
-        listener.onStopTrackingTouch(bar)
+        touch(bar, MotionEvent.ACTION_DOWN, 0f)
+        touch(bar, MotionEvent.ACTION_MOVE, 0.3f)
+        touch(bar, MotionEvent.ACTION_MOVE, 1f)
+        touch(bar, MotionEvent.ACTION_UP, 1f)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -125,12 +126,12 @@ class SubstituteTripTest {
     private fun opened(screen: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component!!.className == screen.name }
 
     /** The driver drags the slider from the left end to the right end. */
-    private fun slide(activity: SubstituteOrderDetailedNewActivity) {
-        val bar = activity.binding.seekbarBtn
-        val listener = shadowOf(bar as SeekBar).onSeekBarChangeListener
-        bar.progress = 5
-        bar.progress = bar.max
-        listener.onStopTrackingTouch(bar)
+    private fun slide(activity: SubstituteOrderDetailedNewActivity) = drag(activity.binding.seekbarBtn)
+
+    /** A finger on [bar] at [at] of its track. */
+    private fun touch(bar: SeekBar, action: Int, at: Float) {
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * at
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
     }
 
     private fun broadcasts(action: String) = shadowOf(app).broadcastIntents.filter { it.action == action }
@@ -380,10 +381,10 @@ class SubstituteTripTest {
     }
 
     private fun drag(bar: SeekBar) {
-        val listener = shadowOf(bar).onSeekBarChangeListener
-        bar.progress = 5
-        bar.progress = bar.max
-        listener.onStopTrackingTouch(bar)
+        touch(bar, MotionEvent.ACTION_DOWN, 0f)
+        touch(bar, MotionEvent.ACTION_MOVE, 0.3f)
+        touch(bar, MotionEvent.ACTION_MOVE, 1f)
+        touch(bar, MotionEvent.ACTION_UP, 1f)
     }
 
     @Test
