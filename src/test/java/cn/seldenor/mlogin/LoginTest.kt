@@ -206,6 +206,18 @@ class LoginTest {
     }
 
     @Test
+    fun aLoginWithoutABusinessTypeKeepsTheServersServiceType() {
+        val intent = Intent(app, LoginPasswordActivity::class.java).putExtra("mobile", "13800000001")
+        val screen = Robolectric.buildActivity(LoginPasswordActivity::class.java, intent).setup().get()
+        server.answer("login/password", """{"code":0,"user_id":1003,"username":"13800000001","access_token":"t3","token_type":"Bearer","businessType":"","thisServiceType":2}""")
+        screen.binding.etLoginPassword.setText("abc12345")
+        screen.binding.loginSubmit.performClick()
+        settle { screen.isFinishing }
+        assertEquals(1003L, runBlocking { app.database.userDao().queryLastUser() }.uid)
+        assertEquals(2, SpHelper[app, AppConstants.serviceType, 0])
+    }
+
+    @Test
     fun settingAPasswordChecksTheRuleThenSavesIt() {
         runBlocking { app.database.userDao().insert(cn.seldenor.lpublic.data.database.bean.UserBean(9).apply { tokenType = "Bearer"; accessToken = "k" }) }
         val intent = Intent(app, LoginPasswordSetActivity::class.java).putExtra("mobile", "13800000009")
