@@ -3,6 +3,7 @@ package cn.seldenor.lpublic.other.videowindow
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.WindowManager
 import app.common.SpHelper
 import app.constant.AppConstants
@@ -10,6 +11,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.order.ui.OrderRecordTipActivity
 import cn.seldenor.zhaoyuncx.driver.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,22 @@ class FloatVideoWindowServiceTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         service.destroy()
         assertEquals(0, windows.views.size)
+    }
+
+    /** The bubble sits at the right edge and follows the finger; a drag is no tap. */
+    @Test
+    fun draggingTheBubbleMovesItWithTheFinger() {
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        ShadowSettings.setCanDrawOverlays(true)
+        val service = Robolectric.buildService(FloatVideoWindowService::class.java, pressHome().single()).create()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+        val bubble = windows.views.single()
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f).forEach { (action, x) ->
+            bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 300f, 0))
+        }
+        assertEquals(-100, (bubble.layoutParams as WindowManager.LayoutParams).x)
+        assertNull(shadowOf(app).nextStartedActivity)
+        service.destroy()
     }
 
     @Test
