@@ -495,7 +495,7 @@ interface TaxiApi {
     @GET("driver/hotMap")
     fun hotMap(@Header("Authorization") token: String,
                @Query("serviceType") serviceType: Int): Observable<Results<List<BaiduHotBean>>>
-    // ---- orders (issue 6): order pool, pushed orders, bills and payment, ratings, cancel, carpool, driver-reported orders ----
+    // ---- orders: order pool, pushed orders, bills and payment, ratings, cancel, carpool, driver-reported orders ----
 
     /** 抢单 */
     @POST("order/submitSpecial")

@@ -184,7 +184,7 @@ public class BR {
     // module_person: names its layouts bind under, with the ids of the variables they stand for
     public static final int headerItem = 5;
     public static final int menuItem = 133;
-    // orders (issue 6)
+    // orders (cn.seldenor.order)
     public static final int baseViewModel = top;
     public static final int orderCancleViewModel = specially_vm_order_cancle;
     public static final int orderRunningViewModel = specially_vm_order_running;
@@ -215,7 +215,7 @@ public class BR {
     public static final int itemPrompt = promptState;
     public static final int runningOrder = specially_fragment_main_item_order_running_bean;
     public static final int ItemOrderRunningClick = runningOrder;
-    // module_person, issues 15/16: the month card and purchase record items bind as the item
+    // module_person: the month card and purchase record items bind as the item
     public static final int monthCardItem = item;
     public static final int purchaseRecordItem = item;
     // special-car certification (cn.seldenor.speciallycert): the city chooser's rows bind as the item
@@ -239,7 +239,7 @@ public class BR {
     // rent car (cn.seldenor.rentcar)
     public static final int detailViewModel = viewModel;
     public static final int billingInfoViewModel = billing;
-    // module_person, issues 15/16 (part 3): the reward detail's progress and ranking rows
+    // module_person: the reward detail's progress and ranking rows
     public static final int scheduleItem = item;
     public static final int rankingItem = item;
     public static final int serviceViewModel = person_vm_servicetype;
