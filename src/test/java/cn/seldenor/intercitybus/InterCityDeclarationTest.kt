@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** H5: the driver's declaration, selling seats to a walk-up passenger, opened from the shift detail's menu. */
+/** The driver's declaration, selling seats to a walk-up passenger, opened from the shift detail's menu. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityDeclarationTest {
     private val server = StandInServer()

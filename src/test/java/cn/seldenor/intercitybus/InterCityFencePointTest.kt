@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** H6: picking a boarding point inside the service fence, opened as the declaration form opens it for the boarding point. */
+/** Picking a boarding point inside the service fence, opened as the declaration form opens it for the boarding point. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityFencePointTest {
     private val server = StandInServer()

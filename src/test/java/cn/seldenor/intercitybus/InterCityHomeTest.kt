@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
 
-/** H1: the intercity home (its shifts by the day picked on its calendar), hosted the way MainActivity's navigation host hosts its `intercity` destination. */
+/** The intercity home (its shifts by the day picked on its calendar), hosted the way MainActivity's navigation host hosts its `intercity` destination. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityHomeTest {
     private val server = StandInServer()

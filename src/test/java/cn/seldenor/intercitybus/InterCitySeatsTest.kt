@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** H7 and H8: holding seats for passengers and releasing them, as the shift detail's menu opens them (extra orderId = the shift). */
+/** Holding seats for passengers and releasing them, as the shift detail's menu opens them (extra orderId = the shift). */
 @RunWith(RobolectricTestRunner::class)
 class InterCitySeatsTest {
     private val server = StandInServer()

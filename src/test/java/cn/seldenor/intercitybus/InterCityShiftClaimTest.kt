@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.util.Calendar
 
-/** H2: claiming a shift task (filtered by route and day), as the home screen's task hint opens the list. */
+/** Claiming a shift task (filtered by route and day), as the home screen's task hint opens the list. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityShiftClaimTest {
     private val server = StandInServer()

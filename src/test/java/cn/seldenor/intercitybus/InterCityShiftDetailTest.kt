@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** H3: a shift's detail, opened through the CertAuthCallback provider as the home screen and the order list open it. */
+/** A shift's detail, opened through the CertAuthCallback provider as the home screen and the order list open it. */
 @RunWith(RobolectricTestRunner::class)
 class InterCityShiftDetailTest {
     private val server = StandInServer()

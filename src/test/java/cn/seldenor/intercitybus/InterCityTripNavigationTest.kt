@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** H4: trip navigation of a shift, opened as the shift detail opens it (orderId, ORDER_SHIFT_ID, location). */
+/** Trip navigation of a shift, opened as the shift detail opens it (orderId, ORDER_SHIFT_ID, location). */
 @RunWith(RobolectricTestRunner::class)
 class InterCityTripNavigationTest {
     private val server = StandInServer()

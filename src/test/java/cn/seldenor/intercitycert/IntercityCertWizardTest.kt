@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** I1: the intercity certification wizard, opened through the CertAuthHandler provider as the co-driver list adds a co-driver. */
+/** The intercity certification wizard, opened through the CertAuthHandler provider as the co-driver list adds a co-driver. */
 @RunWith(RobolectricTestRunner::class)
 class IntercityCertWizardTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** D6: the liveness check (request 22) hands back the best frame of a live face; the face API compares it. */
+/** The liveness check (request 22) hands back the best frame of a live face; the face API compares it. */
 @RunWith(RobolectricTestRunner::class)
 class FaceLivenessTest {
 

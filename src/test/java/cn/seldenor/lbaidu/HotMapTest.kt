@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** D4: the heat map of a business mode draws the order points the stand-in server answers. */
+/** The heat map of a business mode draws the order points the stand-in server answers. */
 @RunWith(RobolectricTestRunner::class)
 class HotMapTest {
     private val server = StandInServer()

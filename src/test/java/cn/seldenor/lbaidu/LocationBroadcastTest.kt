@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1: the foreground service starts the location provider; each fix is broadcast to the listening screens. */
+/** The foreground service starts the location provider; each fix is broadcast to the listening screens. */
 @RunWith(RobolectricTestRunner::class)
 class LocationBroadcastTest {
 

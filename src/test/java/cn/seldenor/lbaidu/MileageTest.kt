@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D5: the trip's fixes become stored track points and mileage; a gap of 200 m or more is filled along the road. */
+/** The trip's fixes become stored track points and mileage; a gap of 200 m or more is filled along the road. */
 @RunWith(RobolectricTestRunner::class)
 class MileageTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D3: a trip screen asks the location provider for a route; once it is planned, guidance opens. */
+/** A trip screen asks the location provider for a route; once it is planned, guidance opens. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
 

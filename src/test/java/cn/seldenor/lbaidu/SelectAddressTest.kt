@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** D2: the address picker searches the stored city, and a chosen place comes back with its codes. */
+/** The address picker searches the stored city, and a chosen place comes back with its codes. */
 @RunWith(RobolectricTestRunner::class)
 class SelectAddressTest {
 

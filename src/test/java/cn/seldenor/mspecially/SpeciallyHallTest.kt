@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
 
-/** F1: the special-car order hall, hosted the way the home screen's navigation host hosts it. */
+/** The special-car order hall, hosted the way the home screen's navigation host hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciallyHallTest {
     private val server = StandInServer()

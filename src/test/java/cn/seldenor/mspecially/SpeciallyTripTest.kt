@@ -45,7 +45,7 @@ import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
-/** F2: a special-car trip on SpeciallyOrderDetailedNewActivity, started the way the order hall starts it. */
+/** A special-car trip on SpeciallyOrderDetailedNewActivity, started the way the order hall starts it. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciallyTripTest {
     private val server = StandInServer()
@@ -132,7 +132,7 @@ class SpeciallyTripTest {
     }
 
     /** The older trip screen (nothing in the tree starts it) takes the same extras; a bar per step. */
-    /** F2, C3: with stsFlag 1 in the server's settings, a trip the hall opens records (the microphone is allowed). */
+    /** With stsFlag 1 in the server's settings, a trip the hall opens records (the microphone is allowed). */
     @Test
     fun theTripRecordsWhenTheServersSettingsAskForIt() {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {

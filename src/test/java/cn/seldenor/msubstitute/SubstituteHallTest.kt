@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
 
-/** G1: the substitute-driving order hall, hosted the way the home screen's navigation host hosts it. */
+/** The substitute-driving order hall, hosted the way the home screen's navigation host hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class SubstituteHallTest {
     private val server = StandInServer()

@@ -58,7 +58,7 @@ import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
-/** G2: a substitute-driving trip on SubstituteOrderDetailedNewActivity, opened from the order hall after the app's start. */
+/** A substitute-driving trip on SubstituteOrderDetailedNewActivity, opened from the order hall after the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SubstituteTripTest {
     private val server = StandInServer()
@@ -167,7 +167,7 @@ class SubstituteTripTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** A10: a trip whose passenger is on board, reopened from the hall's running-order reminder, shows its step. */
+    /** A trip whose passenger is on board, reopened from the hall's running-order reminder, shows its step. */
     @Test
     fun aReopenedTripShowsTheStepOfTheOrdersAnswer() {
         launchAndAgree()
@@ -201,7 +201,7 @@ class SubstituteTripTest {
         return activity
     }
 
-    /** D3: the trip's 导航 page guides with its own listener; back on the trip, the trip's guide reports again. */
+    /** The trip's 导航 page guides with its own listener; back on the trip, the trip's guide reports again. */
     @Test
     fun afterTheNavigationPageTheTripsDistanceAndMileageGoOn() {
         val activity = underway()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** E5, E6: confirming the bill, collecting the fare with the tolls and parking, and the fare breakdown. */
+/** Confirming the bill, collecting the fare with the tolls and parking, and the fare breakdown. */
 @RunWith(RobolectricTestRunner::class)
 class OrderBillTest {
     private val server = OrderServer()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** E1: the order pool lists the nearby orders the server gives for the driver's fix. */
+/** The order pool lists the nearby orders the server gives for the driver's fix. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPoolTest {
     private val server = OrderServer()

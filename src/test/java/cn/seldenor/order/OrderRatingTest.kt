@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** E7, E8, E10, E11: rating the passenger, the rating given, cancel reasons, the carpool route. */
+/** Rating the passenger, the rating given, cancel reasons, the carpool route. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
     private val server = OrderServer()

@@ -58,7 +58,7 @@ import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
-/** The special-car certification wizard (J1, J2) and the shared steps it hosts (L2, L3, L4, L6, L9). */
+/** The special-car certification wizard and the shared steps it hosts. */
 @RunWith(RobolectricTestRunner::class)
 class CertWizardTest {
     private val server = StandInServer()

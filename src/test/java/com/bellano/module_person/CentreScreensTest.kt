@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14 through its screens (menu, profile, company, settings, password, invitation), against the stand-in server. */
+/** The personal centre through its screens (menu, profile, company, settings, password, invitation), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CentreScreensTest {
     private val s = PersonStandIn()

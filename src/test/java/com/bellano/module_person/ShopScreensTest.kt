@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15 (top-up, bank card, shop, monthly card) through its screens, against the stand-in server. */
+/** Top-up, bank card, shop and monthly card through their screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ShopScreensTest {
     private val s = PersonStandIn()

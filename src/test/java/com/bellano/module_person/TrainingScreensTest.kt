@@ -21,7 +21,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 
-/** Issue 16 (self-check, rewards, training) through its screens, against the stand-in server. */
+/** Self-check, rewards and training through their screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingScreensTest {
     private val s = PersonStandIn()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 16 (vehicles, co-drivers, rewards) against the stand-in server, through the screens' view models. */
+/** Vehicles, co-drivers and rewards against the stand-in server, through the screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleJobsTest {
     private val s = PersonStandIn()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16 through its screens, started in the fragment host as the app starts them, against the stand-in server. */
+/** Vehicles, co-drivers, ratings, service points and the health declaration through their screens, started in the fragment host as the app starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleScreensTest {
     private val s = PersonStandIn()

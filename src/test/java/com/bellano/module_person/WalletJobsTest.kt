@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15 (wallet, bank cards, shop) against the stand-in server, through the screens' view models. */
+/** The wallet, bank cards and shop against the stand-in server, through the screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private val s = PersonStandIn()

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Issue 15 through its screens, started in the fragment host as the app starts them, against the stand-in server. */
+/** The wallet, bank cards and payout accounts through their screens, started in the fragment host as the app starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreensTest {
     private val s = PersonStandIn()

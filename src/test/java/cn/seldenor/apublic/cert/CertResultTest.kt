@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** The certification result (L8) and the add-car screen (L10), opened through the ActivityResultHandler provider. */
+/** The certification result and the add-car screen, opened through the ActivityResultHandler provider. */
 @RunWith(RobolectricTestRunner::class)
 class CertResultTest {
     private val server = StandInServer()

@@ -55,7 +55,7 @@ class CertNavHost : FragmentActivity(), IntentProvider {
     }
 }
 
-/** The certification steps in the build: landing page (L1), operating qualification (L5), under review (L7). */
+/** The certification steps in the build: landing page, operating qualification, under review. */
 @RunWith(RobolectricTestRunner::class)
 class CertStepsTest {
     private val server = StandInServer()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
 
-/** C2: while the driver is out and the app is in the background (its last screen stopped), the service polls the order pool, speaks a new order and opens it. */
+/** While the driver is out and the app is in the background (its last screen stopped), the service polls the order pool, speaks a new order and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class GlobOrderListServiceTest {
     private val server = StandInServer()

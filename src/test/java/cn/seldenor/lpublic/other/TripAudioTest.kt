@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import standin.server.StandInServer
 import java.io.File
 
-/** C3: the trip's audio is recorded, finished when the trip ends, and uploaded after the bill is paid. */
+/** The trip's audio is recorded, finished when the trip ends, and uploaded after the bill is paid. */
 @RunWith(RobolectricTestRunner::class)
 class TripAudioTest {
     private val server = StandInServer()

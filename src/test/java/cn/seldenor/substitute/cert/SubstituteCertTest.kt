@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.File
 
-/** K1: substitute-driver certification, opened from the certification result as the app opens it (SettingsHelper). */
+/** Substitute-driver certification, opened from the certification result as the app opens it (SettingsHelper). */
 @RunWith(RobolectricTestRunner::class)
 class SubstituteCertTest {
     private val server = StandInServer()
@@ -76,7 +76,7 @@ class SubstituteCertTest {
         assertEquals(true, opened.intent.getBooleanExtra("isReauth", false))
     }
 
-    /** K1 from the home (its certification banner, licence rejected): step one is submitted and the header moves to the review step. */
+    /** Substitute-driver certification from the home (its certification banner, licence rejected): step one is submitted and the header moves to the review step. */
     @Test
     fun aSubstituteDriverSubmitsStepOneFromTheHome() {
         SpHelper.put(app, "businessType", "4")

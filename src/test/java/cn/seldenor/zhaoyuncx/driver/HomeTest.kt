@@ -131,7 +131,7 @@ class HomeTest {
         assertEquals(app.getString(R.string.ple_colect_car), ShadowToast.getTextOfLatestToast())
     }
 
-    /** A13: the more menu opens the message centre; its announcements row opens the announcements list. */
+    /** The more menu opens the message centre; its announcements row opens the announcements list. */
     @Test
     fun theMoreMenuOpensTheMessageCentre() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -150,7 +150,7 @@ class HomeTest {
         assertEquals("1", server.requestsTo("system/messageList").last().query["type"])
     }
 
-    /** A5: during a running special-car order the more menu offers the declaration; it opens the driver's order report at the fix. */
+    /** During a running special-car order the more menu offers the declaration; it opens the driver's order report at the fix. */
     @Test
     fun theDeclarationItemOpensTheOrderReport() {
         server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"orderType\":0", "\"orderType\":1"))
@@ -169,7 +169,7 @@ class HomeTest {
         assertEquals(121.47, form.getParcelableExtra<Location>("location")!!.longitude, 1e-9)
     }
 
-    /** A6: with the overlay and location allowed, the home starts locating; the first fix reaches it and logs the login once. */
+    /** With the overlay and location allowed, the home starts locating; the first fix reaches it and logs the login once. */
     @Test
     fun theHomeStartsLocatingAndTakesTheFirstFix() {
         val home = locatedHome()
@@ -182,7 +182,7 @@ class HomeTest {
         assertEquals("Bearer t31", server.requestsTo("login/loginLog").single().authorization)
     }
 
-    /** A7: the out-car button sends the driver on duty at the fix; the home shows the on-duty hall and the lock-screen service is told. */
+    /** The out-car button sends the driver on duty at the fix; the home shows the on-duty hall and the lock-screen service is told. */
     @Test
     fun theOutCarButtonSendsTheDriverOnDuty() {
         SpHelper.put(app, AppConstants.isFirstOutCar, false)
@@ -197,7 +197,7 @@ class HomeTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.HAVE_OUT_CAR_ACTION })
     }
 
-    /** A7: on duty with no trip running, the button takes the driver off duty, once even when the home's own running-order answer comes after the off-duty one; the accepted answer brings back the feed and the stored state. */
+    /** On duty with no trip running, the button takes the driver off duty, once even when the home's own running-order answer comes after the off-duty one; the accepted answer brings back the feed and the stored state. */
     @Test
     fun theOutCarButtonTakesTheDriverOffDuty() {
         server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"carStatus\":0", "\"carStatus\":1"))
@@ -215,7 +215,7 @@ class HomeTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == ScreenService.NO_CAR_ACTION })
     }
 
-    /** A7: on duty with a trip still running, the out-car button does not take the driver off duty: it says an order runs. */
+    /** On duty with a trip still running, the out-car button does not take the driver off duty: it says an order runs. */
     @Test
     fun aRunningTripKeepsTheDriverOnDuty() {
         SpHelper.put(app, AppConstants.carStatus, 1)
@@ -230,7 +230,7 @@ class HomeTest {
         assertEquals(1, home.mViewModel.carStatus)
     }
 
-    /** A7: a cancellation pushed while the home is in front, and a trip the driver cancels, refresh the home (the driver's info again) and leave the driver on duty. */
+    /** A cancellation pushed while the home is in front, and a trip the driver cancels, refresh the home (the driver's info again) and leave the driver on duty. */
     @Test
     fun aCancellationRefreshesTheHomeAndKeepsTheDriverOnDuty() {
         server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"carStatus\":0", "\"carStatus\":1"))
@@ -263,7 +263,7 @@ class HomeTest {
         channel.destroy()
     }
 
-    /** A8: the first out-car tap offers the order guide instead of going out; "later" opens the lock-screen guide page, and it is not offered again. */
+    /** The first out-car tap offers the order guide instead of going out; "later" opens the lock-screen guide page, and it is not offered again. */
     @Test
     fun theFirstOutCarOffersTheGuideThenTheLockScreenPage() {
         server.answer("system/pageOtherVice", """{"code":0,"data":{"name":"锁屏设置","url":"${'$'}{baseUrl}h5/lockscreen.html"}}""")
@@ -280,7 +280,7 @@ class HomeTest {
         assertEquals(false, SpHelper.get(app, AppConstants.isFirstOutCar, true))
     }
 
-    /** A9: the certification banner re-checks; a rejected trip certificate opens the special-car certification at that step for the certificate. */
+    /** The certification banner re-checks; a rejected trip certificate opens the special-car certification at that step for the certificate. */
     @Test
     fun aRejectedCertificateOpensItsCertificationStep() {
         server.answer("cert/certifyInfo", """{"code":0,"data":{"driving":1,"travel":3,"manage":1,"certifyId":58}}""")
@@ -296,7 +296,7 @@ class HomeTest {
         assertEquals(listOf(17, 58, 16), listOf(step.intent.getIntExtra("flag", 0), step.intent.getIntExtra("certifyId", 0), step.requestCode))
     }
 
-    /** L1: an uncertified driver's home shows the certification page, which keeps the home's fixes; its button starts the certification there. */
+    /** An uncertified driver's home shows the certification page, which keeps the home's fixes; its button starts the certification there. */
     @Test
     fun theCertificationPageStartsAtTheLatestFix() {
         server.answer("driver/usersInfo", File("stubs/standin/server/data/driver/usersInfo.json").readText().replace("\"certifyStatus\":1", "\"certifyStatus\":0"))
@@ -313,7 +313,7 @@ class HomeTest {
         assertEquals(30.27, opened.intent.getParcelableExtra<Location>("location")!!.latitude, 1e-9)
     }
 
-    /** A10: the home shows today's figures and restores the running order, which shuts the mode menu. */
+    /** The home shows today's figures and restores the running order, which shuts the mode menu. */
     @Test
     fun theHomeShowsTodaysFiguresAndRestoresTheRunningOrder() {
         server.answer("driver/orderRunning", """{"code":0,"data":{"isUnderway":1,"orderType":0,"orderId":9001,"orderNo":"SP9001","serviceType":2,"orderStatus":20,"expectedPrice":"35.00"}}""")
@@ -338,7 +338,7 @@ class HomeTest {
         assertEquals("BS9002", app.bridge!!.orderRunning!!.orderNo)
     }
 
-    /** A11: off duty, the home shows the booked order's card above the message feed; cancelling that order takes the card away. */
+    /** Off duty, the home shows the booked order's card above the message feed; cancelling that order takes the card away. */
     @Test
     fun offDutyTheHomeShowsTheMessageFeed() {
         server.answer("order/orderRunning", """{"code":0,"data":{"exist":0,"date":1767225600,"origin":"人民广场","destination":"虹桥火车站","appointmentOrderId":77,"appointmentStrokeStatus":120,"carType":1}}""")
@@ -359,7 +359,7 @@ class HomeTest {
         assertTrue(items().isNotEmpty() && items().all { it is MessageViewModel.NoticeItem })
     }
 
-    /** A12: the home's pop-up ads come up in a dialog; tapping one opens its page. */
+    /** The home's pop-up ads come up in a dialog; tapping one opens its page. */
     @Test
     fun theHomeShowsItsPopUpAds() {
         try { // Picasso finds the app through its content provider, which a test does not start
@@ -380,7 +380,7 @@ class HomeTest {
         assertEquals(server.baseUrl + "h5/winter.html", SpHelper.get(app, AppConstants.typeUrl, ""))
     }
 
-    /** A14: mode settings: switch to real-time orders, pick a grab area, choose the car levels, commit; the mode (with the chosen levels and the loaded fence kind) and the area reach the server. */
+    /** Mode settings: switch to real-time orders, pick a grab area, choose the car levels, commit; the mode (with the chosen levels and the loaded fence kind) and the area reach the server. */
     @Test
     fun theModeSettingsCommitTheModeAndTheGrabArea() {
         server.answer("order/receivingMode", File("stubs/standin/server/data/order/receivingMode.json").readText().replace("\"car_level\":1", "\"car_level\":3"))
@@ -418,7 +418,7 @@ class HomeTest {
         assertEquals(1, SpHelper.get(app, "orderType", 0))
     }
 
-    /** A15: "scan" in the more menu shows the driver's QR code, which 保存二维码 saves; a scanned order closes it only for its own shift. */
+    /** "scan" in the more menu shows the driver's QR code, which 保存二维码 saves; a scanned order closes it only for its own shift. */
     @Test
     fun theQrCodeShowsAndClosesOnItsShiftsScan() {
         val home = home()

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A11: the off-duty card of the home's feed dates the booked order as order/orderRunning gives it (epoch seconds). */
+/** The off-duty card of the home's feed dates the booked order as order/orderRunning gives it (epoch seconds). */
 @RunWith(RobolectricTestRunner::class)
 class MessageCardTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** C4: when the driver leaves the app with Home, the floating bubble starts. */
+/** When the driver leaves the app with Home, the floating bubble starts. */
 @RunWith(RobolectricTestRunner::class)
 class FloatVideoWindowServiceTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
