@@ -27,7 +27,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.util.ArrayList
 
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -47,7 +47,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     fun uploadDrivingPhoto(
         token_type: String, access_token: String,
         drivingPhoto: String
-    ): z<Results<UpdateImageBean>> {
+    ): Observable<Results<UpdateImageBean>> {
 
         // drivingPhoto is a local file path. File.name supplies only the last path segment as the
         // part's filename. For example, "/sdcard/a/lic.jpg" is sent as "lic.jpg".
@@ -70,7 +70,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     /**
      * 获取司机认证信息
      */
-    fun getCertInfo(token_type: String, access_token: String, id: Int): z<Results<CertInfo>> =
+    fun getCertInfo(token_type: String, access_token: String, id: Int): Observable<Results<CertInfo>> =
         service
             .getCertInfo("$token_type $access_token", id)
             .observe()
@@ -79,7 +79,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     /**
      * 获取副驾驶信息
      */
-    fun getCoDriverInfo(token_type: String, access_token: String, id: Int): z<Results<CoDriverInfo>> =
+    fun getCoDriverInfo(token_type: String, access_token: String, id: Int): Observable<Results<CoDriverInfo>> =
         service
             .getCoDriverInfo("$token_type $access_token", id)
             .observe()
@@ -91,7 +91,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     fun getCertifyCityList(
         token_type: String, access_token: String,
         uid: Int
-    ): z<Results<List<CertifyCityBean>>> {
+    ): Observable<Results<List<CertifyCityBean>>> {
 
         // The fixed 80 is sent alongside uid on every call. It does not depend on any argument.
         return service
@@ -106,7 +106,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     fun getCarModels(
         token_type: String, access_token: String,
         tenantId: Int
-    ): z<Results<ArrayList<CarModel>>> {
+    ): Observable<Results<ArrayList<CarModel>>> {
         // Only tenantId 1 selects the taxi model list. Any other value, including 0 or a negative
         // number, goes to the general list.
         return if (tenantId == 1) {
@@ -128,7 +128,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     fun getTrafficList(
         token_type: String, access_token: String,
         tenantId: Int
-    ): z<Results<ArrayList<Traffic>>> {
+    ): Observable<Results<ArrayList<Traffic>>> {
 
         // tenantId goes in the first slot and the fixed 80 in the second. The order here must
         // follow the service method's parameter order.
@@ -170,7 +170,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         drivingPermitPhoto: String,
         vehicleOperatingLicense: String,
         serviceType: Int
-    ): z<Results<Any>> {
+    ): Observable<Results<Any>> {
 
         // mapOf keeps the last value for a repeated key, so the second "emissions" entry replaces
         // the first with the same value and the JSON has one "emissions" field. This body always
@@ -218,7 +218,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     /**
      * cityName is passed straight through, so an empty string is sent as it is.
      */
-    fun getCompanyList(token_type: String, access_token: String,cityName:String): z<Results<List<CompanyBean>>> =
+    fun getCompanyList(token_type: String, access_token: String,cityName:String): Observable<Results<List<CompanyBean>>> =
         service
             .getCompanyList("$token_type $access_token",cityName)
             .observe()
@@ -246,7 +246,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         deptId: Int,
         isDriverLicense: Boolean, //是否是原来已经是司机了
         isViceDriver: Boolean //是否是原来是副驾驶
-    ): z<Results<CertifyOne>> {
+    ): Observable<Results<CertifyOne>> {
 
 
         // All photo arguments in this class except uploadDrivingPhoto's are added as plain text
@@ -322,7 +322,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     fun getCityCode(
         token_type: String, access_token: String,
         cityName: String
-    ): z<Results<CityCode>> {
+    ): Observable<Results<CityCode>> {
 
         // This is the same "type token" header, built with + instead of a string template.
         return service
@@ -334,7 +334,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     /**
      * 认证最终结果
      */
-    fun getCertifyResult(token_type: String, access_token: String, id: Int): z<Results<CertifyResult>> {
+    fun getCertifyResult(token_type: String, access_token: String, id: Int): Observable<Results<CertifyResult>> {
 
         return service
             .getCertifyResult("$token_type $access_token", id)
@@ -349,7 +349,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     fun getVehicleModels(
         token_type: String, access_token: String,
         name: String, tenantId: Int
-    ): z<Results<ArrayList<VehicleModel>>> {
+    ): Observable<Results<ArrayList<VehicleModel>>> {
         // The same split applies here. Only tenantId 1 queries the taxi endpoint, and name is
         // passed to both endpoints unchanged.
         return if (tenantId == 1) {
@@ -396,7 +396,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         drivingPermitPhoto: String,
         vehicleOperatingLicense: String,
         serviceType: Int
-    ): z<Results<CertifyTwo>> {
+    ): Observable<Results<CertifyTwo>> {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
         builder.addFormDataPart("uid", "$userCode")
@@ -463,7 +463,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         taxiPhotoSupervise: String,//出租车监督照片
         taxiPhotoWork: String, //出租车司机
         serviceType: Int
-    ): z<Results<Any>> {
+    ): Observable<Results<Any>> {
 
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         builder.addFormDataPart("uid", "$userCode")
@@ -511,7 +511,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         vehicleOperatingLicense: String,
         serviceType: Int,
         cityName: String
-    ): z<Results<Any>> {
+    ): Observable<Results<Any>> {
 
         // This form has no "certifyId" part, unlike submitCertifyTwo and submitTaxiInfo, but it
         // does send "cityName".
@@ -569,7 +569,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         userCode: Long, token_type: String, access_token: String,
         tenantId: Int,
         jobType: Int
-    ): z<Results<CertifyThree>> {
+    ): Observable<Results<CertifyThree>> {
 
         // All values are strings, so userCode, tenantId and jobType are sent as their decimal
         // text.
@@ -591,7 +591,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
         cityCode: String,
         tenantId: Int,
         jobType: Int
-    ): z<Results<CertifyPay>> {
+    ): Observable<Results<CertifyPay>> {
 
         val builder = ArrayMap<String, String>()
         builder["uid"] = "$userCode"
@@ -610,7 +610,7 @@ class CertifyRepository(application: Application) : ApiClient(application) {
     /**
      * 获取车辆信息
      */
-    fun getCarInfo(token: String,  certifyId: Int): z<Results<CarInfoEntity>> {
+    fun getCarInfo(token: String,  certifyId: Int): Observable<Results<CarInfoEntity>> {
 
         // Unlike the other methods, this one takes the header value already joined. The caller
         // must pass the full "type token" string.
