@@ -11,7 +11,7 @@ import cn.seldenor.apublic.cert.CertBaseActivity
 import cn.seldenor.intercitycert.databinding.IntercityCertActivityAuthBinding
 import cn.seldenor.intercitycert.viewmodel.CertAuthViewModel
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import android.content.Intent
 
 class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivityAuthBinding>(),
@@ -25,7 +25,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
         // Only title resource 258 registers this activity with PlatformHelper; any other value
         // just sets the title.
         if (258 == titleRes) {
-            ServiceLocator.get(PlatformHelper::class.java).register(this)
+            AppJoint.service(PlatformHelper::class.java).register(this)
         }
     }
 

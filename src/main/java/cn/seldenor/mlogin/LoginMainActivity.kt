@@ -12,7 +12,7 @@ import cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog
 import cn.seldenor.mlogin.viewmodel.LoginMainViewModel
 import app.common.ToastUtils
 import app.ui.callback.PlatformHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlin.LazyThreadSafetyMode
 
 class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMainBinding>() {
@@ -205,7 +205,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
         //密码登录
         if (resultCode == 2000 && requestCode == 32) {
             // This is registered while the activity is still alive, before finish().
-            ServiceLocator.get(PlatformHelper::class.java).register(this)
+            AppJoint.service(PlatformHelper::class.java).register(this)
             //转场动画
             overridePendingTransition(R.anim.public_push_right_in, R.anim.public_push_right_out)
             finish()
@@ -213,7 +213,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
         }
         //验证码登录
         if (requestCode == 16 && resultCode == 2000) {
-            ServiceLocator.get(PlatformHelper::class.java).register(this)
+            AppJoint.service(PlatformHelper::class.java).register(this)
             //转场动画
             overridePendingTransition(R.anim.public_push_right_in, R.anim.public_push_right_out)
             finish()

@@ -42,7 +42,7 @@ import app.common.ToastUtils
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
 
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -497,7 +497,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
+                AppJoint.service(PlatformHelper::class.java).config?.onClose()
                 finish()
             }
 
@@ -659,7 +659,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
 
     private fun routeToStart() {
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
-            ServiceLocator.get(LocationHelper::class.java).onLocationChanged(this,viewModel.currentLocation, viewModel.originLocation!!)
+            AppJoint.service(LocationHelper::class.java).onLocationChanged(this,viewModel.currentLocation, viewModel.originLocation!!)
         }
     }
 
@@ -690,7 +690,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
     }
 
     private fun startPickupNavigation() {
-        ServiceLocator.get(LocationHelper::class.java).startLocationWithCode(this, 5)
+        AppJoint.service(LocationHelper::class.java).startLocationWithCode(this, 5)
     }
     /**
      * This screen is finished right after the bill screen starts, so it is not left behind it on
@@ -713,7 +713,7 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
             }
             if (intent.action == "cancelfinish.action") {
                 // The home refreshes (onClose) before finish, the same order as event 12288.
-                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
+                AppJoint.service(PlatformHelper::class.java).config?.onClose()
                 finish()
             } else if (intent.action?.contains(ConnectivityManager.CONNECTIVITY_ACTION) == true) {
 

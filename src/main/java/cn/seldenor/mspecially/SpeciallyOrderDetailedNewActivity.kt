@@ -41,7 +41,7 @@ import app.ui.callback.PlatformHelper
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetailViewModel, SpeciallyActivityOrderDetailedNewBinding>(), MapCallback{
 
@@ -182,7 +182,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                val reviewsProvider = ServiceLocator.of(PlatformHelper::class.java).get()?.config
+                val reviewsProvider = AppJoint.service(PlatformHelper::class.java)?.config
                 if (reviewsProvider != null) {
                     reviewsProvider.onClose()
                 }
@@ -284,7 +284,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
 
     private fun buildRecordTipDialog() {
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
-            ServiceLocator.get(LocationHelper::class.java).onLocationChanged(this, viewModel.currentLocation, viewModel.originLocation!!)
+            AppJoint.service(LocationHelper::class.java).onLocationChanged(this, viewModel.currentLocation, viewModel.originLocation!!)
         }
     }
 
@@ -302,7 +302,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
     }
 
     private fun openAddressPicker() {
-        ServiceLocator.get(LocationHelper::class.java).requestLocation(this, 5)
+        AppJoint.service(LocationHelper::class.java).requestLocation(this, 5)
     }
 
     private fun openConfirmBill() {
@@ -467,7 +467,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailedNewActivity::class.simpleName, "==========---" + intent.action)
             }
             if (intent.action == "cancelfinish.action") {
-                val reviewsProvider = ServiceLocator.of(PlatformHelper::class.java).get()?.config
+                val reviewsProvider = AppJoint.service(PlatformHelper::class.java)?.config
                 reviewsProvider?.onClose()
                 finish()
             } else if (intent.action == "refresh.action") {

@@ -21,7 +21,7 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.common.StatusBarUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
 import cn.seldenor.lpublic.base.BaseApplication
@@ -61,12 +61,12 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
     private fun startRouteNavigation() {
         // Both ends must be known even though only the origin is passed on.
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
-            ServiceLocator.get(LocationHelper::class.java).onLocationChanged(this, viewModel.location, viewModel.originLocation!!)
+            AppJoint.service(LocationHelper::class.java).onLocationChanged(this, viewModel.location, viewModel.originLocation!!)
         }
     }
 
     private fun startNavigationForResult() {
-        ServiceLocator.get(LocationHelper::class.java).requestLocation(this, 5)
+        AppJoint.service(LocationHelper::class.java).requestLocation(this, 5)
     }
 
     private fun openConfirmBill() {
@@ -457,7 +457,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             12288 -> {
                 setResult()
-                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
+                AppJoint.service(PlatformHelper::class.java).config?.onClose()
                 finish()
             }
             12336 -> {
@@ -663,7 +663,7 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
             }
             when {
                 intent.action == "cancelfinish.action" -> {
-                    ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
+                    AppJoint.service(PlatformHelper::class.java).config?.onClose()
                     finish()
                 }
                 // A connectivity change refreshes the order info only when the view model reports

@@ -37,7 +37,7 @@ import app.common.DebugLogger
 import app.common.SpHelper
 import app.ui.callback.LocationHelper
 import app.ui.callback.PlatformHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.math.roundToInt
 
@@ -313,7 +313,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
+                AppJoint.service(PlatformHelper::class.java).config?.onClose()
                 finish()
             }
             6553 ->{
@@ -465,7 +465,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             }
 
             if (intent.action == "cancelfinish.action") {
-                ServiceLocator.get(PlatformHelper::class.java).config?.onClose()
+                AppJoint.service(PlatformHelper::class.java).config?.onClose()
                 finish()
             } else if (intent.action == "refresh.action") {
                 // A refresh without "orderId" sets the id to 0 before reloading.
@@ -528,7 +528,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         if (viewModel.originLocation == null || viewModel.destinationLocation == null) {
             return
         }
-        ServiceLocator.get(LocationHelper::class.java).onLocationChanged(this@SubstituteOrderDetailedNewActivity, viewModel.location, viewModel.originLocation!!)
+        AppJoint.service(LocationHelper::class.java).onLocationChanged(this@SubstituteOrderDetailedNewActivity, viewModel.location, viewModel.originLocation!!)
     }
 
     /**
@@ -562,7 +562,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
      * 打开地址选择页
      */
     private fun openAddressPicker() {
-        ServiceLocator.get(LocationHelper::class.java).requestLocation(this@SubstituteOrderDetailedNewActivity, 5)
+        AppJoint.service(LocationHelper::class.java).requestLocation(this@SubstituteOrderDetailedNewActivity, 5)
     }
 
     /**

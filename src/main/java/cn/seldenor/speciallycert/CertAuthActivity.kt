@@ -15,7 +15,7 @@ import app.network.SingleEvent
 import app.callback.IntentProvider
 import app.ui.callback.PlatformHelper
 
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBinding>(), IntentProvider {
 
@@ -131,7 +131,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBin
     override fun setTitleRes(resId: Int) {
         super.setTitleRes(resId)
         if (resId == 258) {
-            ServiceLocator.get(PlatformHelper::class.java).register(this)
+            AppJoint.service(PlatformHelper::class.java).register(this)
         }
     }
 

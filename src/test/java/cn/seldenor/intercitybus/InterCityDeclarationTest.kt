@@ -15,7 +15,7 @@ import cn.seldenor.intercitybus.activity.InterCityTaxationFormActivity
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +57,7 @@ class InterCityDeclarationTest {
     fun theDeclarationSellsTheSeatsAndTheShiftCountsThemOff() {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val here = Location("gps").apply { latitude = 22.60; longitude = 114.02; extras = Bundle().apply { putString("address", "深圳北站") } }
-        ServiceLocator.get(CertAuthCallback::class.java).openCertAuth(caller, 701, here, 3, "深圳北站", "440309",
+        AppJoint.service(CertAuthCallback::class.java).openCertAuth(caller, 701, here, 3, "深圳北站", "440309",
             "广州南站", "440113", "深圳", "广州", 24576)
         val detail = Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent).setup().get()
         detail.viewModel.ActionItem(detail.viewModel.declarationType).onClickView(1) // the menu's declaration entry

@@ -19,7 +19,7 @@ import cn.seldenor.intercitybus.databinding.IntercityPopWindowMoreLayoutBinding
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.order.databinding.OrderLayoutTopBindingImpl
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.After
@@ -61,7 +61,7 @@ class InterCityShiftDetailTest {
     private fun shiftDetail(): InterCityOrderDetailsActivity {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val here = Location("gps").apply { latitude = 22.60; longitude = 114.02 }
-        ServiceLocator.get(CertAuthCallback::class.java).openCertAuth(caller, 701, here, 3, "深圳北站", "440309",
+        AppJoint.service(CertAuthCallback::class.java).openCertAuth(caller, 701, here, 3, "深圳北站", "440309",
             "广州南站", "440113", "深圳", "广州", 24576)
         val intent = shadowOf(caller).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java, intent).setup().get()

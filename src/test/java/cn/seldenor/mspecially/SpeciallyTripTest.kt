@@ -28,7 +28,7 @@ import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import app.ui.callback.ShareHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -242,12 +242,12 @@ class SpeciallyTripTest {
     fun anotherModuleOpensTheTripThroughShareHelper() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val fix = Location("gps").apply { latitude = 30.6; longitude = 114.3 }
-        ServiceLocator.get(ShareHelper::class.java).share(host, 31, fix, 8192)
+        AppJoint.service(ShareHelper::class.java).share(host, 31, fix, 8192)
         val opened = shadowOf(host).nextStartedActivityForResult
         assertEquals(SpeciallyOrderDetailedNewActivity::class.java.name, opened.intent.component!!.className)
         assertEquals(31, opened.intent.getIntExtra("orderId", 0))
         assertEquals(8192, opened.requestCode)
-        assertEquals(SpeciallyOrderDetailedNewActivity::class.toString(), ServiceLocator.get(ShareHelper::class.java).shareUrl)
+        assertEquals(SpeciallyOrderDetailedNewActivity::class.toString(), AppJoint.service(ShareHelper::class.java).shareUrl)
     }
 
     @Test

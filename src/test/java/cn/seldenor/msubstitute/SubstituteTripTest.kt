@@ -41,7 +41,7 @@ import com.baidu.location.LocationClient
 import com.baidu.navisdk.im.ChatRoomProxy
 import com.baidu.navisdk.im.ui.ChatView
 import com.baidu.navisdk.im.ui.material.activity.ActivityImage
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,7 +111,7 @@ class SubstituteTripTest {
         val hall = SubstituteMainFragment()
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, hall).commitNow()
-        ServiceLocator.get(LocationHelper::class.java).startLocation(app)
+        AppJoint.service(LocationHelper::class.java).startLocation(app)
         drive(0.0)
         settle(1) { hall.viewModel.items.any { it is SubstituteMainViewModel.OrderBean } }
         hall.viewModel.items.filterIsInstance<SubstituteMainViewModel.OrderBean>().single().onClickView(1)
@@ -177,7 +177,7 @@ class SubstituteTripTest {
             "origin":{"address":"江汉路步行街","lat":"30.58","lon":"114.29"},"destination":{"address":"光谷广场","lat":"30.51","lon":"114.40"}}}""")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, SubstituteMainFragment()).commitNow()
-        ServiceLocator.get(LocationHelper::class.java).startLocation(app)
+        AppJoint.service(LocationHelper::class.java).startLocation(app)
         drive(0.0)
         settle(1) { host.supportFragmentManager.fragments.any { it is OrderRunningDialog } }
         val reminder = host.supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().single()
@@ -390,7 +390,7 @@ class SubstituteTripTest {
     @Test
     fun anotherModuleOpensTheTripThroughChatHelper() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val helper = ServiceLocator.get(ChatHelper::class.java)
+        val helper = AppJoint.service(ChatHelper::class.java)
         helper.openChat(host, 31, fix(), 8192)
         val opened = shadowOf(host).nextStartedActivityForResult
         assertEquals(SubstituteOrderDetailedNewActivity::class.java.name, opened.intent.component!!.className)

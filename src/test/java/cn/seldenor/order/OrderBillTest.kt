@@ -11,7 +11,7 @@ import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import cn.seldenor.order.ui.OrderBillDetailActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +39,7 @@ class OrderBillTest {
             server.server.answer("system/settings", settings)
             launchAndAgree()
         }
-        ServiceLocator.get(OrderHelper::class.java).openOrderWithFlag(app, 71, 0, false, OrderServer.fix())
+        AppJoint.service(OrderHelper::class.java).openOrderWithFlag(app, 71, 0, false, OrderServer.fix())
         val intent: Intent = generateSequence { shadowOf(app).nextStartedActivity }
             .first { it.component!!.className == OrderConfirmBillActivity::class.java.name }
         val screen = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, intent).setup().get()

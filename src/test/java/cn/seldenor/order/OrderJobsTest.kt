@@ -11,7 +11,7 @@ import cn.seldenor.order.ui.OrderPushOrderActivity
 import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
 import cn.seldenor.order.ui.OrderRecordTipActivity
 import cn.seldenor.order.ui.OrderTaxationFormActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 class OrderJobsTest {
     private val server = OrderServer()
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private val helper get() = ServiceLocator.get(OrderHelper::class.java)
+    private val helper get() = AppJoint.service(OrderHelper::class.java)
 
     @After
     fun tearDown() = server.stop()

@@ -23,7 +23,7 @@ import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel
 import cn.seldenor.order.viewmodel.OrderCancleReasonViewModel
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +58,7 @@ class OrderRatingTest {
     fun e7TheDriverRatesThePassengerWithStars() {
         server.start()
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ServiceLocator.get(OrderHelper::class.java).cancelOrder(list, 0, 81)
+        AppJoint.service(OrderHelper::class.java).cancelOrder(list, 0, 81)
         val intent: Intent = shadowOf(list).nextStartedActivity
         val screen = Robolectric.buildActivity(OrderEvaluationActivity::class.java, intent).setup().get()
         awaitMain { screen.viewModel.commentLabels.isNotEmpty() }
@@ -73,7 +73,7 @@ class OrderRatingTest {
     fun e7ATappedLabelIsSelectedAndSent() {
         server.start()
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ServiceLocator.get(OrderHelper::class.java).cancelOrder(list, 0, 81)
+        AppJoint.service(OrderHelper::class.java).cancelOrder(list, 0, 81)
         val screen = Robolectric.buildActivity(OrderEvaluationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         awaitMain { screen.viewModel.commentLabels.size == 3 }
         val labels = screen.binding.recyclerCommentLabels

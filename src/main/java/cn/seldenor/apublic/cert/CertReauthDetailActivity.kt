@@ -10,7 +10,7 @@ import app.ui.callback.CertAuthHandler
 import app.ui.callback.PayHelper
 import app.ui.callback.RatingHelper
 import app.ui.callback.SettingsHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class CertReauthDetailActivity : CertBaseActivity<CertReauthDetailViewModel, CertActivityReauthDetailBinding>() {
 
@@ -85,24 +85,24 @@ class CertReauthDetailActivity : CertBaseActivity<CertReauthDetailViewModel, Cer
     }
 
     private fun startCertifyTypeA(requestCode: Int) {
-        val payHelper = ServiceLocator.get(PayHelper::class.java)
+        val payHelper = AppJoint.service(PayHelper::class.java)
         payHelper?.payWithOptions(this, requestCode, mViewModel.requestType, true)
     }
 
     private fun startCertifyTypeB(requestCode: Int) {
         // Returns early when no handler is registered. The other launchers get the same effect
         // through safe calls.
-        val certAuthHandler = ServiceLocator.get(CertAuthHandler::class.java) ?: return
+        val certAuthHandler = AppJoint.service(CertAuthHandler::class.java) ?: return
         certAuthHandler.toIntercityCertAuthActivity(this, requestCode, mViewModel.requestType, true)
     }
 
     private fun startCertifyTypeC(requestCode: Int) {
-        val settingsHelper = ServiceLocator.get(SettingsHelper::class.java)
+        val settingsHelper = AppJoint.service(SettingsHelper::class.java)
         settingsHelper?.applySettings(this, requestCode, mViewModel.requestType, true)
     }
 
     private fun startCertifyTypeD(requestCode: Int) {
-        val ratingHelper = ServiceLocator.get(RatingHelper::class.java)
+        val ratingHelper = AppJoint.service(RatingHelper::class.java)
         ratingHelper?.submitRating(this, requestCode, mViewModel.requestType, true)
     }
 

@@ -10,7 +10,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertTrafficPayViewModel
 import com.alipay.sdk.app.PayTask
 import app.pay.PayResult
 import app.ui.callback.PlatformHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel, CertActivityTrafficPayBinding>() {
     /**
@@ -57,7 +57,7 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel, CertAct
      * 提交支付
      */
     private fun requestTrafficPay(credit: String, payment: String, uid: String, orderNo: String, transactionFlow: String) {
-        val platformHelper = ServiceLocator.get(PlatformHelper::class.java)
+        val platformHelper = AppJoint.service(PlatformHelper::class.java)
         platformHelper?.submitRequest(credit, payment, uid, orderNo, transactionFlow, object : PlatformHelper.ResultListener {
             override fun onResult(result: Int) {
                 // Only result 0 closes the screen with RESULT_OK. Other values leave it open.

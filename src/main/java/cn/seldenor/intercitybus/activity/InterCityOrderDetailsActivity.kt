@@ -51,7 +51,7 @@ import app.common.StatusBarUtils
 import app.common.ToastUtils
 import app.pay.PayResult
 import app.ui.callback.PlatformHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 import kotlin.math.roundToInt
 
@@ -541,7 +541,7 @@ class InterCityOrderDetailsActivity : OrderBaseActivity<InterCityOrderDetailsVie
     }
 
     private fun launchPayment(appId: String, partnerId: String, nonceStr: String, timestamp: String, sign: String) {
-        ServiceLocator.get(PlatformHelper::class.java)
+        AppJoint.service(PlatformHelper::class.java)
                 .submitRequest(appId, partnerId, nonceStr, timestamp, sign, object : PlatformHelper.ResultListener {
                     // Only result 0 reloads the order. Other results leave the screen unchanged.
                     override fun onResult(result: Int) {

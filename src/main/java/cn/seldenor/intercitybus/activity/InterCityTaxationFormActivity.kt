@@ -20,7 +20,7 @@ import app.common.DebugLogger
 import app.common.ToastUtils
 import app.pay.PayResult
 import app.ui.callback.PlatformHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * 网约。填单页面
@@ -239,7 +239,7 @@ class InterCityTaxationFormActivity : OrderBaseActivity<IntercityTaxationFormVie
      * 请求支付页
      */
     private fun startPaymentRequest(partnerId: String, prepayId: String, nonceStr: String, timeStamp: String, sign: String) {
-        val mainAct = ServiceLocator.get(PlatformHelper::class.java)
+        val mainAct = AppJoint.service(PlatformHelper::class.java)
         mainAct.submitRequest(partnerId, prepayId, nonceStr, timeStamp, sign, object : PlatformHelper.ResultListener {
                 override fun onResult(errorCode: Int) {
                     // Only error code 0 continues to the success flow. Other codes are ignored.

@@ -15,7 +15,7 @@ import cn.seldenor.intercitybus.databinding.IntercityMainActivityBinding
 import cn.seldenor.intercitybus.utils.CalendarUtils
 import cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel
 import cn.seldenor.order.base.OrderBaseFragment
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Intercity home (MainActivity's destination `intercity`): the driver's shifts of one day, a date
@@ -59,7 +59,7 @@ class InterCityMainFragment : OrderBaseFragment<InterCityBusMainViewModel, Inter
             ToastUtils.showShortToast(requireContext(), getString(R.string.public_not_location))
             return
         }
-        ServiceLocator.get(CertAuthCallback::class.java).openCertAuth(requireActivity(), viewModel.listType, location,
+        AppJoint.service(CertAuthCallback::class.java).openCertAuth(requireActivity(), viewModel.listType, location,
             viewModel.scrollPosition, viewModel.originCity, viewModel.keyword, viewModel.currentDate,
             viewModel.destination, viewModel.cityName, viewModel.origin, 24576)
     }

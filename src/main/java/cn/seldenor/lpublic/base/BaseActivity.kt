@@ -31,7 +31,7 @@ import app.ui.callback.PlatformHelper
 import app.net.progress.ProgressDialogHelper
 import app.receiver2.HomeKeyReceiver
 import cn.seldenor.lpublic.other.videowindow.FloatVideoWindowService
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -239,7 +239,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
 
     private fun toLogin() {
         if (DebugLogger.isDebug()) Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, "toLogin---->掉线了跳转登录。。")
-        val loginHelper = ServiceLocator[LoginHelper::class.java]
+        val loginHelper = AppJoint.service(LoginHelper::class.java)
         if (loginHelper.isLoggedIn) {
             if (DebugLogger.isDebug()) Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, "toLogin---->已经在登录模块，无需再次跳转操作")
         } else {
@@ -337,7 +337,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : ApiClient, Q : ViewDataBin
         if (requestCode == 9 && resultCode != Activity.RESULT_OK) {
             ActivityStack.pop()
         } else if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
-            val platformHelper = ServiceLocator[PlatformHelper::class.java]
+            val platformHelper = AppJoint.service(PlatformHelper::class.java)
             // Reloads the activity and its current BaseFragment only when the top activity's class
             // string differs from the platform appId.
             if (ActivityStack.top::class.toString() != platformHelper.appId) {

@@ -3,7 +3,7 @@ package cn.seldenor.lpublic.other
 import android.content.Intent
 import app.ui.callback.LocationHelper
 import cn.seldenor.lpublic.base.BaseForegroundService
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Keeps location running in the foreground. The LocationHelper provider does the locating and
@@ -15,7 +15,7 @@ class LocationForegroundService : BaseForegroundService() {
     override val socketName: String = "location"
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        ServiceLocator.get(LocationHelper::class.java)?.startLocation(this)
+        AppJoint.service(LocationHelper::class.java)?.startLocation(this)
         return START_STICKY
     }
 }

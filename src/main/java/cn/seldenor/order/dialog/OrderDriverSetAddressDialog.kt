@@ -10,7 +10,7 @@ import cn.seldenor.order.R
 import cn.seldenor.order.base.OrderBaseFragment
 import cn.seldenor.order.databinding.OrderDialogDriverSetaddressBinding
 import cn.seldenor.order.viewmodel.dialog.OrderDriverSetAddressViewModel
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * 司机通过GPS坐标进行地址选择
@@ -20,7 +20,7 @@ class OrderDriverSetAddressDialog :
 
     private fun launchLocationPicker() {
         // The request uses the host activity and a fixed request code of 2.
-        ServiceLocator.get(LocationHelper::class.java).requestLocation(requireActivity(), 2)
+        AppJoint.service(LocationHelper::class.java).requestLocation(requireActivity(), 2)
     }
 
     override fun getViewModelClass(): Class<OrderDriverSetAddressViewModel> {

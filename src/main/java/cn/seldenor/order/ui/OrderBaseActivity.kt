@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.order.R
 import cn.seldenor.order.dialog.GpsTipDialog
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -131,7 +131,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
                 startService(Intent(this, LocationForegroundService::class.java))
             }
         } else {
-            ServiceLocator.get(LocationHelper::class.java).startLocation(this)
+            AppJoint.service(LocationHelper::class.java).startLocation(this)
         }
     }
 

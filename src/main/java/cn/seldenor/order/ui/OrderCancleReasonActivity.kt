@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import app.ui.callback.PlatformHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBinding
@@ -59,11 +59,11 @@ class OrderCancleReasonActivity : OrderBaseActivity<OrderCancleReasonViewModel, 
     inner class FinishReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "finish") {
-                val current = ServiceLocator.get(PlatformHelper::class.java).config
+                val current = AppJoint.service(PlatformHelper::class.java).config
                 current?.onClose()
                 // Close the helper's current entry before registering this activity, then finish
                 // it.
-                ServiceLocator.get(PlatformHelper::class.java).register(this@OrderCancleReasonActivity)
+                AppJoint.service(PlatformHelper::class.java).register(this@OrderCancleReasonActivity)
                 this@OrderCancleReasonActivity.finish()
             }
         }

@@ -25,7 +25,7 @@ import app.oss.AliOssUtils
 import app.media.record.AudioRecordManager
 import app.pay.PayResult
 import com.alipay.sdk.app.PayTask
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Confirm-bill screen. Events from the base class arrive as numeric codes in setTitleRes, which
@@ -175,7 +175,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
     private fun launchPaymentService() {
         // 8224 is the same code handled in setTitleRes. The activity finishes whether or not a
         // ShareHelper is found.
-        ServiceLocator.get(ShareHelper::class.java)?.share(this, viewModel.orderId, viewModel.location, 8224)
+        AppJoint.service(ShareHelper::class.java)?.share(this, viewModel.orderId, viewModel.location, 8224)
         finish()
     }
 
@@ -356,7 +356,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
     }
 
     private fun startCashierPayment(partnerId: String, prepayId: String, nonceStr: String, timeStamp: String, sign: String) {
-        val helper = ServiceLocator.get(PlatformHelper::class.java)
+        val helper = AppJoint.service(PlatformHelper::class.java)
         helper.submitRequest(partnerId, prepayId, nonceStr, timeStamp, sign, object : PlatformHelper.ResultListener {
             override fun onResult(errorCode: Int) {
                 // Only errorCode 0 continues. Any other code leaves the screen as it is.

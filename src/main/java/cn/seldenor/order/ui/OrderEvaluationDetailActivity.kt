@@ -14,7 +14,7 @@ import app.ui.callback.PlatformHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityEvaluationDetailBinding
 import cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * 乘客评价详情页
@@ -99,7 +99,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
             }
             4097 -> {
                 // If no router module is found, only this page finishes.
-                ServiceLocator.of(PlatformHelper::class.java).get()?.config?.onClose()
+                AppJoint.service(PlatformHelper::class.java)?.config?.onClose()
                 finish()
             }
             4098 -> {
@@ -110,7 +110,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
                 }
                 // The main page is opened before this one finishes. Without a router only finish()
                 // runs.
-                ServiceLocator.of(PlatformHelper::class.java).get()?.register(this)
+                AppJoint.service(PlatformHelper::class.java)?.register(this)
                 finish()
             }
             4099 -> {

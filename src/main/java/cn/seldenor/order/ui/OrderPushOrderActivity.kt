@@ -28,7 +28,7 @@ import app.ui.callback.ChatHelper
 import app.ui.callback.MapHelper
 import app.ui.callback.PlatformHelper
 import app.ui.callback.ShareHelper
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Full-screen popup for a pushed order. The view model reports progress through setTitleRes codes,
@@ -153,13 +153,13 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
 
         when (viewModel.pushType) {
             2 -> {
-                ServiceLocator.get(ShareHelper::class.java).share(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
+                AppJoint.service(ShareHelper::class.java).share(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
             }
             4 -> {
-                ServiceLocator.get(ChatHelper::class.java)?.openChat(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
+                AppJoint.service(ChatHelper::class.java)?.openChat(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
             }
             5 -> {
-                ServiceLocator.get(MapHelper::class.java)?.showMap(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
+                AppJoint.service(MapHelper::class.java)?.showMap(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
             }
         }
         finish()
@@ -206,7 +206,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
             4099 -> buildRecordTipDialog()
             4100 -> {
                 if (viewModel.pushMode == 5) {
-                    ServiceLocator.get(PlatformHelper::class.java).register(this)
+                    AppJoint.service(PlatformHelper::class.java).register(this)
                     finish()
                 } else {
                     buildLocationTipDialog()

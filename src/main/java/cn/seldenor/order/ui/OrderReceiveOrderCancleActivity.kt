@@ -10,7 +10,7 @@ import app.ui.callback.PlatformHelper
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderDialogReceiveOrderCancleBinding
 import cn.seldenor.order.viewmodel.OrderReceiveOrderCancleViewModel
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Full-screen notice that an order was cancelled. It shows and speaks the reason, then routes on
@@ -53,25 +53,25 @@ class OrderReceiveOrderCancleActivity : OrderBaseActivity<OrderReceiveOrderCancl
                 if (viewModel.carType == 10) {
                     viewModel.routeInfo()
                 } else {
-                    ServiceLocator.get(PlatformHelper::class.java).register(this)
+                    AppJoint.service(PlatformHelper::class.java).register(this)
                     finish()
                 }
             }
             4097 -> {
-                ServiceLocator.get(PlatformHelper::class.java).register(this)
+                AppJoint.service(PlatformHelper::class.java).register(this)
                 finish()
             }
             4098 -> {
                 // Status 130, or any type other than 1, registers through PlatformHelper. Type 1
                 // instead broadcasts refresh.action with the order id. All three branches close.
                 if (viewModel.strokeStatus == 130) {
-                    ServiceLocator.get(PlatformHelper::class.java).register(this)
+                    AppJoint.service(PlatformHelper::class.java).register(this)
                 } else if (type == 1) {
                     sendBroadcast(Intent("refresh.action").apply {
                         putExtra("orderId", viewModel.orderId)
                     })
                 } else {
-                    ServiceLocator.get(PlatformHelper::class.java).register(this)
+                    AppJoint.service(PlatformHelper::class.java).register(this)
                 }
                 finish()
             }

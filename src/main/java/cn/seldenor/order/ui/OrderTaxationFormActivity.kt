@@ -8,7 +8,7 @@ import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityTaxationFormBinding
 import cn.seldenor.order.viewmodel.OrderTaxationFormViewModel
 import app.voice.reverseGeocode
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, OrderActivityTaxationFormBinding>() {
 
@@ -44,7 +44,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
     }
 
     private fun getLocationTipDialog() {
-        val helper = ServiceLocator.get(ShareHelper::class.java)
+        val helper = AppJoint.service(ShareHelper::class.java)
         // Throws if no location came with the intent. The activity finishes right after handing
         // off to the share helper.
         helper.share(this, viewModel.orderId, viewModel.location!!, 8195)
@@ -52,7 +52,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
     }
 
     private fun openPicker(requestCode: Int) {
-        val helper = ServiceLocator.get(LocationHelper::class.java)
+        val helper = AppJoint.service(LocationHelper::class.java)
         // a known location is required before an address can be picked
         viewModel.location!!
         helper.requestLocation(this, requestCode)

@@ -11,7 +11,7 @@ import cn.seldenor.apublic.cert.CertBaseActivity
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
 import cn.seldenor.substitute.cert.databinding.SubstituteCertFragmentSubstituteInfomationBinding
 import cn.seldenor.substitute.cert.viewmodel.SubstituteCertInfomationVModel
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * @功 能：代驾认证 资料录入 Activity
@@ -96,7 +96,7 @@ class SubstituteCertAuthInfomationActivity :
             // Code 258 registers this activity with PlatformHelper; every other code is handled
             // only by the superclass.
             258 -> {
-                ServiceLocator.get(PlatformHelper::class.java).register(this)
+                AppJoint.service(PlatformHelper::class.java).register(this)
             }
         }
     }

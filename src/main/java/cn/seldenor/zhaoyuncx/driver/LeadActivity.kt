@@ -13,7 +13,7 @@ import cn.seldenor.zhaoyuncx.driver.fragment.Lead1Fragment
 import cn.seldenor.zhaoyuncx.driver.fragment.Lead2Fragment
 import cn.seldenor.zhaoyuncx.driver.fragment.Lead3Fragment
 import com.github.paolorotolo.appintro.AppIntro
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Intro with three image slides. Skip, separator and status bar are hidden.
@@ -39,7 +39,7 @@ class LeadActivity : AppIntro() {
         // 记录第一次安装操作
         SpHelper.put(this@LeadActivity, "isFirstInstall", false)
         // 未登陆先跳转登陆页
-        ServiceLocator.get(LoginHelper::class.java).loginWithCode(
+        AppJoint.service(LoginHelper::class.java).loginWithCode(
             this@LeadActivity,
             1
         )

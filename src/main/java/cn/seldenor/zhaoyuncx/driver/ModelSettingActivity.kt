@@ -13,7 +13,7 @@ import cn.seldenor.zhaoyuncx.driver.databinding.ActivityModeSettingBinding
 import cn.seldenor.zhaoyuncx.driver.dialog.SelectLevelDialog
 import cn.seldenor.zhaoyuncx.driver.viewmodel.ModelSettingViewModel
 import com.google.gson.Gson
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**模式设置*/
 class ModelSettingActivity :
@@ -239,7 +239,7 @@ class ModelSettingActivity :
 
     private fun toLogin() {
         // Request code 1 must match the check in onActivityResult.
-        ServiceLocator.get(LocationHelper::class.java)
+        AppJoint.service(LocationHelper::class.java)
             .requestLocation(this, 1)
     }
 

@@ -16,7 +16,7 @@ import cn.seldenor.lpublic.view.audiorecord.audio.state.AudioRecordStatus
 import cn.seldenor.order.R
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import cn.seldenor.order.ui.OrderConfirmBillActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +87,7 @@ class TripAudioTest {
         launchAndAgree() // the splash stores stsFlag
         server.answer("order/orderPrice", """{"code":0,"msg":"","data":{"transactionPrice":30.0,"driverPrice":28.0}}""")
         server.answer("order/drivePayment", """{"code":0,"msg":"","data":{}}""")
-        ServiceLocator.get(OrderHelper::class.java).openOrderWithFlag(app, 31, 0, false, Location("gps"))
+        AppJoint.service(OrderHelper::class.java).openOrderWithFlag(app, 31, 0, false, Location("gps"))
         val bill = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor("the storage key") { AliOssUtils.instance.stsKey != null && AliOssUtils.instance.context != null && bill.viewModel.transactionPrice == 30.0 }
         bill.binding!!.tvPasengerPay.performClick()

@@ -18,7 +18,7 @@ import app.common.DebugLogger
 import app.common.ScreenUtils
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseForegroundService
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlin.math.abs
 
 /**
@@ -138,7 +138,7 @@ open class FloatVideoWindowService : BaseForegroundService() {
                 floatView?.apply {
                     val context = this@FloatVideoWindowService
                     setOnClickListener {
-                        ServiceLocator.get(PlatformHelper::class.java).register(context)
+                        AppJoint.service(PlatformHelper::class.java).register(context)
                     }
                     setOnTouchListener(DragTouchListener())
                 }
@@ -154,7 +154,7 @@ open class FloatVideoWindowService : BaseForegroundService() {
                             "----点击悬浮框--2222---${context.baseContext.packageName}-"
                         )
                     }
-                    ServiceLocator.get(PlatformHelper::class.java).register(context)
+                    AppJoint.service(PlatformHelper::class.java).register(context)
                 }
                 setOnTouchListener(DragTouchListener())
             }

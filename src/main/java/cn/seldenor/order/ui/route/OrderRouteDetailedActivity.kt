@@ -19,7 +19,7 @@ import cn.seldenor.order.databinding.OrderActivityRouteDetailedBinding
 import cn.seldenor.order.dialog.OrderCancleDialog
 import cn.seldenor.order.ui.OrderBaseActivity
 import cn.seldenor.order.ui.OrderCancleReasonActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Description:拼车详细行程
@@ -60,7 +60,7 @@ class OrderRouteDetailedActivity :
     }
 
     private fun getLocationTipDialog() {
-        val helper = ServiceLocator.get(LocationHelper::class.java)
+        val helper = AppJoint.service(LocationHelper::class.java)
         // onActivityResult handles request code 5 and ignores a result with an empty title.
         helper.requestLocation(this, 5)
     }
@@ -100,7 +100,7 @@ class OrderRouteDetailedActivity :
                 // statuses 90 to 129 hand the order id back to the caller. Every path finishes the
                 // activity.
                 if (viewModel.strokeStatus == 130) {
-                    val helper = ServiceLocator.get(
+                    val helper = AppJoint.service(
                         OrderHelper::class.java
                     )
                     val location = viewModel.location
@@ -137,7 +137,7 @@ class OrderRouteDetailedActivity :
                 getLocationTipDialog()
             }
             12288 -> {
-                val helper = ServiceLocator.get(PlatformHelper::class.java)
+                val helper = AppJoint.service(PlatformHelper::class.java)
                 helper.register(this)
                 this.finish()
             }

@@ -17,7 +17,7 @@ import com.bellano.module_person.databinding.PersonalCarListBinding
 import com.bellano.module_person.ui.car.audit.CarAuditFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Driver's car list screen. Item taps open CarAuditFragment, and the list reloads when a screen
@@ -60,12 +60,12 @@ class CarListFragment : PersonalBaseFragment<CarListVModel, PersonalCarListBindi
         if (event == 8193) {
             if (viewModel.userType == 2) { //专车
                 // Request code 1002 matches a branch in onActivityResult that reloads the list.
-                ServiceLocator[ActivityResultHandler::class.java]?.handleResultCode(
+                AppJoint.service(ActivityResultHandler::class.java)?.handleResultCode(
                     requireActivity(), 0, 1002
                 )
             } else if (viewModel.userType == 6) { //顺风车城际
                 val certAuth: CertAuthHandler?
-                certAuth = ServiceLocator[CertAuthHandler::class.java]
+                certAuth = AppJoint.service(CertAuthHandler::class.java)
                 if (viewModel.isMainDriver == 1) { //正式司机
                     val message = "---isMainDriver===------" + viewModel.isMainDriver
                     if (DebugLogger.isDebug()) {

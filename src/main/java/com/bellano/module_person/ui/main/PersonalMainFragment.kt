@@ -29,7 +29,7 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerFragment
 import com.bellano.module_person.ui.video.main.PersonalMainLearnFragment
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * 个人中心主页
@@ -104,8 +104,8 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
 
             4114 -> {
                 // The request code passed to pay is the same event code, 4114. If no PayHelper is
-                // registered with the ServiceLocator, nothing happens.
-                ServiceLocator.get(PayHelper::class.java)?.pay(requireActivity(), 4114)
+                // registered with AppJoint, nothing happens.
+                AppJoint.service(PayHelper::class.java)?.pay(requireActivity(), 4114)
             }
 
             4115 -> {

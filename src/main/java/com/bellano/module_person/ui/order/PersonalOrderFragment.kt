@@ -27,7 +27,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentOrderListBinding
 import kotlinx.android.synthetic.main.person_fragment_order_list.*
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlin.LazyThreadSafetyMode
 
 class PersonalOrderFragment :
@@ -184,11 +184,11 @@ class PersonalOrderFragment :
             if (orderStatus == 8) {
                 return
             }
-            val shareHelper = ServiceLocator.load(ShareHelper::class.java)
-            val chatHelper = ServiceLocator.load(ChatHelper::class.java)
-            val mapHelper = ServiceLocator.load(MapHelper::class.java)
-            val orderHelper = ServiceLocator.load(OrderHelper::class.java)
-            val authHelper = ServiceLocator.load(CertAuthCallback::class.java)
+            val shareHelper = AppJoint.service(ShareHelper::class.java)
+            val chatHelper = AppJoint.service(ChatHelper::class.java)
+            val mapHelper = AppJoint.service(MapHelper::class.java)
+            val orderHelper = AppJoint.service(OrderHelper::class.java)
+            val authHelper = AppJoint.service(CertAuthCallback::class.java)
             // strokeStatus 0..129 dispatches on the list's orderType. 130, 133 and 134 each open
             // one order action, and any other value does nothing.
             when (iBean.strokeStatus) {
@@ -257,7 +257,7 @@ class PersonalOrderFragment :
         }
 
         if (iBean is RentCarOrderItemEntity) {
-            val service = ServiceLocator.load(TripHelper::class.java)
+            val service = AppJoint.service(TripHelper::class.java)
             if (iBean.orderStatus != 8) {
                 service?.openTrip(requireActivity(), iBean.orderId)
             }

@@ -16,7 +16,7 @@ import app.ui.callback.TripHelper
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * @Description: 车辆管理
@@ -66,7 +66,7 @@ class PersonalVehicleManagerFragment :
         // Only VehicleBean items react, passing their carId to closeTrip.
         when (iBean) {
             is PersonalVehicleManagerVModel.VehicleBean -> {
-                ServiceLocator.get(TripHelper::class.java).closeTrip(requireActivity(), iBean.carId)
+                AppJoint.service(TripHelper::class.java).closeTrip(requireActivity(), iBean.carId)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui.callback.TripHelper
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarActivityShopReauthDetailBinding
 import cn.seldenor.rentcar.model.RentCarBaseActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 /**
  * Shows the shop review details; leaving it can start a trip with request code 16, and a
@@ -55,7 +55,7 @@ class RentCarReauthDetailActivity : RentCarBaseActivity<RentcarReauthDetailViewM
     }
 
     private fun exitActivity() {
-        val tripHelper: TripHelper? = ServiceLocator.get(TripHelper::class.java)
+        val tripHelper: TripHelper? = AppJoint.service(TripHelper::class.java)
         viewModel.location?.let {
             // Nothing starts when TripHelper is not registered or location is null.
             tripHelper?.startTrip(this, 16, true, it)

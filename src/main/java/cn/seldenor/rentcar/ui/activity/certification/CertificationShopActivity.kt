@@ -20,7 +20,7 @@ import app.ui.callback.PlatformHelper
 import app.common.DebugLogger as LogConfig
 import app.common.StatusBarUtils
 
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class CertificationShopActivity
     : RentCarBaseActivity<RentCarShopCertificationViewModel, RentcarActivityShopCertificationBinding>(),
@@ -106,7 +106,7 @@ class CertificationShopActivity
         super.setTitleRes(stringRes)
         // The base title is always set; registration happens only for id 258.
         if (stringRes == 258){
-            ServiceLocator.get(PlatformHelper::class.java).register(this)
+            AppJoint.service(PlatformHelper::class.java).register(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.bellano.module_person.ui.car.audit
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import app.ui.callback.ActivityResultHandler
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
@@ -47,7 +47,7 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
         super.handleEvent(state)
         when (state) {
             CarAuditVModel.UPDATE_CAR_INFO -> {
-                ServiceLocator.get(ActivityResultHandler::class.java)?.run {
+                AppJoint.service(ActivityResultHandler::class.java)?.run {
                     handleResultCode(this@CarAuditFragment.requireActivity(), viewModel.carId, 1002)
                 }
             }

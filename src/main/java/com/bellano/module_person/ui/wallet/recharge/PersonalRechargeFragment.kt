@@ -18,7 +18,7 @@ import com.bellano.module_person.databinding.PersonalFragmentRechargeBinding
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.wallet.withdraw.PersonaWithdrawListFragment
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.android.synthetic.main.personal_fragment_recharge.*
 
 class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, PersonalFragmentRechargeBinding>(),
@@ -175,7 +175,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
      * 提交充值
      */
     private fun submitRecharge(amount: String, username: String, paytype: String, payWay: String, orderNumber: String) {
-        ServiceLocator.get(PlatformHelper::class.java).submitRequest(amount, username, paytype,
+        AppJoint.service(PlatformHelper::class.java).submitRequest(amount, username, paytype,
                 payWay, orderNumber, object : PlatformHelper.ResultListener {
             override fun onResult(result: Int) {
                 // Only 0 counts as success; any other result leaves the screen open without a

@@ -7,7 +7,7 @@ import app.ui.callback.TripHelper
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarActivityVehicleReauthDetailBinding
 import cn.seldenor.rentcar.model.RentCarBaseActivity
-import kit.core.service.locator.ServiceLocator
+import io.github.prototypez.appjoint.AppJoint
 
 class RentCarVehicleReauthDetailActivity : RentCarBaseActivity<RentcarVehicleReauthDetailViewModel, RentcarActivityVehicleReauthDetailBinding>() {
     override fun getViewModelClass(): Class<RentcarVehicleReauthDetailViewModel> = RentcarVehicleReauthDetailViewModel::class.java
@@ -36,7 +36,7 @@ class RentCarVehicleReauthDetailActivity : RentCarBaseActivity<RentcarVehicleRea
             // open the trip for this car, then close this page
             8225 -> {
                 // If no TripHelper is registered, no trip opens, but the page still closes.
-                ServiceLocator.getService(TripHelper::class.java)?.openTripWithCode(this, viewModel.carId, 16)
+                AppJoint.service(TripHelper::class.java)?.openTripWithCode(this, viewModel.carId, 16)
                 finish()
             }
         }
