@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Subscriber of a server call. With a screen's event LiveData it posts 256 (show progress) when
  * the call starts, if showProgress, and 257 (hide progress) when it ends or fails; with a progress
  * field it sets 1 while the call runs and 0 after. Each answer goes to onSuccess. The modules name
- * that step onSuccess, onResult, handleResult, a, doOnNext or onResponse: a subclass overrides the
+ * that step onSuccess, onResult, handleResult, doOnNext or onResponse: a subclass overrides the
  * one it uses, and each unused name hands on to the next.
  */
 abstract class BaseObserver<T : Any> : Observer<T> {
@@ -59,9 +59,7 @@ abstract class BaseObserver<T : Any> : Observer<T> {
 
     open fun onResult(t: T) = handleResult(t)
 
-    open fun handleResult(t: T) = a(t)
-
-    open fun a(t: T) = doOnNext(t)
+    open fun handleResult(t: T) = doOnNext(t)
 
     open fun doOnNext(t: T) = onResponse(t)
 

@@ -10,7 +10,7 @@ import cn.seldenor.mspecially.R
 
 internal class OrderInfoObserver(private val model: SpeciallyOrderDetailViewModel, data: MutableLiveData<Int>) : BaseObserver<Results<OrdeInfo>>(data){
 
-    override fun a(t: Results<OrdeInfo>) {
+    override fun onSuccess(t: Results<OrdeInfo>) {
         when (t.code) {
             0 -> {
                 // A success without data leaves the model untouched, so the previous order state

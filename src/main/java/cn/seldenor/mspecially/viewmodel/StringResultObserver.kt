@@ -7,7 +7,7 @@ import cn.seldenor.lpublic.data.entry.Results
 
 class StringResultObserver internal constructor(private val model:SpeciallyOrderDetailViewModel,data: MutableLiveData<Int>): BaseObserver<Results<String>>(data){
 
-    override fun a(t: Results<String>) {
+    override fun onSuccess(t: Results<String>) {
         when (t.code) {
             0 -> {
                 // This result code is posted even when data is null; the message updates only for

@@ -10,7 +10,7 @@ import cn.seldenor.mspecially.R
 
 internal class UpdateAddressObserver(private val model: SpeciallyOrderDetailViewModel, private val type: Int, data: MutableLiveData<Int>) : BaseObserver<Results<UpdateAddress>>(data) {
 
-    override fun a(t: Results<UpdateAddress>) {
+    override fun onSuccess(t: Results<UpdateAddress>) {
         when (t.code) {
             0 -> {
                 // With onePrice 0 the new destination is applied at once; otherwise only type 1

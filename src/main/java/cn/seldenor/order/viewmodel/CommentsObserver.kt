@@ -18,7 +18,7 @@ class CommentsObserver(viewModel: OrderOverVModel, data: MutableLiveData<Int>) :
      * Code 0 binds the comments, and null data is ignored. Code 1 shows the server message, or a
      * generic error when it is blank. Other codes do nothing here.
      */
-    override fun a(t: Results<Comments>) {
+    override fun onSuccess(t: Results<Comments>) {
         when (t.code) {
             0 -> {
                 t.data?.let { OrderOverVModel.dispatchComments(viewModel,it) }

@@ -20,7 +20,7 @@ class OrderInfoObserver(viewModel: OrderOverVModel, data: MutableLiveData<Int>) 
      * Code 1 shows the server message, or a generic error when it is blank. Other codes do
      * nothing.
      */
-    override fun a(t: Results<OrdeInfo>) {
+    override fun onSuccess(t: Results<OrdeInfo>) {
         when (t.code) {
             0 -> {
                 t.data?.let {

@@ -29,7 +29,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
             model.listVehicles(token,id,page,tabType.get())
                     .subscribe(object : BaseObserver<Results<BaseListEntity<VehicleManagerBean>>>(){
 
-                        override fun a(t: Results<BaseListEntity<VehicleManagerBean>>) {
+                        override fun onSuccess(t: Results<BaseListEntity<VehicleManagerBean>>) {
                            // Only code 0 with a non-null record list adds rows; code 1 shows the
                            // server message, and other codes change nothing.
                            if(t.code==0 && t.data!=null && t.data!!.records!=null){
@@ -206,7 +206,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
         fetchUserId { _: String, token: String ->
             model.updateCarState(token,carId,state)
                     .subscribe(object : BaseObserver<Results<Any>>(){
-                        override fun a(t: Results<Any>) {
+                        override fun onSuccess(t: Results<Any>) {
                             if(t.code==0){
                                 ToastUtils.showShortToast(application, application.getString(R.string.person_successfully_set))
                                 // Every item is cast to VehicleBean, which holds because

@@ -82,7 +82,7 @@ class PersonalBankVModel : PersonalBaseViewModel() {
         fetchUserId { uid: String, token: String ->
             model.listBankItems(uid,token,currentPage)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
-                    override fun a(t: Results<BaseListEntity<BankItemEntity>>) {
+                    override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                         // Codes other than 0 and 1 post nothing, so the refresh spinner is not
                         // cleared.
                         when(t.code){
@@ -130,7 +130,7 @@ class PersonalBankVModel : PersonalBaseViewModel() {
         fetchUserId { userId: String, token: String ->
             model.updateRecord(userId,token,itemId)
                 .subscribe(object : BaseObserver<Results<Any>>(resultLiveData) {
-                    override fun a(t: Results<Any>) {
+                    override fun onSuccess(t: Results<Any>) {
                         when(t.code){
                             0->{
                                 // Must be set before posting 8196, because the fragment reads
