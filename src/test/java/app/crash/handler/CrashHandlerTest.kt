@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.security.Permission
 
-/** P8: an exception no code catches, on a background thread, is written to the crash file and the remote log before the process ends. */
+/** An exception no code catches, on a background thread, is written to the crash file and the remote log before the process ends. */
 @RunWith(RobolectricTestRunner::class)
 class CrashHandlerTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication

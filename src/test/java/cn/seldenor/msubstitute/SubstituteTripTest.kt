@@ -271,7 +271,7 @@ class SubstituteTripTest {
         assertEquals(200.0, distanceSent(), 1.0)
     }
 
-    /** O1, O2: in navigation the guide opens the order's chat room; the passenger's photo opens full screen and a tap closes it. */
+    /** In navigation the guide opens the order's chat room; the passenger's photo opens full screen and a tap closes it. */
     @Test
     fun theOrdersChatOpensFromTheNavigation() {
         val activity = trip()

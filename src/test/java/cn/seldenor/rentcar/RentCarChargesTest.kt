@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M4 and M5: the extra charges and the deposit return, sections of the order detail opened through the TripHelper provider. */
+/** The extra charges and the deposit return, sections of the order detail opened through the TripHelper provider. */
 @RunWith(RobolectricTestRunner::class)
 class RentCarChargesTest : RentCarServer() {
 

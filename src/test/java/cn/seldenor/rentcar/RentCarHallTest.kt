@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M1: the rent-car order hall, hosted as MainActivity's "rentcar" destination hosts it (serviceType 11). */
+/** The rent-car order hall, hosted as MainActivity's "rentcar" destination hosts it (serviceType 11). */
 @RunWith(RobolectricTestRunner::class)
 class RentCarHallTest : RentCarServer() {
 

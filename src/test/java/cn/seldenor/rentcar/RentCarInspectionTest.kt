@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** M3: the handover inspection, started from the order detail as the driver hands the car over. */
+/** The handover inspection, started from the order detail as the driver hands the car over. */
 @RunWith(RobolectricTestRunner::class)
 class RentCarInspectionTest : RentCarServer() {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** M2: the order detail, opened through the TripHelper provider as the personal centre's order list opens it. */
+/** The order detail, opened through the TripHelper provider as the personal centre's order list opens it. */
 @RunWith(RobolectricTestRunner::class)
 class RentCarOrderDetailTest : RentCarServer() {
 

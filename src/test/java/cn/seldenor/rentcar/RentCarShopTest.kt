@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M6 and M7: certifying the rental shop and its review result, opened through the TripHelper provider. */
+/** Certifying the rental shop and its review result, opened through the TripHelper provider. */
 @RunWith(RobolectricTestRunner::class)
 class RentCarShopTest : RentCarServer() {
     private val here = Location("gps").apply { latitude = 39.871396; longitude = 116.385034 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M8: uploading a rental car in two steps, opened through the TripHelper provider as the home screen's "upload vehicle" item opens it. */
+/** Uploading a rental car in two steps, opened through the TripHelper provider as the home screen's "upload vehicle" item opens it. */
 @RunWith(RobolectricTestRunner::class)
 class RentCarUploadVehicleTest : RentCarServer() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M9: the vehicle review result, opened through the TripHelper provider as the vehicle manager opens it. */
+/** The vehicle review result, opened through the TripHelper provider as the vehicle manager opens it. */
 @RunWith(RobolectricTestRunner::class)
 class RentCarVehicleReviewTest : RentCarServer() {
 

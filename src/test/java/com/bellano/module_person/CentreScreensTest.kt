@@ -54,7 +54,7 @@ class CentreScreensTest {
         s.close()
     }
 
-    /** N1: home opens the menu; its header shows the driver, settings opens, the wallet waits for certification, the avatar opens the profile. */
+    /** Home opens the menu; its header shows the driver, settings opens, the wallet waits for certification, the avatar opens the profile. */
     @Test
     fun menuScreen() {
         val screen = PersonScreen(PersonalMainFragment::class.java) { AppJoint.service(LifecycleHelper::class.java).openTripSettings(it) }
@@ -70,7 +70,7 @@ class CentreScreensTest {
         assertEquals(PersonalCenterFragment::class.java.name, screen.opened())
     }
 
-    /** N2/N3: the profile shows the driver the server names; the phone row opens the change with the current number. */
+    /** The profile shows the driver the server names; the phone row opens the change with the current number. */
     @Test
     fun profileScreen() {
         val screen = PersonScreen(PersonalCenterFragment::class.java)
@@ -81,7 +81,7 @@ class CentreScreensTest {
         assertEquals("13800000007", next.getBundleExtra(SimpleFragmentActivity.EXTRA_PARAMS)!!.getString("PHONE"))
     }
 
-    /** N2/N4/N31: a certified driver (the home stores the certification) sees the car and payout rows by their words; each opens its screen. */
+    /** A certified driver (the home stores the certification) sees the car and payout rows by their words; each opens its screen. */
     @Test
     fun profileRows() {
         org.robolectric.Robolectric.buildActivity(cn.seldenor.zhaoyuncx.driver.MainActivity::class.java).setup()
@@ -98,7 +98,7 @@ class CentreScreensTest {
         assertEquals(PersonalWithdrawManagerFragment::class.java.name, screen.opened())
     }
 
-    /** N18: the profile's self-check row reads its word and opens the self-check. */
+    /** The profile's self-check row reads its word and opens the self-check. */
     @Test
     fun selfCheckFromProfile() {
         val screen = PersonScreen(PersonalCenterFragment::class.java)
@@ -108,7 +108,7 @@ class CentreScreensTest {
         assertEquals(PersonalDerectionFragment::class.java.name, screen.opened())
     }
 
-    /** N4: the city row opens the certification city dialog; submitting sends the department and closes the screen. */
+    /** The city row opens the certification city dialog; submitting sends the department and closes the screen. */
     @Test
     fun companyChangeScreen() {
         val screen = PersonScreen(PersonalChangeCpmpanyFragment::class.java, Bundle().apply { putInt("deptId", 12); putString("cityName", "杭州市"); putString("deptName", "城北分公司") })
@@ -122,7 +122,7 @@ class CentreScreensTest {
         s.until { screen.activity.isFinishing }
     }
 
-    /** N19/N20: the push switch is stored, the password row opens the change, logout clears the driver and opens login. */
+    /** The push switch is stored, the password row opens the change, logout clears the driver and opens login. */
     @Test
     fun settingsScreen() {
         val screen = PersonScreen(PersonalSettingFragment::class.java)
@@ -136,7 +136,7 @@ class CentreScreensTest {
         s.until { runBlocking { s.app.database.userDao().queryLastUser() } == null }
     }
 
-    /** N19: the update row reads 检查更新 and asks the server for the version; the lock-screen row reads its word and asks for its page. */
+    /** The update row reads 检查更新 and asks the server for the version; the lock-screen row reads its word and asks for its page. */
     @Test
     fun settingsRows() {
         val screen = PersonScreen(PersonalSettingFragment::class.java)
@@ -149,7 +149,7 @@ class CentreScreensTest {
         assertEquals("LockScreen", s.seen("system/pageOtherVice")[0].query["typeName"])
     }
 
-    /** N20: the old and the new password go to the server; its answer closes the screen. */
+    /** The old and the new password go to the server; its answer closes the screen. */
     @Test
     fun passwordScreen() {
         val screen = PersonScreen(PersonalSettingUpdatePswFragment::class.java)
@@ -163,7 +163,7 @@ class CentreScreensTest {
         s.until { screen.activity.isFinishing }
     }
 
-    /** N23: the share card's tabs and the invited drivers are shown, each once; sharing hands on the server's link. */
+    /** The share card's tabs and the invited drivers are shown, each once; sharing hands on the server's link. */
     @Test
     fun invitationScreen() {
         // The spinner tells its listener of a selection as a device does, on a change only (the screen re-selects in the listener).
@@ -180,7 +180,7 @@ class CentreScreensTest {
         assertEquals(2, screen.rows(b.brvInvited).size)
     }
 
-    /** N5: my orders list the mode's orders on showing; a tap on one in service opens it. */
+    /** My orders list the mode's orders on showing; a tap on one in service opens it. */
     @Test
     fun ordersScreen() {
         SpHelper.put(s.app, AppConstants.serviceType, 2)
@@ -194,7 +194,7 @@ class CentreScreensTest {
         assertEquals(31, next.getIntExtra("orderId", 0))
     }
 
-    /** N21: the title and content go to the server; its answer closes the screen. */
+    /** The title and content go to the server; its answer closes the screen. */
     @Test
     fun feedbackScreen() {
         val screen = PersonScreen(PersonalFeedbackFragment::class.java)
@@ -204,7 +204,7 @@ class CentreScreensTest {
         s.until { screen.activity.isFinishing }
     }
 
-    /** N22: the agreement row asks for its page and opens it in the web screen. */
+    /** The agreement row asks for its page and opens it in the web screen. */
     @Test
     fun agreementsScreen() {
         val screen = PersonScreen(PersonalClauseFragment::class.java)
@@ -213,7 +213,7 @@ class CentreScreensTest {
         s.until { shadowOf(screen.activity).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
     }
 
-    /** N36: the home's launcher opens the guide page from the configured server; its button shows the guide dialog. */
+    /** The home's launcher opens the guide page from the configured server; its button shows the guide dialog. */
     @Test
     fun guideScreen() {
         val screen = PersonScreen(OrderGuideFragment::class.java) { GuideLauncher(it).launch() }
@@ -222,7 +222,7 @@ class CentreScreensTest {
         s.until { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
-    /** N37: the current city over the store's list; a tap returns the city chosen. */
+    /** The current city over the store's list; a tap returns the city chosen. */
     @Test
     fun cityScreen() {
         CityListStore.getInstance().update(listOf(CityEntity("杭州市", "330100"), CityEntity("宁波市", "330200")))

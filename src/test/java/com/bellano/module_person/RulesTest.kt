@@ -56,7 +56,7 @@ class RulesTest {
         assertTrue(vm.canLoadMore)
     }
 
-    /** N5 in the rent-car mode: the shop's list. */
+    /** In the rent-car mode: the shop's list. */
     @Test
     fun rentCarOrdersComeFromTheShopList() {
         s.login()

@@ -26,7 +26,7 @@ class ShopScreensTest {
     @After
     fun close() = s.close()
 
-    /** N10: the amounts offered are listed; under 20 yuan nothing is ordered; a tapped amount fills the field and is ordered, and the screen stays open (the payment does not say paid). */
+    /** The amounts offered are listed; under 20 yuan nothing is ordered; a tapped amount fills the field and is ordered, and the screen stays open (the payment does not say paid). */
     @Test
     fun topUpScreen() {
         s.server.answer("wallet/rechargeList", """{"code":0,"data":[50,100]}""")
@@ -46,7 +46,7 @@ class ShopScreensTest {
         assertFalse(screen.activity.isFinishing)
     }
 
-    /** N13: asking for the SMS code checks the card number first, then the phone's length, then sends the card, branch, phone and the typed cardholder's name. */
+    /** Asking for the SMS code checks the card number first, then the phone's length, then sends the card, branch, phone and the typed cardholder's name. */
     @Test
     fun addBankCardScreen() {
         SpHelper.put(s.app, "city", "杭州")
@@ -69,7 +69,7 @@ class ShopScreensTest {
         screen.fragment.viewModel.countDownTimer?.cancel()
     }
 
-    /** N30: the shop's services are shown as loaded; saving sends the switches as ticked and closes the screen. */
+    /** The shop's services are shown as loaded; saving sends the switches as ticked and closes the screen. */
     @Test
     fun shopServicesScreen() {
         s.server.answer("driver/storesService", """{"code":0,"data":{"anywhereService":1,"depositFreeService":0,"driverService":1,"homeToHomeService":1}}""")
@@ -83,14 +83,14 @@ class ShopScreensTest {
         assertTrue(sent.body, sent.body.contains("\"homeToHomeService\":0"))
     }
 
-    /** N31: the shop's licence photos are the ones the profile passed. */
+    /** The shop's licence photos are the ones the profile passed. */
     @Test
     fun shopPhotosScreen() {
         val screen = PersonScreen(PersonalShopPhotoFragment::class.java, Bundle().apply { putString("leftPhotoUrl", "http://x/left.jpg"); putString("rightPhotoUrl", "http://x/right.jpg") })
         assertEquals("http://x/right.jpg", screen.fragment.viewModel.rightPhoto.get())
     }
 
-    /** N32: the month cards are listed, the first chosen; tapping another chooses it instead. */
+    /** The month cards are listed, the first chosen; tapping another chooses it instead. */
     @Test
     fun monthlyCardScreen() {
         val screen = PersonScreen(PersonalMonthlyRentFragment::class.java)
@@ -102,7 +102,7 @@ class ShopScreensTest {
         assertTrue(!(items[0] as PersonalMonthlyRentVModel.MonthCardItemBean).isSelect.get())
     }
 
-    /** N33: the purchase records screen opens on the first page; no record is asked of the server (the view model's load is empty). */
+    /** The purchase records screen opens on the first page; no record is asked of the server (the view model's load is empty). */
     @Test
     fun purchaseRecordsScreen() {
         val screen = PersonScreen(PersonPurchaseRecordFragment::class.java)

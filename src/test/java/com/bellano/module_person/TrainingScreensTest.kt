@@ -29,7 +29,7 @@ class TrainingScreensTest {
     @After
     fun close() = s.close()
 
-    /** N18: the self-check starts on showing and reports what the server says of the driver: here an order in progress. */
+    /** The self-check starts on showing and reports what the server says of the driver: here an order in progress. */
     @Test
     fun selfCheckScreen() {
         s.server.answer("driver/listenDetection", """{"code":0,"data":{"isDriver":1,"isOrder":1,"isSocket":1,"isStatus":2}}""")
@@ -46,7 +46,7 @@ class TrainingScreensTest {
         assertEquals("有进行中的订单", screen.fragment.viewModel.remark.get())
     }
 
-    /** N24: the reward activities of the first tab fill the list. */
+    /** The reward activities of the first tab fill the list. */
     @Test
     fun rewardsScreen() {
         s.server.answer("driver/rewardPage", """{"code":0,"data":{"total":1,"records":[{"id":3,"title":"冲单奖","state":1,"endTime":"2026-12-31"}]}}""")
@@ -55,7 +55,7 @@ class TrainingScreensTest {
         assertTrue(screen.rows(screen.fragment.binding.awardRecyclerView)[0].contains("冲单奖"))
     }
 
-    /** N25: the reward's detail is shown; claiming it asks the server for this reward. */
+    /** The reward's detail is shown; claiming it asks the server for this reward. */
     @Test
     fun rewardDetailScreen() {
         s.server.answer("driver/rewardDetail", """{"code":0,"data":{"beginDateTime":"2026-12-01","endDateTime":"2026-12-31","cityName":"杭州","completeOrderTotal":8,"content":"完成10单奖励50元","description":"","flowWaterTotal":0.0,"getState":0,"id":3,"ruleType":1,"serviceType":2,"title":"冲单奖"}}""")
@@ -68,7 +68,7 @@ class TrainingScreensTest {
         s.seen("driver/receiveReward")
     }
 
-    /** N26: my training courses are listed on showing, with the share learned. */
+    /** My training courses are listed on showing, with the share learned. */
     @Test
     fun coursesScreen() {
         s.server.answer("course/courseList", """{"code":0,"data":{"total":1,"records":[{"id":"9","title":"安全驾驶","des":"基础课程","learnStatus":0,"type":0,"percent":"50%"}]}}""")
@@ -77,7 +77,7 @@ class TrainingScreensTest {
         assertTrue(screen.rows(screen.fragment.binding.brvLearningClassroomLoad).single().contains("已完成50%"))
     }
 
-    /** N27: the course detail asks for the course's videos, shows the share learned and offers the exam when they are done. */
+    /** The course detail asks for the course's videos, shows the share learned and offers the exam when they are done. */
     @Test
     fun courseDetailScreen() {
         s.server.answer("course/courseVideo", """{"code":0,"data":{"videoVOList":[],"lastVideoId":"0","isTopic":1,"examPass":0,"topicSum":5,"percent":"100%"}}""")
@@ -89,7 +89,7 @@ class TrainingScreensTest {
         assertEquals("已完成100%", screen.fragment.binding.tvAction.text.toString())
     }
 
-    /** N28: the exam's question and its options are shown; submitting without an answer is refused, a ticked answer is sent; the result shows the score and the verdict, and its retake control reads its word and opens the exam again. */
+    /** The exam's question and its options are shown; submitting without an answer is refused, a ticked answer is sent; the result shows the score and the verdict, and its retake control reads its word and opens the exam again. */
     @Test
     fun examScreen() {
         s.server.answer("course/examTopic", """{"code":0,"data":[{"topic":"红灯时应当","type":0,"topicId":"71","options":[{"option":"停车"},{"option":"通过"}]}]}""")
@@ -117,7 +117,7 @@ class TrainingScreensTest {
         assertEquals(PersonalTestExplanationFragment::class.java.name, resultScreen.opened())
     }
 
-    /** N28 rule: an exam without questions refuses the submit with the hint and sends nothing. */
+    /** An exam without questions refuses the submit with the hint and sends nothing. */
     @Test
     fun examWithoutQuestions() {
         s.server.answer("course/examTopic", """{"code":0,"data":[]}""")

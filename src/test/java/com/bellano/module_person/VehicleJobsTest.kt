@@ -26,7 +26,7 @@ class VehicleJobsTest {
     @After
     fun close() = s.close()
 
-    /** N15: the review detail loads the car the list passed (state 3: failed, with the reason); delete sends its id. */
+    /** The review detail loads the car the list passed (state 3: failed, with the reason); delete sends its id. */
     @Test
     fun carReviewDetailAndDelete() {
         s.server.answer("car/carById", """{"code":0,"data":{"licencePlate":"浙A12345","ownerName":"王师傅","state":3,"auditContent":"行驶证模糊","coDriver":0}}""")
@@ -43,7 +43,7 @@ class VehicleJobsTest {
         assertEquals("42", s.seen("car/deleteCar")[0].query["id"])
     }
 
-    /** N16: the co-driver list fills; a short page ends the list; deleting names the driver (8196). */
+    /** The co-driver list fills; a short page ends the list; deleting names the driver (8196). */
     @Test
     fun coDriversListAndDelete() {
         s.server.answer("driver/viceDriverList", """{"code":0,"data":[{"realName":"李师傅","drivingState":1,"id":5,"phone":"13900000001"}]}""")
@@ -59,7 +59,7 @@ class VehicleJobsTest {
         assertEquals(5, vm.deletedId)
     }
 
-    /** N24: the reward list of the chosen tab; fewer than 5 in all marks the list as ended. */
+    /** The reward list of the chosen tab; fewer than 5 in all marks the list as ended. */
     @Test
     fun rewardActivitiesList() {
         s.server.answer("driver/rewardPage", """{"code":0,"data":{"total":1,"records":[{"id":3,"title":"冲单奖","state":1,"endTime":"2026-12-31"}]}}""")
@@ -70,7 +70,7 @@ class VehicleJobsTest {
         assertEquals("", vm.loadingText.get())
     }
 
-    /** N24 rule: a reward page the server fails to give is asked for again by the next scroll, not skipped. */
+    /** A reward page the server fails to give is asked for again by the next scroll, not skipped. */
     @Test
     fun rewardPageRetriedAfterAFailure() {
         val page = """{"code":0,"data":{"total":1,"records":[{"id":3,"title":"冲单奖","state":1,"endTime":"2026-12-31"}]}}"""
@@ -87,7 +87,7 @@ class VehicleJobsTest {
         assertEquals("2", s.server.requestsTo("driver/rewardPage")[2].query["current"])
     }
 
-    /** N16 rule: after a short page of co-drivers, scrolling to the bottom asks for no further page. */
+    /** After a short page of co-drivers, scrolling to the bottom asks for no further page. */
     @Test
     fun coDriversEndAfterAShortPage() {
         s.server.answer("driver/viceDriverList", """{"code":0,"data":[{"realName":"李师傅","drivingState":1,"id":5,"phone":"13900000001"}]}""")
@@ -100,7 +100,7 @@ class VehicleJobsTest {
         assertEquals(1, s.server.requestsTo("driver/viceDriverList").size)
     }
 
-    /** N17 rule: a rent-car driver's ratings are asked for with the rent-car service type. */
+    /** A rent-car driver's ratings are asked for with the rent-car service type. */
     @Test
     fun ratingsOfARentCarDriver() {
         SpHelper.put(s.app, AppConstants.serviceType, 11)
@@ -109,7 +109,7 @@ class VehicleJobsTest {
         assertEquals("11", s.seen("driver/passengersEvaluate")[0].query["serviceType"])
     }
 
-    /** N27: a finished course with an exam not yet passed offers the exam. */
+    /** A finished course with an exam not yet passed offers the exam. */
     @Test
     fun courseDetailOffersTheExam() {
         s.server.answer("course/courseVideo", """{"code":0,"data":{"videoVOList":[],"lastVideoId":"0","isTopic":1,"examPass":0,"topicSum":5,"percent":"100%"}}""")
@@ -121,7 +121,7 @@ class VehicleJobsTest {
         assertEquals("9", s.seen("course/courseVideo")[0].query["courseId"])
     }
 
-    /** N28: submitting the answers keeps the counts the server sends and tells the screen (4100). */
+    /** Submitting the answers keeps the counts the server sends and tells the screen (4100). */
     @Test
     fun examResultCounts() {
         s.server.answer("course/submitExamResult", """{"code":0,"data":{"topicSum":5,"correct":4,"error":1}}""")
@@ -133,7 +133,7 @@ class VehicleJobsTest {
         assertEquals(1, vm.error)
     }
 
-    /** N14: my vehicles list; the chosen car is remembered; choosing another asks the server, then reloads. */
+    /** My vehicles list; the chosen car is remembered; choosing another asks the server, then reloads. */
     @Test
     fun myVehiclesListAndChoose() {
         s.server.answer("car/myCarList", """{"code":0,"data":[{"carId":1,"carCertifyId":11,"isChoose":1,"licencePlate":"浙A11111","state":2,"serviceType":2},{"carId":2,"carCertifyId":12,"isChoose":0,"licencePlate":"浙A22222","state":2,"serviceType":2}]}""")
@@ -149,7 +149,7 @@ class VehicleJobsTest {
         assertEquals("2", s.seen("car/chooseCar")[0].query["taxiType"])
     }
 
-    /** N18: the self-check takes the driver, order, push and car flags the server reports (8224). */
+    /** The self-check takes the driver, order, push and car flags the server reports (8224). */
     @Test
     fun selfCheckReadsTheServerFlags() {
         s.server.answer("driver/listenDetection", """{"code":0,"data":{"isDriver":1,"isOrder":1,"isSocket":0,"isStatus":2}}""")
@@ -162,7 +162,7 @@ class VehicleJobsTest {
         assertEquals(2, vm.status)
     }
 
-    /** N18 rule: a check the server cannot answer is reported as failed (8225). */
+    /** A check the server cannot answer is reported as failed (8225). */
     @Test
     fun selfCheckWithoutTheServer() {
         s.server.stop()

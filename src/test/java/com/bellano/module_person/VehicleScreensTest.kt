@@ -29,7 +29,7 @@ class VehicleScreensTest {
     @After
     fun close() = s.close()
 
-    /** N14: my vehicles list on showing. */
+    /** My vehicles list on showing. */
     @Test
     fun myVehiclesScreen() {
         s.server.answer("car/myCarList", """{"code":0,"data":[{"carId":1,"carCertifyId":11,"isChoose":1,"licencePlate":"浙A11111","state":2,"serviceType":2},{"carId":2,"carCertifyId":12,"isChoose":0,"licencePlate":"浙A22222","state":2,"serviceType":2}]}""")
@@ -40,7 +40,7 @@ class VehicleScreensTest {
         assertTrue(rows, rows.contains("浙A22222"))
     }
 
-    /** N15: the review detail of the car passed, and its delete after the tip dialog's confirm, which closes the screen. */
+    /** The review detail of the car passed, and its delete after the tip dialog's confirm, which closes the screen. */
     @Test
     fun carReviewDeleteScreen() {
         s.server.answer("car/carById", """{"code":0,"data":{"licencePlate":"浙A12345","ownerName":"王师傅","state":3,"auditContent":"行驶证模糊","coDriver":0}}""")
@@ -56,7 +56,7 @@ class VehicleScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen.activity).resultCode)
     }
 
-    /** N16: the co-drivers list on showing, names and phones in the rows. */
+    /** The co-drivers list on showing, names and phones in the rows. */
     @Test
     fun coDriversScreen() {
         s.server.answer("driver/viceDriverList", """{"code":0,"data":[{"realName":"李师傅","drivingState":1,"id":5,"phone":"13900000001"}]}""")
@@ -66,7 +66,7 @@ class VehicleScreensTest {
         assertTrue(screen.rows(list)[0].contains("13900000001"))
     }
 
-    /** N17: the passengers' ratings of today, the chart takes the server's daily figures; the left arrow asks for the day before. */
+    /** The passengers' ratings of today, the chart takes the server's daily figures; the left arrow asks for the day before. */
     @Test
     fun ratingsChartScreen() {
         s.server.answer("driver/passengersEvaluate", """{"code":0,"data":{"rank":"4.9","orderNum":"12","complaiNum":"0","servicePoints":"98","serviceTime":"6","serviceMileage":"12340","everydayOrder":["3","4"],"everydayRank":["4.8","5.0"]}}""")
@@ -80,7 +80,7 @@ class VehicleScreensTest {
         s.until { s.server.requestsTo("driver/passengersEvaluate").size == 2 }
     }
 
-    /** N29: the rental vehicles on showing; ticking a car for rent tells the server. */
+    /** The rental vehicles on showing; ticking a car for rent tells the server. */
     @Test
     fun rentalVehiclesScreen() {
         s.server.answer("car/reviewTheCar", """{"code":0,"data":{"records":[{"carId":"8","leftPhotoUrl":"","brandName":"大众","modelName":"朗逸","licenseNo":"浙A88888","gradeName":"经济型","rentStatus":0,"status":1,"isRent":0}]}}""")
@@ -93,14 +93,14 @@ class VehicleScreensTest {
         s.until { s.server.requestsTo("car/carIsRent").isNotEmpty() }
     }
 
-    /** N35: the service points dial shows the driver's credit. */
+    /** The service points dial shows the driver's credit. */
     @Test
     fun servicePointsScreen() {
         val screen = PersonScreen(PersonServicePointsFragment::class.java)
         assertEquals(70, screen.fragment.binding.dashboardView.creditValue)
     }
 
-    /** N34: the home's declaration route opens the health declaration, which keeps the back key; the answers and the health code picture go to the server, whose answer closes it. */
+    /** The home's declaration route opens the health declaration, which keeps the back key; the answers and the health code picture go to the server, whose answer closes it. */
     @Test
     fun healthDeclarationScreen() {
         val screen = PersonScreen(PersonalHealthReportFragment::class.java) { AppJoint.service(LifecycleHelper::class.java).openOrderList(it) }

@@ -25,7 +25,7 @@ class WalletJobsTest {
     @After
     fun close() = s.close()
 
-    /** N6: resuming the wallet loads the balance and the first 10 records. */
+    /** Resuming the wallet loads the balance and the first 10 records. */
     @Test
     fun walletShowsBalanceAndLatestRecords() {
         s.server.answer("wallet/balance", """{"code":0,"data":{"balance":88.5,"takeCash":50.0}}""")
@@ -39,7 +39,7 @@ class WalletJobsTest {
         assertEquals("7", q.query["uid"])
     }
 
-    /** N11: the bound accounts come back; with the bank module off the screen is told to refresh (8195). */
+    /** The bound accounts come back; with the bank module off the screen is told to refresh (8195). */
     @Test
     fun withdrawAccountsReadTheBoundAccounts() {
         s.server.answer("wallet/isBindAccount", """{"code":0,"data":{"wx":"wx-openid","ali":""}}""")
@@ -51,7 +51,7 @@ class WalletJobsTest {
         assertEquals("", vm.aliAccount)
     }
 
-    /** N12: the bank card list fills, and deleting a card sends its id and tells the screen which (8196). */
+    /** The bank card list fills, and deleting a card sends its id and tells the screen which (8196). */
     @Test
     fun bankCardsListAndDelete() {
         s.server.answer("bank/bankCardList", """{"code":0,"data":{"records":[{"id":31,"bankCard":"6222000011112222","bankCardType":"工商银行","name":"王师傅"}]}}""")
@@ -67,7 +67,7 @@ class WalletJobsTest {
         assertTrue(s.seen("bank/deleteBankCard").isNotEmpty())
     }
 
-    /** N13: asking for the SMS code sends the card with the stored city; code 0 starts the countdown. */
+    /** Asking for the SMS code sends the card with the stored city; code 0 starts the countdown. */
     @Test
     fun addBankCardAsksForTheSmsCode() {
         SpHelper.put(s.app, "city", "杭州")
@@ -80,7 +80,7 @@ class WalletJobsTest {
         vm.countDownTimer?.cancel()
     }
 
-    /** N13 rule: with no city located no code is asked for. */
+    /** With no city located no code is asked for. */
     @Test
     fun addBankCardNeedsACity() {
         val vm = PersonalAddBankVModel()
@@ -89,7 +89,7 @@ class WalletJobsTest {
         assertTrue(s.server.requestsTo("bank/getCheckCode").isEmpty())
     }
 
-    /** N30: the shop's service switches load when the screen's view model is made (8705). */
+    /** The shop's service switches load when the screen's view model is made (8705). */
     @Test
     fun shopServicesLoad() {
         s.server.answer("driver/storesService", """{"code":0,"data":{"anywhereService":1,"depositFreeService":0,"driverService":1,"homeToHomeService":1}}""")
@@ -100,7 +100,7 @@ class WalletJobsTest {
         assertEquals(0, vm.depositFreeService)
     }
 
-    /** N9: withdrawal records page by page; a short page ends the list. */
+    /** Withdrawal records page by page; a short page ends the list. */
     @Test
     fun withdrawalRecordsList() {
         s.server.answer("wallet/withdrawList", """{"code":0,"data":{"records":[{"id":1,"cashPrice":20.0,"type":1,"checkStatus":1}]}}""")
@@ -111,7 +111,7 @@ class WalletJobsTest {
         assertEquals(s.app.getString(R.string.person_load_end), vm.loadingText.get())
     }
 
-    /** N9 rule: a failed page says so and may be tried again. */
+    /** A failed page says so and may be tried again. */
     @Test
     fun withdrawalRecordsFailedPage() {
         s.server.stop()
@@ -121,7 +121,7 @@ class WalletJobsTest {
         assertTrue(vm.canLoadMore)
     }
 
-    /** N32: one month card is chosen at a time (the first at the start); buying asks the screen to pay (0x1010). */
+    /** One month card is chosen at a time (the first at the start); buying asks the screen to pay (0x1010). */
     @Test
     fun monthlyCardChoiceAndPurchase() {
         val vm = PersonalMonthlyRentVModel()
@@ -136,7 +136,7 @@ class WalletJobsTest {
         assertEquals(listOf(0x1010), events)
     }
 
-    /** N10: the amounts offered load; an Alipay top-up places the order and hands its order string to the screen (4114). */
+    /** The amounts offered load; an Alipay top-up places the order and hands its order string to the screen (4114). */
     @Test
     fun topUpPlacesAnAlipayOrder() {
         s.server.answer("wallet/rechargeList", """{"code":0,"data":[50,100]}""")

@@ -34,7 +34,7 @@ class WalletScreensTest {
     @After
     fun close() = s.close()
 
-    /** N6: the wallet shows the balance and the latest records; the top-up button opens the top-up screen. */
+    /** The wallet shows the balance and the latest records; the top-up button opens the top-up screen. */
     @Test
     fun walletScreen() {
         s.server.answer("wallet/balance", """{"code":0,"data":{"balance":88.5,"takeCash":50.0}}""")
@@ -46,7 +46,7 @@ class WalletScreensTest {
         assertEquals(PersonalRechargeFragment::class.java.name, screen.opened())
     }
 
-    /** N7: the records of this month by type: income first, then spending when its tab is tapped; the totals are shown; the month picker brings last month. */
+    /** The records of this month by type: income first, then spending when its tab is tapped; the totals are shown; the month picker brings last month. */
     @Test
     fun recordsByMonthAndType() {
         s.server.answer("wallet/transactionRecordDetails", """{"code":0,"data":{"income":12.5,"disburse":3.0,"iPage":{"records":[{"amount":12.5,"title":"订单收入","payCode":1,"type":1}]}}}""")
@@ -73,7 +73,7 @@ class WalletScreensTest {
         assertEquals(month.timeInMillis.toString(), s.server.requestsTo("wallet/transactionRecordDetails")[2].query["date"])
     }
 
-    /** N9: the withdrawal records of the wallet (type 1) fill the list, titled by the way paid out (type 1: Alipay). */
+    /** The withdrawal records of the wallet (type 1) fill the list, titled by the way paid out (type 1: Alipay). */
     @Test
     fun withdrawalRecordsScreen() {
         s.server.answer("wallet/withdrawList", """{"code":0,"data":{"records":[{"id":1,"cashPrice":20.0,"type":1,"checkStatus":1}]}}""")
@@ -82,7 +82,7 @@ class WalletScreensTest {
         assertEquals("支付宝提现 ￥20.00 已到账", screen.rows(screen.fragment.binding.brvLoad).single().trim())
     }
 
-    /** N12: the bank cards list; choosing one hands it back to the screen that asked. */
+    /** The bank cards list; choosing one hands it back to the screen that asked. */
     @Test
     fun bankCardsScreen() {
         s.server.answer("bank/bankCardList", """{"code":0,"data":{"records":[{"id":31,"bankCard":"6222000011112222","bankCardType":"工商银行","name":"王师傅","lineNumber":"102"}]}}""")
@@ -100,7 +100,7 @@ class WalletScreensTest {
     private val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
     private val otherDay = today % 7 + 1
 
-    /** N8: the rules button shows the withdrawal rules page; a withdrawal within the balance, on a withdrawal weekday, to the bound WeChat account is sent; the screen closes. */
+    /** The rules button shows the withdrawal rules page; a withdrawal within the balance, on a withdrawal weekday, to the bound WeChat account is sent; the screen closes. */
     @Test
     fun withdrawScreen() {
         s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"takeCashDate":[$otherDay,$today],"weChatModule":1}}}""")
@@ -120,7 +120,7 @@ class WalletScreensTest {
         s.until { screen.activity.isFinishing }
     }
 
-    /** N8 rule: on a weekday the server does not allow, the screen and the refusal name the allowed day and nothing is sent. */
+    /** On a weekday the server does not allow, the screen and the refusal name the allowed day and nothing is sent. */
     @Test
     fun withdrawRefusedOnAnotherWeekday() {
         s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"takeCashDate":[$otherDay],"takeCashSize":2,"weChatModule":1}}}""")
@@ -137,7 +137,7 @@ class WalletScreensTest {
         assertTrue(s.server.requestsTo("wallet/addWithdraw").isEmpty())
     }
 
-    /** N11: each payout account's row names the account and shows whether it is bound; tapping the bound WeChat account unbinds it. */
+    /** Each payout account's row names the account and shows whether it is bound; tapping the bound WeChat account unbinds it. */
     @Test
     fun payoutAccountsScreen() {
         s.server.answer("system/settings", """{"code":0,"data":{"systemConfigurationVO":{"weChatModule":1,"aliModule":1}}}""")

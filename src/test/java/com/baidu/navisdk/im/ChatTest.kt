@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** O1: the chat's own rules (text, quick phrases, camera photo), in a bare host; a trip opens it from the navigation's guide (SubstituteTripTest). */
+/** The chat's own rules (text, quick phrases, camera photo), in a bare host; a trip opens it from the navigation's guide (SubstituteTripTest). */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
