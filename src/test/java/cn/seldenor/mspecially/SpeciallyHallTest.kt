@@ -1,6 +1,10 @@
 package cn.seldenor.mspecially
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import app.common.DateUtil
 import app.common.SpHelper
@@ -89,6 +93,10 @@ class SpeciallyHallTest {
         val running = vm.orderItems[0] as SpeciallyMainViewModel.RunningOrderItem
         assertEquals("去接乘客", running.getPassengerText())
         assertTrue(running.text.toString().contains(DateUtil.formatDateTime(booked * 1000)))
+        // the row's time view shows it, not the reminder view beside it
+        val timeViews = (fragment.requireView() as ViewGroup).descendants.filterIsInstance<TextView>()
+            .filter { it.text.contains(DateUtil.formatDateTime(booked * 1000)) }.toList()
+        assertEquals(listOf(View.NO_ID), timeViews.map { it.id })
         val reminder = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().single()
         assertEquals("汉口站东广场", reminder.startAddress)
         assertTrue(vm.speechHelper!!.playList.contains(app.getString(R.string.order_order_running_tips) + app.getString(R.string.order_order_running_tips2)))

@@ -33,7 +33,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     static {
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no expression. It lands in slot 5 of the bindings array and is
-        // passed to the base class as its first view.
+        // passed to the base class as the level view.
         sViewsWithIds.put(R.id.specially_order_remind, 5);
     }
 
@@ -58,9 +58,9 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
         // The 2 is the number of observable fields this binding can listen to, matching local
         // field ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
         );
