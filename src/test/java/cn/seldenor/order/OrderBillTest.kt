@@ -2,6 +2,7 @@ package cn.seldenor.order
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import app.start.launchAndAgree
 import app.ui.callback.OrderHelper
 import cn.seldenor.lpublic.base.BaseApplication
@@ -73,7 +74,9 @@ class OrderBillTest {
         val modes = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first()
         modes.binding.tvCash.performClick()
         awaitMain { modes.childFragmentManager.fragments.any { it is OrderCollectionDialog } }
-        modes.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().first().binding.confirmButton.performClick()
+        val collect = modes.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().first()
+        assertTrue(collect.price.isNotEmpty() && collect.requireView().findViewById<TextView>(R.id.tv_collection_tip_price).text.contains(collect.price))
+        collect.binding.confirmButton.performClick()
         assertTrue(server.next("order/drivePayment").body.contains("\"payCode\":8"))
         awaitMain { screen.isFinishing }
         assertEquals(OrderEvaluationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

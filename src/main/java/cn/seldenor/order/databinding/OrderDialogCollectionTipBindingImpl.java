@@ -55,8 +55,8 @@ public class OrderDialogCollectionTipBindingImpl extends OrderDialogCollectionTi
             , (android.widget.Button) bindings[1]
             , (cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.confirmButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
