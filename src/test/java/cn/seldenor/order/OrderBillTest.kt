@@ -115,6 +115,10 @@ class OrderBillTest {
         val screen = Robolectric.buildActivity(OrderBillDetailActivity::class.java, intent).setup().get()
         assertEquals("72", server.next("order/orderPrice").query["orderId"])
         awaitMain { screen.viewModel.priceDetailList.size == 4 }
+        screen.viewModel.refreshPriceView() // the prices asked again replace the lines
+        server.next("order/orderPrice")
+        runCatching { awaitMain { screen.viewModel.priceDetailList.size > 4 } } // the answer has had its time
+        assertEquals(4, screen.viewModel.priceDetailList.size)
         // special car (the mode the app starts in) has pricing rules
         assertEquals(android.view.View.VISIBLE, screen.binding.tvPricingRule.visibility)
         screen.binding.tvPricingRule.performClick()

@@ -99,10 +99,11 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
                         // change nothing here.
                         when (t.code) {
                             0 -> {
-                                // Null data leaves everything unchanged. Otherwise the details are
-                                // appended to the existing items rather than replacing them.
+                                // Null data leaves everything unchanged. Otherwise the details
+                                // replace the existing items.
                                 if (t.data == null) return
-                                else priceDetailList.addAll(
+                                priceDetailList.clear()
+                                priceDetailList.addAll(
                                     t.data?.priceDetails ?: java.util.ArrayList()
                                 )
                                 //priceSpannable
