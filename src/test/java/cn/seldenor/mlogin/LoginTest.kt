@@ -9,6 +9,7 @@ import app.constant.AppConstants
 import app.network.ServerAddress
 import app.start.launchAndAgree
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.zhaoyuncx.driver.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,6 +127,12 @@ class LoginTest {
         assertEquals("token-1001", user.accessToken)
         assertEquals("2,4", SpHelper[app, "businessType", ""])
         assertEquals(2, SpHelper[app, AppConstants.serviceType, 0])
+        assertEquals("13800000001", SpHelper[app, "userPhone", ""])
+
+        // the home that opens next stores the driver's details, a real name among them; the phone stays
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle { runBlocking { app.database.userDao().queryLastUser() }.realName == "王师傅" }
+        assertEquals("王师傅", runBlocking { app.database.userDao().queryLastUser() }.realName)
         assertEquals("13800000001", SpHelper[app, "userPhone", ""])
     }
 

@@ -177,7 +177,7 @@ abstract class BaseViewModel<T : ApiClient> : ViewModel(), LifecycleObserver {
             // Falls back to 1 when the detail or its flag is null.
             SPUtils.put(application, "isMainDriver", data.data?.isMainDriver ?: 1)
             if (!TextUtils.isEmpty(data.data?.realName)) {
-                SPUtils.put(application, "userPhone", data.data?.realName!!)
+                SPUtils.put(application, "realName", data.data?.realName!!)
                 userNew.realName = data.data?.realName!!
             }
             if (!TextUtils.isEmpty(data.data?.avatar)) {
