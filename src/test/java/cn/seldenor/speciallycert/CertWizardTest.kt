@@ -192,8 +192,7 @@ class CertWizardTest {
         dialog<PublicCertTimePickerDialog>(host).binding.tvConfirm.performClick()
         one.viewModel.belongCity.set("杭州市") // as the city and company pickers answer
         one.viewModel.company.set("杭州出行")
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE) // Android 13 on grants no storage
         click(one.binding.btnNext)
         opened(host, OfflineFaceLivenessActivity::class.java)
         one.onActivityResult(22, 3333, photo("face").let { Intent().putExtra("bestimage_path", it.data!!.path) })

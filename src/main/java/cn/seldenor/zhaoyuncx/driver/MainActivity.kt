@@ -265,12 +265,13 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
     }
 
     /**
+     * From Android 13, which grants no storage permission, only camera and phone state are asked.
      * When granted, liveness capture starts with request code 22. onActivityResult matches this
      * code together with result code 3333.
      */
     private fun requestCameraPermission() {
         RxPermissions(this)
-            .request(*cameraPermissions)
+            .request(*(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) cameraPermissions.copyOfRange(0, 2) else cameraPermissions))
             .subscribe(Consumer<Boolean> { granted ->
                 if (granted) {
                     val goOnDriving = Intent(this, OfflineFaceLivenessActivity::class.java)

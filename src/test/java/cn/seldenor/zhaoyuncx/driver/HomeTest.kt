@@ -489,7 +489,7 @@ class HomeTest {
     fun theFaceCheckGatesGoingOnDuty() {
         SpHelper.put(app, AppConstants.isFirstOutCar, false)
         settings("\"faceId\":0", "\"faceId\":1")
-        shadowOf(app).grantPermissions(permission.CAMERA, permission.READ_PHONE_STATE, permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(permission.CAMERA, permission.READ_PHONE_STATE) // Android 13 on grants no storage
         val home = locatedHome()
         home.mBinding.driverNameText.performClick()
         val capture = shadowOf(home).nextStartedActivityForResult

@@ -3,6 +3,7 @@ package cn.seldenor.apublic.cert.fragment
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -299,7 +300,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel,
     private fun requestCameraPermission() {
         val compositeDisposable = CompositeDisposable()
         val disposable = RxPermissions(this)
-                .request(*permissions)
+                .request(*(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions.copyOfRange(0, 2) else permissions))
                 .subscribe { hasPermission ->
                     if (hasPermission) {
 
