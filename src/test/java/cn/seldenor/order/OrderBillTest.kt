@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** Confirming the bill, collecting the fare with the tolls and parking, and the fare breakdown. */
@@ -29,6 +30,7 @@ import java.io.File
 class OrderBillTest {
     private val server = OrderServer()
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var controller: ActivityController<OrderConfirmBillActivity>
 
     @After
     fun tearDown() = server.stop()
@@ -43,7 +45,8 @@ class OrderBillTest {
         AppJoint.service(OrderHelper::class.java).openOrderWithFlag(app, 71, 0, false, OrderServer.fix())
         val intent: Intent = generateSequence { shadowOf(app).nextStartedActivity }
             .first { it.component!!.className == OrderConfirmBillActivity::class.java.name }
-        val screen = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, intent).setup()
+        val screen = controller.get()
         assertEquals("71", server.next("order/orderPrice").query["orderId"])
         awaitMain { screen.viewModel.transactionPrice == 32.5 }
         return screen
@@ -80,6 +83,20 @@ class OrderBillTest {
         assertTrue(server.next("order/drivePayment").body.contains("\"payCode\":8"))
         awaitMain { screen.isFinishing }
         assertEquals(OrderEvaluationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test(timeout = 60000)
+    fun theChooserAndItsCashPromptComeBackWhenTheScreenIsRotated() {
+        val screen = confirmBill()
+        screen.binding.tvPasengerPay.performClick()
+        awaitMain { screen.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
+        val modes = screen.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first()
+        modes.binding.tvCash.performClick()
+        awaitMain { modes.childFragmentManager.fragments.any { it is OrderCollectionDialog } }
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first()
+        assertTrue(restored.dialog!!.isShowing)
+        assertTrue(restored.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().first().dialog!!.isShowing)
     }
 
     @Test(timeout = 60000)

@@ -12,7 +12,7 @@ import cn.seldenor.order.viewmodel.dialog.GpsTipModel
 /**
  * 代替司机收款时，提示对话框
  * */
-class OrderCollectionDialog(val listener: CollectionListener?) :
+class OrderCollectionDialog(val listener: CollectionListener? = null) :
     OrderBaseFragment<GpsTipModel, OrderDialogCollectionTipBinding>() {
 
     override fun getViewModelClass(): Class<GpsTipModel> {

@@ -13,7 +13,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderPaymentModeViewModel
 /**
  * 选择支付模式
  */
-class OrderSelectPaymentModeDialog(val callback: Callback?) : OrderBaseFragment<OrderPaymentModeViewModel, OrderDialogSelectModeOfPaymentBinding>() {
+class OrderSelectPaymentModeDialog(val callback: Callback? = null) : OrderBaseFragment<OrderPaymentModeViewModel, OrderDialogSelectModeOfPaymentBinding>() {
     /**
      * 选择支付模式的回调
      */
