@@ -197,7 +197,7 @@ class SpeciallyTripTest {
         assertEquals("取消行程", cancel.text.toString())
         cancel.performClick()
         settle { activity.cancelDialog?.isAdded == true }
-        activity.cancelDialog!!.callback.onConfirm()
+        activity.cancelDialog!!.callback!!.onConfirm()
         val reasonScreen = shadowOf(activity).nextStartedActivityForResult
         assertEquals(OrderCancleReasonActivity::class.java.name, reasonScreen.intent.component!!.className)
         shadowOf(activity).receiveResult(reasonScreen.intent, Activity.RESULT_OK,

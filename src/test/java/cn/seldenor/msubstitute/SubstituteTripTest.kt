@@ -324,7 +324,7 @@ class SubstituteTripTest {
         val activity = trip()
         activity.viewModel.handleClick(3)
         settle { activity.getRecordTipDialog()?.isAdded == true }
-        activity.getRecordTipDialog()!!.callback.onConfirm()
+        activity.getRecordTipDialog()!!.callback!!.onConfirm()
         val reasonScreen = shadowOf(activity).nextStartedActivityForResult
         assertEquals(OrderCancleReasonActivity::class.java.name, reasonScreen.intent.component!!.className)
         shadowOf(activity).receiveResult(reasonScreen.intent, Activity.RESULT_OK,

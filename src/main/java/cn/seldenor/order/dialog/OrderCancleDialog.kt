@@ -11,7 +11,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel
 /**
  * 取消时当前消费提示对话框
  * */
-class OrderCancleDialog(val callback: CancleCallback) :
+class OrderCancleDialog(val callback: CancleCallback? = null) :
     OrderBaseFragment<OrderOrderCancleViewModel, OrderDialogOrderCancleBinding>() {
 
     override fun getViewModelClass(): Class<OrderOrderCancleViewModel> {
@@ -27,10 +27,10 @@ class OrderCancleDialog(val callback: CancleCallback) :
         // Event 4096 calls onConfirm and 4097 calls onCancel on the callback.
         when (event) {
             4096 -> {
-                callback.onConfirm()
+                callback?.onConfirm()
             }
             4097 -> {
-                callback.onCancel()
+                callback?.onCancel()
             }
         }
     }

@@ -255,7 +255,7 @@ class HomeTest {
         settle { trip.viewModel.orderInfo != null }
         trip.viewModel.handleClick(2) // cancel
         settle { trip.cancelDialog?.isAdded == true }
-        trip.cancelDialog!!.callback.onConfirm()
+        trip.cancelDialog!!.callback!!.onConfirm()
         shadowOf(trip).receiveResult(shadowOf(trip).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("orderCancleReason", "乘客未到上车点").putExtra("isPersonal", 0))
         assertTrue(refreshed(asked))
