@@ -18,7 +18,7 @@ import java.util.Calendar
  * 选择日期弹窗
  */
 
-class InterCitySelectTimePickerDialog(val listener: TimeSelectListener?) : OrderBaseFragment<InterCityTimePickerViewModel, IntercityDialogSelectTimeBinding>() {
+class InterCitySelectTimePickerDialog(val listener: TimeSelectListener? = null) : OrderBaseFragment<InterCityTimePickerViewModel, IntercityDialogSelectTimeBinding>() {
     override fun getViewModelClass(): Class<InterCityTimePickerViewModel> = InterCityTimePickerViewModel::class.java
 
     override fun release() {
