@@ -120,7 +120,7 @@ class SpeciallyHallTest {
         settle { fragment.promptDialog?.isAdded == true }
         assertTrue(server.requestsTo("order/submitSpecial").isEmpty())
         assertTrue(fragment.promptDialog!!.viewModel.content.get().toString().contains(DateUtil.format(booked * 1000)))
-        fragment.promptDialog!!.callback.onConfirm()
+        fragment.promptDialog!!.callback!!.onConfirm()
         settle { server.requestsTo("order/submitSpecial").isNotEmpty() }
         assertTrue(server.requestsTo("order/submitSpecial").single().body.contains("\"orderId\":31"))
     }

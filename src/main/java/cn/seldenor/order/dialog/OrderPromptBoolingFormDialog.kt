@@ -14,7 +14,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel
 /**
  * 司机预约弹框提示
  * */
-class OrderPromptBoolingFormDialog(val callback: PromptListener) :
+class OrderPromptBoolingFormDialog(val callback: PromptListener? = null) :
     OrderBaseFragment<OrderSystemPushViewModel, OrderDialogPromptBookingFormBinding>() {
     override fun getViewModelClass(): Class<OrderSystemPushViewModel> {
         return OrderSystemPushViewModel::class.java
@@ -53,10 +53,10 @@ class OrderPromptBoolingFormDialog(val callback: PromptListener) :
             // The event mapping is the reverse of GpsTipDialog: here 4116 is cancel and 4115 is
             // confirm.
             4116 -> {
-                callback.cancel()
+                callback?.cancel() ?: dismiss()
             }
             4115 -> {
-                callback.onConfirm()
+                callback?.onConfirm() ?: dismiss()
             }
         }
     }
