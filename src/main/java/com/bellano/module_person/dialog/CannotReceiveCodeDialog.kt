@@ -15,7 +15,7 @@ import app.common.StatusBarUtils
  * Full-width bottom dialog that cannot be cancelled. Confirmation reaches the caller only through
  * callback.
  */
-class CannotReceiveCodeDialog(val callback: Callback) : PersonalBaseFragment<ConnotReceiveCodeViewModel, DialogCannotReceiveCodeBinding>() {
+class CannotReceiveCodeDialog(val callback: Callback? = null) : PersonalBaseFragment<ConnotReceiveCodeViewModel, DialogCannotReceiveCodeBinding>() {
     override fun getViewModelClass(): Class<ConnotReceiveCodeViewModel>  = ConnotReceiveCodeViewModel::class.java
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
@@ -26,7 +26,7 @@ class CannotReceiveCodeDialog(val callback: Callback) : PersonalBaseFragment<Con
         super.onEvent(eventId)
         // 4113 is posted by ConnotReceiveCodeViewModel for click id 1. Here it means confirm.
         if (eventId == 4113) {
-            callback.onConfirm()
+            callback?.onConfirm() ?: dismiss()
         }
     }
 
