@@ -12,7 +12,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel
  * seat ("Release"). The dismissing button calls onConfirm, the acting one onCancel (the caller then
  * acts).
  */
-class InterCityDriverPayDialog(val callback: PayCallback) :
+class InterCityDriverPayDialog(val callback: PayCallback? = null) :
     OrderBaseFragment<OrderOrderCancleViewModel, IntercityDialogDriverPayBinding>() {
 
     override fun getViewModelClass(): Class<OrderOrderCancleViewModel> = OrderOrderCancleViewModel::class.java
@@ -30,8 +30,8 @@ class InterCityDriverPayDialog(val callback: PayCallback) :
     override fun setTitleRes(resId: Int) {
         super.setTitleRes(resId)
         when (resId) {
-            4096 -> callback.onConfirm()
-            4097 -> callback.onCancel()
+            4096 -> callback?.onConfirm()
+            4097 -> callback?.onCancel()
         }
     }
 
