@@ -13,7 +13,7 @@ import cn.seldenor.zhaoyuncx.driver.viewmodel.dialog.GuideToOrderViewModel
  * Tip dialog anchored to the bottom. It reuses GuideToOrderViewModel and reports only a confirm
  * action.
  */
-class LocationTipDialog(val listener: TipListener?) : MainBaseFragment<GuideToOrderViewModel, DialogTheLocationTipBinding>() {
+class LocationTipDialog(val listener: TipListener? = null) : MainBaseFragment<GuideToOrderViewModel, DialogTheLocationTipBinding>() {
 
     override fun getViewModelClass(): Class<GuideToOrderViewModel> {
         return GuideToOrderViewModel::class.java
@@ -28,10 +28,11 @@ class LocationTipDialog(val listener: TipListener?) : MainBaseFragment<GuideToOr
 
     override fun onEvent(msgType: Int) {
         super.onEvent(msgType)
-        // Only 4112 is forwarded, and the dialog stays open after onConfirm.
+        // Only 4112 is forwarded, and the dialog stays open after onConfirm. Without a listener
+        // it is dismissed, as it cannot be cancelled.
         when (msgType) {
             4112 -> {
-                listener?.onConfirm()
+                listener?.onConfirm() ?: dismiss()
             }
         }
     }
