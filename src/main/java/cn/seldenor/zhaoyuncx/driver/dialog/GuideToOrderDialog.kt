@@ -11,10 +11,10 @@ import cn.seldenor.zhaoyuncx.driver.viewmodel.dialog.GuideToOrderViewModel
 
 /**
  * Full-width dialog anchored to the bottom that forwards its button messages to the listener. With
- * a null listener, those messages do nothing here.
+ * a null listener (a dialog the system re-created), either message closes the dialog.
  */
 class GuideToOrderDialog(
-    val listener: OrderListener?
+    val listener: OrderListener? = null
 ) : MainBaseFragment<GuideToOrderViewModel, DialogTheGuideToOrderBinding>() {
 
     var message: String = ""
@@ -32,14 +32,14 @@ class GuideToOrderDialog(
 
     override fun onEvent(msgType: Int) {
         super.onEvent(msgType)
-        // 4112 calls onConfirm and 4128 calls onCancel. Neither one dismisses the dialog inside
-        // this class.
+        // 4112 calls onConfirm and 4128 calls onCancel; the listener dismisses the dialog. Without
+        // a listener it is dismissed here, as it cannot be cancelled.
         when (msgType) {
             4112 -> {
-                listener?.onConfirm()
+                listener?.onConfirm() ?: dismiss()
             }
             4128 -> {
-                listener?.onCancel()
+                listener?.onCancel() ?: dismiss()
             }
         }
     }
