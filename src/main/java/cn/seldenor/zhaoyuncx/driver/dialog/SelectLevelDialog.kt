@@ -19,7 +19,7 @@ import com.google.gson.Gson
  * Multi-select list of car levels. The result is returned as a JSON array of ids plus a
  * comma-joined list of labels.
  */
-class SelectLevelDialog(val levelType: Int, val level: String, val callback: SelectCallback?) : MainBaseFragment<SelectLevelViewModel, DialogSelectlevelBinding>()
+class SelectLevelDialog(val levelType: Int = 0, val level: String = "", val callback: SelectCallback? = null) : MainBaseFragment<SelectLevelViewModel, DialogSelectlevelBinding>()
         , BindingRecycleViewAdapter.OnItemClickListener {
 
 
