@@ -19,7 +19,7 @@ import com.to.aboomy.pager2banner.IndicatorView
  * Dialog that shows the given PopAd list in an auto-playing banner. The list comes only from the
  * constructor.
  */
-class AdvertingDialog(val ads: List<PopAd>) : MainBaseFragment<AdvertingDialogModel, DialogAdvertisingBinding>() {
+class AdvertingDialog(val ads: List<PopAd> = emptyList()) : MainBaseFragment<AdvertingDialogModel, DialogAdvertisingBinding>() {
     companion object {
         fun newInstance(mIma: List<PopAd>): AdvertingDialog {
             return AdvertingDialog(mIma)
