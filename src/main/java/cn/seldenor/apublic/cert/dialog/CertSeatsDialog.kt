@@ -19,7 +19,7 @@ import com.contrarywind.view.WheelView
  * number.
  */
 class CertSeatsDialog(
-    val iDialog: Callback<String>
+    val iDialog: Callback<String>? = null
 ) : PublicCertBaseFragment<CertSeatsViewModel, CertDialogSeatsBinding>() {
     /**
      * Stays 0 until the wheel reports a selection, so confirming without scrolling delivers the
@@ -33,7 +33,7 @@ class CertSeatsDialog(
         when (it) {
             // confirm: deliver the selected option
             4096 -> {
-                iDialog.onResult(mOptionsItems[selectIndex])
+                iDialog?.onResult(mOptionsItems[selectIndex])
             }
         }
     }
