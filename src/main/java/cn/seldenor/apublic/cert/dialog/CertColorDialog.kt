@@ -19,7 +19,7 @@ import com.contrarywind.view.WheelView
  * string is delivered on confirm.
  */
 class CertColorDialog(
-    val iDialog: Callback<String>
+    val iDialog: Callback<String>? = null
 ) :
     PublicCertBaseFragment<CertColorViewModel, CertDialogColorBinding>() {
 
@@ -38,7 +38,7 @@ class CertColorDialog(
         when (it) {
             // confirm: deliver the selected option
             4096 -> {
-                iDialog.onResult(data[selectIndex])
+                iDialog?.onResult(data[selectIndex])
             }
         }
     }
