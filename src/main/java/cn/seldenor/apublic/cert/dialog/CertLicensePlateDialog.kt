@@ -23,7 +23,7 @@ import app.callback.Callback
  * later keys from the number list.
  */
 class CertLicensePlateDialog(
-    val iDialog: Callback<String>
+    val iDialog: Callback<String>? = null
 ) :
     PublicCertBaseFragment<CertLicensePlateViewModel, CertDialogLicenseNumberBinding>(),
     BindingRecycleViewAdapter.OnItemClickListener {
@@ -47,12 +47,12 @@ class CertLicensePlateDialog(
         when (it) {
             // close
             8224 -> {
-                iDialog.onComplete()
+                iDialog?.onComplete()
             }
             // confirm: deliver the entered plate number
             8225 -> {
                 // A null selectedText is delivered as an empty string.
-                iDialog.onResult(mViewModel.selectedText.get() as String? ?: "")
+                iDialog?.onResult(mViewModel.selectedText.get() as String? ?: "")
             }
         }
     }
