@@ -19,7 +19,7 @@ import com.contrarywind.view.WheelView
  * boolean.
  */
 class CertBoolDialog(
-    val iDialog: Callback<String>
+    val iDialog: Callback<String>? = null
 ) :
     PublicCertBaseFragment<CertBoolViewModel, CertDialogBoolBinding>() {
 
@@ -39,7 +39,7 @@ class CertBoolDialog(
         when (it) {
             // confirm: deliver the selected option
             4096 -> {
-                iDialog.onResult(mOptionsItems[selectIndex])
+                iDialog?.onResult(mOptionsItems[selectIndex])
             }
         }
     }
