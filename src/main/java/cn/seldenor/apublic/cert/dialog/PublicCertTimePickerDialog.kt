@@ -21,8 +21,8 @@ import java.util.Locale
  * validity). Confirm hands the date as "yyyy-MM-dd" to the callback.
  */
 class PublicCertTimePickerDialog(
-    val title: String,
-    val iDialog: Callback<String>
+    val title: String = "",
+    val iDialog: Callback<String>? = null
 ) : PublicCertBaseFragment<PublicCertTimePickerViewModel, PublicCertDialogTimePickerBinding>() {
 
     private val years = arrayListOf<String>()
@@ -82,7 +82,7 @@ class PublicCertTimePickerDialog(
 
     override fun onMessage(it: Int) {
         // confirm: deliver the chosen date
-        if (it == 4096) iDialog.onResult(String.format(Locale.CHINA, "%d-%02d-%02d", year, month, day))
+        if (it == 4096) iDialog?.onResult(String.format(Locale.CHINA, "%d-%02d-%02d", year, month, day))
     }
 
     override fun onStart() {
