@@ -10,7 +10,7 @@ import com.bellano.module_person.databinding.PersonDialogVipHintBinding
 /**
  * 购买VIP会员确认弹窗
  */
-class VipPurchaseHintDialog(val callback: OnPurchaseListener) :
+class VipPurchaseHintDialog(val callback: OnPurchaseListener? = null) :
         PersonalBaseFragment<VipPurchaseHintViewModel, PersonDialogVipHintBinding>() {
 
     // 1 显示提示文案1，其他显示提示文案2
@@ -34,7 +34,7 @@ class VipPurchaseHintDialog(val callback: OnPurchaseListener) :
             // Click id 1 in the view model posts this code. The dialog stays open here; only code
             // 0x1001 dismisses it.
             0x1000 -> {
-                callback.onPurchase()
+                callback?.onPurchase()
             }
             0x1001 -> {
                 dismiss()
