@@ -20,7 +20,7 @@ import java.util.Calendar
  * Month picker listing recent months newest first. On event 4096 the chosen label string is passed
  * to callback.
  */
-class RecordTimeSelectDialog(iDialog: Callback<String>) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
+class RecordTimeSelectDialog(iDialog: Callback<String>? = null) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
     override fun getViewModelClass(): Class<SelectServiceTypeViewModel> = SelectServiceTypeViewModel::class.java
     /**
      * Index into mOptionsItems after reversal, so 0 is the current month. It changes when the
@@ -41,7 +41,7 @@ class RecordTimeSelectDialog(iDialog: Callback<String>) : PersonalBaseFragment<S
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         if (eventId == 4096) {
-            callback.onResult(mOptionsItems[selectIndex])
+            callback?.onResult(mOptionsItems[selectIndex])
         }
     }
 
