@@ -12,8 +12,8 @@ import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 
 class SelectServiceTypeDialog(
-    val type: String,
-    val iDialog: Callback<String>
+    val type: String = "",
+    val iDialog: Callback<String>? = null
 ) :
     PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
     var selectIndex = 0
@@ -31,7 +31,7 @@ class SelectServiceTypeDialog(
     override fun handleEvent(event: Int) {
         super.handleEvent(event)
         if (event == 4096) {
-            iDialog.onResult(options[selectIndex])
+            iDialog?.onResult(options[selectIndex])
         }
     }
 
