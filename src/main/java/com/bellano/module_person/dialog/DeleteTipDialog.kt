@@ -16,7 +16,7 @@ import app.common.StatusBarUtils
  * type 1 shows a plain delete confirmation. type 2 shows a warm prompt with extra account-closing
  * text. Any other value keeps the layout defaults.
  */
-class DeleteTipDialog(val type: Int, val callback: Callback) : PersonalBaseFragment<DeleteTipViewModel, DialogDeleteTipBinding>() {
+class DeleteTipDialog(val type: Int = 0, val callback: Callback? = null) : PersonalBaseFragment<DeleteTipViewModel, DialogDeleteTipBinding>() {
     override fun getViewModelClass(): Class<DeleteTipViewModel> = DeleteTipViewModel::class.java
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
@@ -28,12 +28,12 @@ class DeleteTipDialog(val type: Int, val callback: Callback) : PersonalBaseFragm
         when (eventId) {
             // 4114 comes from click id 2 and means confirm.
             4114 -> {
-                callback.onConfirm()
+                callback?.onConfirm() ?: dismiss()
             }
             // 4113 comes from click id 1 and means cancel here, unlike in CannotReceiveCodeDialog,
             // where it means confirm.
             4113 -> {
-                callback.cancel()
+                callback?.cancel() ?: dismiss()
             }
         }
     }
