@@ -18,7 +18,7 @@ import java.util.Date
 /**
  * back runs once per selection, before the dialog closes.
  */
-class DateSelectDialog(back: (Date) -> Unit) : BaseDialogFragment() {
+class DateSelectDialog(back: (Date) -> Unit = {}) : BaseDialogFragment() {
     override val layoutId: Int get() = R.layout.personal_dialog_date
 
     override val gravity: Int get() = Gravity.BOTTOM
