@@ -19,6 +19,7 @@ import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.data.socket.RequestBean
 import cn.seldenor.lpublic.other.LocationForegroundService
 import cn.seldenor.lpublic.other.WebSocketService
 import cn.seldenor.mlogin.LoginMainActivity
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.io.File
+import java.time.Duration
 
 /** The home screen (MainActivity) against the stand-in server: the driver's modes, duty, statistics, feed, ads, settings, QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -328,6 +330,28 @@ class HomeTest {
         assertEquals("1", SpHelper.get(app, AppConstants.orderUnderway, 0).toString())
         val status = shadowOf(app).broadcastIntents.last { it.action == "userstatus.action" } // the trip is being driven (stroke status < 110)
         assertEquals(listOf(2, "SP9001"), listOf(status.getIntExtra("BizStatus", 0), status.getStringExtra("OrderId")))
+    }
+
+    /** A fixed-price trip's new destination waits confirmTime (6 s) for the passenger; the home's running-order answer, 1 s after the record, restarts that wait for the 5 s left. */
+    @Test
+    fun theHomeRestartsTheDestinationWaitForWhatIsLeftOfTheConfirmTime() {
+        server.answer("order/orderInfo", File("stubs/standin/server/data/order/orderInfo.json").readText().replace("\"isOnePrice\":0", "\"isOnePrice\":1").replace("\"strokeStatus\":90", "\"strokeStatus\":110"))
+        server.answer("order/onePriceReplaceDestination", """{"code":0,"data":{"confirmTime":6,"recordTime":1000,"defaultConfirm":1}}""")
+        val trip = Robolectric.buildActivity(SpeciallyOrderDetailedNewActivity::class.java, Intent(app, SpeciallyOrderDetailedNewActivity::class.java)
+            .putExtra("orderId", 31).putExtra("location", Location("gps").apply { latitude = 31.23; longitude = 121.47 })).setup().get()
+        settle { trip.viewModel.onePrice.get() == 1 }
+        trip.viewModel.handleClick(5) // the destination
+        shadowOf(trip).receiveResult(shadowOf(trip).nextStartedActivityForResult.intent, 1001, Intent().putExtra("RESULT_TITLE", "武汉站")
+            .putExtra("RESULT_LAT", 30.61).putExtra("RESULT_LON", 114.42).putExtra("RESULT_ADCODE", "420103"))
+        settle { SpHelper.get(app, "isSet", false) == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)) // that wait runs out unanswered
+
+        server.answer("order/orderRunning", runningTrip.replace("\"carType\"", "\"isOnePrice\":1,\"serverTime\":1001,\"carType\""))
+        val home = home()
+        settle { home.mViewModel.deviceTag == "SP9001" }
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)) // well past 5 s, short of 60 - 1 s
+        assertEquals(1, shadowOf(app).broadcastIntents.count { it.action == "request.action" && it.getParcelableExtra<RequestBean>("stroke")?.endId == 9001 })
     }
 
     @Test

@@ -111,7 +111,7 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
                             model.bridge?.countDownTime = 0
 
                             //如果socket长连接记录时间与当前时间比较，没有超过后台要求的时间，则重新启动定时器
-                            model.bridge?.startCountDown(bean.uid.toInt(), (60 - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.lastCarStatus ?: 0, model.serviceType)
+                            model.bridge?.startCountDown(bean.uid.toInt(), (parseInt - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.lastCarStatus ?: 0, model.serviceType)
 
                         }
                     }
@@ -146,7 +146,7 @@ class OrderRunningObserver(private val model: MainViewModel, private val bean: U
                             model.bridge?.countDownTime = 0
 
                             //如果socket长连接记录时间与当前时间比较，没有超过后台要求的时间，则重新启动定时器
-                            model.bridge?.startCountDown(bean.uid.toInt(), (60 - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.receiveState
+                            model.bridge?.startCountDown(bean.uid.toInt(), (parseInt - (data?.serverTime ?: 0) + parseLong).toInt(), 1, model.receiveState
                                     ?: 0, model.serviceType)
 
                         }
