@@ -1,7 +1,11 @@
 package com.bellano.module_person
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import androidx.databinding.ObservableList
+import app.callback.BaseClickItem
 import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
@@ -42,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The personal centre through its screens (menu, profile, company, settings, password, invitation), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +73,28 @@ class CentreScreensTest {
         assertEquals(s.app.getString(R.string.person_certification_owner), ShadowToast.getTextOfLatestToast())
         screen.tap(list.getChildAt(0).findViewById(R.id.iv_avatar))
         assertEquals(PersonalCenterFragment::class.java.name, screen.opened())
+    }
+
+    /** Back from the profile with a result, the menu rebuilds its header from the stored driver; its bound list changes on the main thread. */
+    @Test
+    fun menuRefreshChangesItsListOnTheMainThread() {
+        val screen = PersonScreen(PersonalMainFragment::class.java) { AppJoint.service(LifecycleHelper::class.java).openTripSettings(it) }
+        val list = screen.fragment.binding.rvMain
+        s.until { screen.rows(list).first().contains("王师傅") }
+        val onMain = CopyOnWriteArrayList<Boolean>()
+        screen.fragment.viewModel.items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseClickItem>>() {
+            fun seen() { onMain.add(Looper.myLooper() == Looper.getMainLooper()) }
+            override fun onChanged(sender: ObservableList<BaseClickItem>) = seen()
+            override fun onItemRangeChanged(sender: ObservableList<BaseClickItem>, start: Int, count: Int) = seen()
+            override fun onItemRangeInserted(sender: ObservableList<BaseClickItem>, start: Int, count: Int) = seen()
+            override fun onItemRangeMoved(sender: ObservableList<BaseClickItem>, from: Int, to: Int, count: Int) = seen()
+            override fun onItemRangeRemoved(sender: ObservableList<BaseClickItem>, start: Int, count: Int) = seen()
+        })
+        screen.tap(list.getChildAt(0).findViewById(R.id.iv_avatar))
+        val profile = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(profile.intent, Activity.RESULT_OK, Intent())
+        s.until { onMain.size == 2 } // the old header out, the new one in
+        assertEquals(listOf(true, true), onMain)
     }
 
     /** The profile shows the driver the server names; the phone row opens the change with the current number. */

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.base.BaseViewModel
@@ -21,7 +22,6 @@ import app.common.SpHelper
 import app.common.ToastUtils
 import app.constant.AppConstants
 import cn.seldenor.zhaoyuncx.driver.BR
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @SuppressLint("CheckResult")
@@ -178,9 +178,9 @@ class PersonalMainVModel : PersonalBaseViewModel() {
      * 从数据库里读取个人信息,然后刷新
      */
     fun fetchUserInfoAndRefresh() {
-        // GlobalScope isn't cancelled with the view model, and with no dispatcher given it runs on
-        // Dispatchers.Default, so the fields and items below are set off the main thread.
-        GlobalScope.launch {
+        // Runs on the main thread and is cancelled with the view model; the database query
+        // suspends while it runs off the main thread.
+        viewModelScope.launch {
             var lastUser = application.database.userDao().queryLastUser()
             lastUser?.let { user ->
                 if (!user.realName.isNullOrEmpty() && (!expireText.get()
