@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The order pool lists the nearby orders the server gives for the driver's fix. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,17 @@ class OrderPoolTest {
         // the list's end after the only page (1 of 1 order) asks for no page 2
         activity.onBottomReached()
         assertEquals(1, activity.viewModel.currentPage)
+    }
+
+    @Test
+    fun aClosedPoolNoLongerHoldsItsLocationReceiver() {
+        server.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPoolActivity::class.java)
+            .putExtra("location", OrderServer.fix())
+        val screen = Robolectric.buildActivity(OrderPoolActivity::class.java, intent).setup()
+        val receiver = screen.get().locationReceiver
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.broadcastReceiver === receiver })
     }
 
     /** The popup's row that reads [word]. */

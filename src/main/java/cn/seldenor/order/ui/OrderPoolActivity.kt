@@ -290,6 +290,11 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         (brvView.adapter as? BindingRecycleViewAdapter)?.setListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        locationReceiver?.let { unregisterReceiver(it) }
+    }
+
     override fun onCreate2(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
