@@ -140,6 +140,14 @@ class OrderRatingTest {
     }
 
     @Test(timeout = 60000)
+    fun e11AClosedRouteNoLongerHoldsItsReceiver() {
+        server.start()
+        val intent = Intent(app, OrderRouteDetailedActivity::class.java).putExtra("routeIsPool", true)
+        Robolectric.buildActivity(OrderRouteDetailedActivity::class.java, intent).setup().pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is OrderRouteDetailedActivity.RouteReceiver })
+    }
+
+    @Test(timeout = 60000)
     fun e11ACarpoolRowCallsCustomerServiceAndChangesTheDestination() {
         server.answer("order/underwayCarpool", """{"list":[{"orderId":33,"passengerName":"张先生","seatNum":1,"passengerMobile":"13900000033",
             "originAddress":"江汉路","destAddress":"武昌站","strokeStatus":100,"isAppointment":0,"isOnePrice":1}]}""")

@@ -51,6 +51,11 @@ class OrderRouteDetailedActivity :
         registerReceiver(routeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(routeReceiver)
+    }
+
     override fun getViewModelClass(): Class<OrderRouteDetailedViewModel> {
         return OrderRouteDetailedViewModel::class.java
     }
