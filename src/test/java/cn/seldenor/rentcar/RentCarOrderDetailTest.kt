@@ -1,6 +1,7 @@
 package cn.seldenor.rentcar
 
 import android.app.Activity
+import android.content.Intent
 import app.ui.callback.TripHelper
 import cn.seldenor.rentcar.ui.activity.orderdetailed.OrderDetailedActivity
 import cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.OrderDetailedPassengerInfoFragment
@@ -26,11 +27,15 @@ class RentCarOrderDetailTest : RentCarServer() {
     @After
     fun stop() = server.stop()
 
-    private fun detail(): OrderDetailedActivity {
+    /** The detail screen's start, as the personal centre's order list makes it. */
+    private fun detailIntent(): Intent {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppJoint.service(TripHelper::class.java).openTrip(from, "R1001")
-        val intent = shadowOf(from).nextStartedActivity
-        val screen = Robolectric.buildActivity(OrderDetailedActivity::class.java, intent).setup().get()
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun detail(): OrderDetailedActivity {
+        val screen = Robolectric.buildActivity(OrderDetailedActivity::class.java, detailIntent()).setup().get()
         settle { screen.viewModel.orderDetail.value != null }
         return screen
     }
@@ -64,6 +69,12 @@ class RentCarOrderDetailTest : RentCarServer() {
         settle(1)
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.requestsTo("rentcar/updateOrderUsers").size)
+    }
+
+    @Test
+    fun aClosedDetailNoLongerHoldsItsStatusReceiver() {
+        Robolectric.buildActivity(OrderDetailedActivity::class.java, detailIntent()).setup().pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is OrderDetailedActivity.OrderStatusReceiver })
     }
 
     @Test

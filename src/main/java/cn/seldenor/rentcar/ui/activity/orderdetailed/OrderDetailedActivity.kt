@@ -68,6 +68,11 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
         registerReceiver(statusReceiver, intentFilter)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(statusReceiver)
+    }
+
     override fun release() {
         // A missing extra leaves an empty order number, which is still sent to loadOrderInfo.
         viewModel.orderNo = intent.getStringExtra("orderId") ?: ""
