@@ -78,6 +78,22 @@ class RentCarOrderDetailTest : RentCarServer() {
     }
 
     @Test
+    fun theDetailOpensWhereReceiversMustNameTheirExportState() {
+        // With this property Robolectric throws, as Android 14 does, for a receiver registered
+        // without an export flag. Only create() runs: the close-dialogs receiver of onResume
+        // listens to a system broadcast alone, which Android exempts and this check does not.
+        val intent = detailIntent()
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        try {
+            Robolectric.buildActivity(OrderDetailedActivity::class.java, intent).create()
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags")
+        }
+        settle { server.requestsTo("rentcar/orderDetailed").size == 1 }
+        assertEquals("R1001", server.requestsTo("rentcar/orderDetailed").single().query["orderId"])
+    }
+
+    @Test
     fun anOrderAnsweredWithoutDataLeavesTheScreenOpen() {
         server.answer("rentcar/orderDetailed", """{"code":0,"msg":"","data":null}""")
         val screen = detail()

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import androidx.core.content.ContextCompat
@@ -65,7 +66,13 @@ class OrderDetailedActivity: RentCarBaseActivity<RentCarOrderDetailedViewModel, 
         statusReceiver = OrderStatusReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("rent_car_order_status_change.action")
-        registerReceiver(statusReceiver, intentFilter)
+        // Not exported, so only broadcasts from this app reach it. Before TIRAMISU the sender
+        // needs the app's signature permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(statusReceiver, intentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     override fun onDestroy() {
