@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.location.Location
 import android.net.ConnectivityManager
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -219,7 +220,11 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         addressReceiver = AddressReceiver()
         val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         // RECEIVER_NOT_EXPORTED limits both receivers to broadcasts sent from within this app.
-        registerReceiver(addressReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(addressReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(addressReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
 
         /**
          * 接收广播
@@ -233,7 +238,11 @@ class SpeciallyOrderDetailActivity : OrderBaseActivity<SpeciallyOrderDetailViewM
         // Connectivity changes come in on the same receiver as the order actions; ActionReceiver
         // tells them apart by action.
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(actionReceiver, intentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
 
 
     }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -287,14 +288,22 @@ class SubstituteOrderDetailActivity : OrderBaseActivity<SubstituteOrderDetailVie
         val resolveFilter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         // Both receivers are registered as not exported, so only broadcasts from this app reach
         // them. onDestroy unregisters each one that was created.
-        registerReceiver(mLocationReceiver, resolveFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mLocationReceiver, resolveFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mLocationReceiver, resolveFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
         mActionReceiver = ActionReceiver()
         val actionFilter = IntentFilter()
         actionFilter.addAction("cancelfinish.action")
         actionFilter.addAction("pricedetailed.action")
         actionFilter.addAction("waitpricedetailed.action")
         actionFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(mActionReceiver, actionFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mActionReceiver, actionFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mActionReceiver, actionFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     override fun onImageLoaded(turnType: Int, roadName: String, turnIcon: Bitmap) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import app.common.ToastUtils
 import app.ui.callback.CertAuthCallback
@@ -34,8 +35,12 @@ class InterCityMainFragment : OrderBaseFragment<InterCityBusMainViewModel, Inter
 
     override fun init() {
         receiver = LocationReceiver()
-        requireContext().registerReceiver(receiver,
-            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
+        val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(receiver, filter, "${requireContext().packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
         viewModel.currentDate = CalendarUtils.getToday("")
         viewModel.titleText.set(viewModel.currentDate)
         viewModel.initGetBusList(viewModel.currentDate)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -46,7 +47,12 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         recordTipDialog = LocationReceiver()
         // Not exported, so only broadcasts from inside this app reach it. Each one replaces
         // viewModel.location.
-        registerReceiver(recordTipDialog, IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
+        val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(recordTipDialog, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(recordTipDialog, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
         // The fare allows up to 10000. The other three fees allow up to 1000.
         binding!!.etCarFare.filters = arrayOf(AmountInputFilter(true, (10000 * 1).toLong())) //车费
         binding!!.etBrifee.filters = arrayOf(AmountInputFilter(true, (1000 * 1).toLong()))

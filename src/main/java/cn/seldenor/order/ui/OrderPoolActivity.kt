@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -273,8 +274,14 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         arrowDefault = ContextCompat.getDrawable(this, R.mipmap.arrow)
         arrowSelected = ContextCompat.getDrawable(this, R.mipmap.icon_arrow_t_green)
         locationReceiver = LocationReceiver()
-        // Not exported, so only broadcasts sent from within this app reach the receiver.
-        registerReceiver(locationReceiver, IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
+        // Not exported, so only broadcasts sent from within this app reach the receiver (before
+        // TIRAMISU, from a sender with the app's signature permission).
+        val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(locationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(locationReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
 
         val srlLoad = findViewById<SwipeRefreshLayout>(R.id.srl_load)
         // The spinner shows until code 8193 or 8194 turns it off.

@@ -863,9 +863,13 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), Int
             addAction("Crash")
             addAction("switchpatterns.action")
             addAction("online_hours_today.action")
-            // RECEIVER_NOT_EXPORTED keeps broadcasts sent by other apps out of this receiver. It
-            // is unregistered in onDestroy.
-            this@MainActivity.registerReceiver(actionReceiver!!, this, Context.RECEIVER_NOT_EXPORTED)
+            // RECEIVER_NOT_EXPORTED keeps broadcasts sent by other apps out of this receiver; before
+            // TIRAMISU the sender needs the app's signature permission. It is unregistered in onDestroy.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this@MainActivity.registerReceiver(actionReceiver!!, this, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                this@MainActivity.registerReceiver(actionReceiver!!, this, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+            }
         }
     }
 

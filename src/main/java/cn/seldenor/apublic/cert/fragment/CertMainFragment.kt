@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebView
@@ -45,8 +46,12 @@ class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFra
                 viewModel.location = it.getParcelable<Location>("location")
             }
         })
-        requireContext().registerReceiver(locationReceiver,
-            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"), Context.RECEIVER_NOT_EXPORTED)
+        val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(locationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(locationReceiver, filter, "${requireContext().packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     /** The later fixes of the location service, as the other home pages take them. */

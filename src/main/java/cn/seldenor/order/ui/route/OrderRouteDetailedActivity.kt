@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.ui.callback.LocationHelper
@@ -48,7 +49,11 @@ class OrderRouteDetailedActivity :
         val filter = IntentFilter()
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         filter.addAction("refresh.action")
-        registerReceiver(routeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(routeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(routeReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     override fun onDestroy() {
