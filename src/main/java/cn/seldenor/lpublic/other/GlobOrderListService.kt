@@ -66,7 +66,7 @@ open class GlobOrderListService : BaseForegroundService() {
 
     //定时刷新订单列表
     private fun refreshOrderList() {
-        if (!isForeground) {
+        if (!isForeground && location != null) {
             GlobalScope.launch {
                 user = (application as BaseApplication).database.userDao().queryLastUser() ?: return@launch
                 val token = user!!.tokenType + " " + user!!.accessToken

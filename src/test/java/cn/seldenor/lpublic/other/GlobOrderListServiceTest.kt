@@ -43,8 +43,9 @@ class GlobOrderListServiceTest {
         // as SplashActivity.startOrderListService starts it
         service = Robolectric.buildService(GlobOrderListService::class.java, Intent(app, GlobOrderListService::class.java)).create().startCommand(0, 1).get()
         Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
-        LocationClient.deliver(BDLocation().apply { latitude = 30.58; longitude = 114.27; city = "武汉市" })
     }
+
+    private fun deliverFix() = LocationClient.deliver(BDLocation().apply { latitude = 30.58; longitude = 114.27; city = "武汉市" })
 
     @After
     fun stop() {
@@ -74,6 +75,7 @@ class GlobOrderListServiceTest {
 
     @Test
     fun pressingHomeWithTheHallOpenPollsSpeaksAndOpensANewOrder() {
+        deliverFix()
         SpHelper.put(app, AppConstants.carStatus, 1)
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         home.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SpeciallyMainFragment()).commitNow()
@@ -93,6 +95,7 @@ class GlobOrderListServiceTest {
 
     @Test
     fun thePollWaitsForTheBackgroundAndTheDutyAndStopsWhenAsked() {
+        deliverFix()
         SpHelper.put(app, AppConstants.carStatus, 1)
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         refreshAndTick()
@@ -118,5 +121,17 @@ class GlobOrderListServiceTest {
         refreshAndTick()
         Thread.sleep(300)
         assertEquals(2, server.requestsTo("order/pool").size)
+    }
+
+    @Test
+    fun thePollWaitsForTheFirstFix() {
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().pause().stop()
+        refreshAndTick() // no fix yet
+        deliverFix()
+        refreshAndTick()
+        waitFor("the order screen") { shadowOf(app).nextStartedActivity != null }
+        Thread.sleep(300)
+        assertEquals("30.58", server.requestsTo("order/pool").single().query["lat"])
     }
 }
