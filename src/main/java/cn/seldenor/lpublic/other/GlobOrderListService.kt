@@ -216,6 +216,7 @@ open class GlobOrderListService : BaseForegroundService() {
                 "cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action" -> {
                     serviceType = intent.getIntExtra("cn.seldenor.anhedriver.serviceType", 0)
                     timerPeriod = intent.getLongExtra("cn.seldenor.anhedriver.timer_period", 0)
+                    disposables?.clear()
                     if (disposables == null)
                         disposables = CompositeDisposable()
                     ObservableInterval(1, timerPeriod, TimeUnit.SECONDS, AndroidSchedulers.mainThread())

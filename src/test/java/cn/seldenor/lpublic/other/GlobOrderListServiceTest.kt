@@ -134,4 +134,16 @@ class GlobOrderListServiceTest {
         Thread.sleep(300)
         assertEquals("30.58", server.requestsTo("order/pool").single().query["lat"])
     }
+
+    @Test
+    fun aSecondRefreshReplacesTheTimer() {
+        deliverFix()
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().pause().stop()
+        SpeciallyMainViewModel().sendRefreshBroadcast()
+        refreshAndTick()
+        waitFor("the poll") { server.requestsTo("order/pool").isNotEmpty() }
+        Thread.sleep(300)
+        assertEquals(1, server.requestsTo("order/pool").size)
+    }
 }
