@@ -64,6 +64,12 @@ open class GlobOrderListService : BaseForegroundService() {
         registerOrderReceiver()
     }
 
+    override fun onDestroy() {
+        receiver?.let { unregisterReceiver(it) }
+        disposables?.dispose()
+        super.onDestroy()
+    }
+
     //定时刷新订单列表
     private fun refreshOrderList() {
         if (!isForeground && location != null) {

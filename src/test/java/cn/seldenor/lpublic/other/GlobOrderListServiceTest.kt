@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -33,6 +34,7 @@ import java.time.Duration
 class GlobOrderListServiceTest {
     private val server = StandInServer()
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var controller: ServiceController<GlobOrderListService>
     private lateinit var service: GlobOrderListService
 
     @Before
@@ -41,7 +43,8 @@ class GlobOrderListServiceTest {
         SpHelper.put(app, ServerAddress.KEY, server.baseUrl)
         runBlocking { app.database.userDao().insert(UserBean(5).apply { tokenType = "Bearer"; accessToken = "t" }) }
         // as SplashActivity.startOrderListService starts it
-        service = Robolectric.buildService(GlobOrderListService::class.java, Intent(app, GlobOrderListService::class.java)).create().startCommand(0, 1).get()
+        controller = Robolectric.buildService(GlobOrderListService::class.java, Intent(app, GlobOrderListService::class.java)).create().startCommand(0, 1)
+        service = controller.get()
         Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
     }
 
@@ -145,5 +148,15 @@ class GlobOrderListServiceTest {
         waitFor("the poll") { server.requestsTo("order/pool").isNotEmpty() }
         Thread.sleep(300)
         assertEquals(1, server.requestsTo("order/pool").size)
+    }
+
+    @Test
+    fun aDestroyedServiceNoLongerPolls() {
+        deliverFix()
+        SpHelper.put(app, AppConstants.carStatus, 1)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().pause().stop()
+        controller.destroy()
+        refreshAndTick()
+        assertEquals(0, server.requestsTo("order/pool").size)
     }
 }
