@@ -79,7 +79,7 @@ open class GlobOrderListService : BaseForegroundService() {
                 val bodyParam =
                     "lat=${location?.latitude}&lon=${location?.longitude}&current=1&serviceType=$serviceType&orderType=3&robFilter=3"
                 var data = UpdateChecker.postTextWithToken(
-                    "http://app.ridehail.example/order/pool/",
+                    "https://app.ridehail.example/order/pool/",
                     token,
                     bodyParam
                 )
