@@ -75,6 +75,15 @@ class CentreScreensTest {
         assertEquals(PersonalCenterFragment::class.java.name, screen.opened())
     }
 
+    /** A driver with days and flow left is shown in the header as a flow member. */
+    @Test
+    fun aMemberWithDaysAndFlowLeftIsShownAsOne() {
+        s.server.answer("driver/usersInfo", """{"code":0,"data":{"realName":"王师傅","mobile":"13800000007","flowNum":5,"endDuration":3}}""")
+        val screen = PersonScreen(PersonalMainFragment::class.java) { AppJoint.service(LifecycleHelper::class.java).openTripSettings(it) }
+        s.until { screen.rows(screen.fragment.binding.rvMain).first().contains("王师傅") }
+        assertTrue(screen.rows(screen.fragment.binding.rvMain).first().contains(s.app.getString(R.string.person_traffic_members)))
+    }
+
     /** Back from the profile with a result, the menu rebuilds its header from the stored driver; its bound list changes on the main thread. */
     @Test
     fun menuRefreshChangesItsListOnTheMainThread() {

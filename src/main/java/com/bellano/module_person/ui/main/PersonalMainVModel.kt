@@ -279,11 +279,11 @@ class PersonalMainVModel : PersonalBaseViewModel() {
                                             )
                                         }
                                         // The level and membership text change only when both
-                                        // flowNum and endDuration are negative. Otherwise
-                                        // levelText keeps its default. For example, endDuration -3
-                                        // and flowNum -5 give "-3 <due text> -5 ".
-                                        if ((t.data?.flowNum ?: 0) < 0) {
-                                            if ((t.data?.endDuration ?: 0) < 0) {
+                                        // flowNum and endDuration are positive. Otherwise
+                                        // levelText keeps its default. For example, endDuration 3
+                                        // and flowNum 5 give "3 <due text> 5 ".
+                                        if ((t.data?.flowNum ?: 0) > 0) {
+                                            if ((t.data?.endDuration ?: 0) > 0) {
                                                 levelText.set(application.getString(R.string.person_traffic_members))
                                                 membershipText.set((t.data?.endDuration ?: 0).toString() + " " + application.getString(R.string.person_membership_due) + " " + (t.data?.flowNum ?: 0) + " ")
                                             }
