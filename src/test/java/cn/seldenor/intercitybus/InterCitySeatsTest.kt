@@ -98,4 +98,19 @@ class InterCitySeatsTest {
         settle { rows().size == 2 && !screen.viewModel.seatItems.isEmpty() }
         assertEquals("5102", server.requestsTo("intercity/cancelDriverOccupySeat").single().query["orderId"])
     }
+
+    @Test
+    fun aTurnedScreenStillAsksToReleaseTheSeat() {
+        val intent = Intent(app, InterCityAccountedSeatListActivity::class.java).putExtra("orderId", 701)
+        val controller = Robolectric.buildActivity(InterCityAccountedSeatListActivity::class.java, intent).setup()
+        val list = controller.get().binding.seatList
+        settle { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1080, 4000); list.childCount == 2 }
+        DataBindingUtil.getBinding<IntercityItemHaveAccountedBinding>(list.getChildAt(1))!!.tvRelease.performClick()
+        settle { controller.get().supportFragmentManager.fragments.any { it is InterCityDriverPayDialog } }
+        controller.recreate() // the restored dialog, and the one the screen shows again
+        controller.get().supportFragmentManager.fragments.filterIsInstance<InterCityDriverPayDialog>().forEach { dialog ->
+            settle { dialog.isResumed }
+            assertEquals("确定释放这个占座吗？", dialog.binding.tvTip.text.toString())
+        }
+    }
 }

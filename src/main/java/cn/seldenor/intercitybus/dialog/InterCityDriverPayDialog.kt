@@ -1,6 +1,7 @@
 package cn.seldenor.intercitybus.dialog
 
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.intercitybus.R
 import cn.seldenor.intercitybus.databinding.IntercityDialogDriverPayBinding
@@ -22,6 +23,7 @@ class InterCityDriverPayDialog(val callback: PayCallback? = null) :
     private var mode = 1
 
     override fun onDialogShow() {
+        mode = arguments?.getInt("mode") ?: mode
         mBinding.viewModel = viewModel
         mBinding.tvTip.setText(if (mode == 2) R.string.intercity_release_seat_tip else R.string.intercity_driver_pay_tip)
         mBinding.tvCancle.setText(if (mode == 2) R.string.intercity_release else R.string.intercity_to_pay)
@@ -47,6 +49,7 @@ class InterCityDriverPayDialog(val callback: PayCallback? = null) :
 
     fun showDialog(mode: Int, price: String, manager: FragmentManager) {
         this.mode = mode
+        arguments = bundleOf("mode" to mode)
         super.show(manager, InterCityDriverPayDialog::class.toString())
     }
 
