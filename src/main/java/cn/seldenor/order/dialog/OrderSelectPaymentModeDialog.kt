@@ -3,6 +3,7 @@ package cn.seldenor.order.dialog
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.common.DebugLogger
 import cn.seldenor.order.R
@@ -29,6 +30,8 @@ class OrderSelectPaymentModeDialog(val callback: Callback? = null) : OrderBaseFr
      * only when serviceType is 2. Any other case resets the selection to 0.
      */
     override fun init() {
+        paymentMode = arguments?.getInt("mode") ?: paymentMode
+        price = arguments?.getString("price") ?: price
         if (paymentMode == 0 || paymentMode == 1) {
             viewModel.paymentMode.set(viewModel.cashFlag)
         } else if (paymentMode == 2 && viewModel.serviceType == 2) {
@@ -109,11 +112,13 @@ class OrderSelectPaymentModeDialog(val callback: Callback? = null) : OrderBaseFr
     }
 
     /**
-     * Mode and price are assigned before super.show, so init() and event 4116 see them.
+     * Mode and price are assigned before super.show, so init() and event 4116 see them; the
+     * arguments keep them for a dialog that is restored.
      */
     fun show(mode: Int, price: String, manager: FragmentManager) {
         this.paymentMode = mode
         this.price = price
+        arguments = bundleOf("mode" to mode, "price" to price)
         super.show(manager, OrderSelectPaymentModeDialog::class.toString())
     }
 
