@@ -2,6 +2,7 @@ package cn.seldenor.order.dialog
 
 import android.os.Bundle
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.order.R
 import cn.seldenor.order.base.OrderBaseFragment
@@ -53,6 +54,8 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
     }
 
     override fun onDialogShow() {
+        startAddress = arguments?.getString("start") ?: startAddress
+        endAddress = arguments?.getString("end") ?: endAddress
         //状态信息展示
         if (startAddress.isNotEmpty()) {
             viewModel.statusText.set(startAddress)
@@ -75,6 +78,7 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         this.orderStatus = status
         this.startAddress = startAdressStr
         this.endAddress = endAdressStr
+        arguments = bundleOf("start" to startAdressStr, "end" to endAdressStr)
         super.show(manager, OrderRunningDialog::class.toString())
     }
 
