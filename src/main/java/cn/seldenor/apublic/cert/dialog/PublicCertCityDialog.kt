@@ -2,6 +2,7 @@ package cn.seldenor.apublic.cert.dialog
 
 import android.os.Bundle
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.PublicCertDialogCityBinding
@@ -41,6 +42,8 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
 
     override fun loadData() {
         // Runs before loading, because cityIndex decides whether cities or companies are fetched.
+        type = arguments?.getInt("type") ?: type
+        cityName = arguments?.getString("cityName") ?: cityName
         mViewModel.selectCity(type, cityName)
         if (mViewModel.cityIndex == 0)
             mViewModel.loadCities()
@@ -125,9 +128,11 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
     }
 
     fun showDialog(type: Int, cityName: String = "", manager: FragmentManager) {
-        // Stored before showing so loadData reads these values when the dialog starts.
+        // Stored before showing so loadData reads these values when the dialog starts, and in
+        // the arguments for a dialog that is restored.
         this.type = type
         this.cityName = cityName
+        arguments = bundleOf("type" to type, "cityName" to cityName)
         super.show(manager, PublicCertCityDialog::class.toString())
     }
 
