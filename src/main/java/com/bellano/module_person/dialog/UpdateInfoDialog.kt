@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.common.ApkInstaller
@@ -114,9 +115,11 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
      */
     fun showDialog(url: String, manager: FragmentManager) {
         this.url = url
+        arguments = bundleOf("url" to url)
         super.show(manager, UpdateInfoDialog::class.toString())
     }
 
     override fun init() {
+        url = arguments?.getString("url") ?: url
     }
 }
