@@ -2,6 +2,7 @@ package cn.seldenor.rentcar.ui.activity.orderdetailed.billinginfo
 
 import android.os.Bundle
 import android.view.Gravity
+import androidx.core.os.bundleOf
 
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarDialogAccountingRulesTipBinding
@@ -48,7 +49,8 @@ class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel,
     }
     override fun initData() {
         // content is only non-empty when the dialog was opened through showDialog, which sets it
-        // before show.
+        // before show and keeps it in the arguments for a dialog that is restored.
+        content=arguments?.getString("content")?:content
         binding.tvDialogCancelOrderContent.text=content
     }
 
@@ -62,6 +64,7 @@ class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel,
 
     fun showDialog(content:String,fragmentManager: FragmentManager){
         this.content=content
+        arguments=bundleOf("content" to content)
         // The class's toString is used as the fragment tag.
         super.show(fragmentManager,RentCarOverKliDialog::class.toString())
     }
