@@ -29,7 +29,7 @@ public class IntercityItemHaveAccountedBindingImpl extends IntercityItemHaveAcco
     }
 
     private IntercityItemHaveAccountedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]);
@@ -79,7 +79,10 @@ public class IntercityItemHaveAccountedBindingImpl extends IntercityItemHaveAcco
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -91,6 +94,8 @@ public class IntercityItemHaveAccountedBindingImpl extends IntercityItemHaveAcco
         }
         cn.seldenor.intercitybus.viewmode.IntercityHaveAccountedSeatListViewModel.AccountedSeatItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (item != null ? item.getContactPhone() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (item != null ? item.getContactIds() : null));
             if (item != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, item.getContactPhone().get());
             }
