@@ -29,7 +29,7 @@ public class IntercityOrderClaimItemBindingImpl extends IntercityOrderClaimItemB
     }
 
     private IntercityOrderClaimItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -89,7 +89,10 @@ public class IntercityOrderClaimItemBindingImpl extends IntercityOrderClaimItemB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -101,6 +104,12 @@ public class IntercityOrderClaimItemBindingImpl extends IntercityOrderClaimItemB
         }
         cn.seldenor.intercitybus.viewmode.InterCityShiftListViewModel.ShiftItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (item != null ? item.getOrigin() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (item != null ? item.getDestination() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (item != null ? item.getDistance() : null));
+            updateRegistration(3, (androidx.databinding.Observable) (item != null ? item.getCarPlate() : null));
+            updateRegistration(4, (androidx.databinding.Observable) (item != null ? item.getSoldText() : null));
+            updateRegistration(5, (androidx.databinding.Observable) (item != null ? item.getRemainText() : null));
             if (item != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, item.getTimeText());
             }
