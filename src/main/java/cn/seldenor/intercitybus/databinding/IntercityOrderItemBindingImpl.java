@@ -31,7 +31,7 @@ public class IntercityOrderItemBindingImpl extends IntercityOrderItemBinding imp
     }
 
     private IntercityOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -92,7 +92,10 @@ public class IntercityOrderItemBindingImpl extends IntercityOrderItemBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -104,6 +107,13 @@ public class IntercityOrderItemBindingImpl extends IntercityOrderItemBinding imp
         }
         cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel.OrderItem orderItem = mOrderItem;
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (orderItem != null ? orderItem.getDepartureTime() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (orderItem != null ? orderItem.getOriginText() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (orderItem != null ? orderItem.getDestinationText() : null));
+            updateRegistration(3, (androidx.databinding.Observable) (orderItem != null ? orderItem.getCarPlateText() : null));
+            updateRegistration(4, (androidx.databinding.Observable) (orderItem != null ? orderItem.getSaleText() : null));
+            updateRegistration(5, (androidx.databinding.Observable) (orderItem != null ? orderItem.getMoreThanText() : null));
+            updateRegistration(6, (androidx.databinding.Observable) (orderItem != null ? orderItem.getStatusText() : null));
             if (orderItem != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderItem.getDepartureTime().get());
             }
