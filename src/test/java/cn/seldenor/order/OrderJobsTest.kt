@@ -12,8 +12,10 @@ import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
 import cn.seldenor.order.ui.OrderRecordTipActivity
 import cn.seldenor.order.ui.OrderTaxationFormActivity
 import io.github.prototypez.appjoint.AppJoint
+import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The order screens the OrderHelper provider opens for pushes and the driver's order list. */
@@ -57,6 +60,19 @@ class OrderJobsTest {
         assertEquals("51", server.next("intercity/orderInfo").query["orderId"])
         awaitMain { screen.viewModel.userName.get() == "王先生" }
         assertEquals(7, screen.viewModel.pageIndex)
+    }
+
+    @Test(timeout = 60000)
+    fun e3TheRotatedBookingLetsGoOfTheOldScreen() {
+        server.start()
+        helper.openOrderByName(app, 51, "push-1", 7)
+        val controller = Robolectric.buildActivity(OrderInterCityPushOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        awaitMain { controller.get().viewModel.userName.get() == "王先生" }
+        val old = WeakReference(controller.get().binding)
+        controller.recreate()
+        ShadowDialog.reset() // Robolectric's own list of every dialog shown holds the old screen's loading dialog
+        repeat(20) { if (old.get() != null) { System.gc(); Thread.sleep(50) } }
+        assertNull(old.get())
     }
 
     @Test(timeout = 60000)

@@ -29,7 +29,7 @@ public class OrderActivityIntercityOrderPushBindingImpl extends OrderActivityInt
     }
 
     private OrderActivityIntercityOrderPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -80,15 +80,6 @@ public class OrderActivityIntercityOrderPushBindingImpl extends OrderActivityInt
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderIntercityOrderPushViewModel viewModel) {
         this.mViewModel = viewModel;
-        if (viewModel != null) {
-            viewModel.getTitle().addOnPropertyChangedCallback(mFieldCallback);
-            viewModel.getRouteText().addOnPropertyChangedCallback(mFieldCallback);
-            viewModel.getUserName().addOnPropertyChangedCallback(mFieldCallback);
-            viewModel.getTicketInfo().addOnPropertyChangedCallback(mFieldCallback);
-            viewModel.getOriginAddress().addOnPropertyChangedCallback(mFieldCallback);
-            viewModel.getDestinationAddress().addOnPropertyChangedCallback(mFieldCallback);
-            viewModel.getRemark().addOnPropertyChangedCallback(mFieldCallback);
-        }
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +89,10 @@ public class OrderActivityIntercityOrderPushBindingImpl extends OrderActivityInt
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -110,6 +104,13 @@ public class OrderActivityIntercityOrderPushBindingImpl extends OrderActivityInt
         }
         cn.seldenor.order.viewmodel.OrderIntercityOrderPushViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTitle() : null));
+            updateRegistration(1, (androidx.databinding.Observable) (viewModel != null ? viewModel.getRouteText() : null));
+            updateRegistration(2, (androidx.databinding.Observable) (viewModel != null ? viewModel.getUserName() : null));
+            updateRegistration(3, (androidx.databinding.Observable) (viewModel != null ? viewModel.getTicketInfo() : null));
+            updateRegistration(4, (androidx.databinding.Observable) (viewModel != null ? viewModel.getOriginAddress() : null));
+            updateRegistration(5, (androidx.databinding.Observable) (viewModel != null ? viewModel.getDestinationAddress() : null));
+            updateRegistration(6, (androidx.databinding.Observable) (viewModel != null ? viewModel.getRemark() : null));
             if (viewModel != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.getTitle().get());
             }
@@ -146,17 +147,6 @@ public class OrderActivityIntercityOrderPushBindingImpl extends OrderActivityInt
             }
         }
     }
-
-    /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
-        @Override
-        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-            synchronized (OrderActivityIntercityOrderPushBindingImpl.this) {
-                mDirtyFlags |= 0x2L;
-            }
-            requestRebind();
-        }
-    };
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
