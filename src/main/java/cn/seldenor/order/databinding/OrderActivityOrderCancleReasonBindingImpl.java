@@ -156,30 +156,48 @@ public class OrderActivityOrderCancleReasonBindingImpl extends OrderActivityOrde
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
-        @Override
-        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-            synchronized (OrderActivityOrderCancleReasonBindingImpl.this) {
-                mDirtyFlags |= 0x2L;
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderActivityOrderCancleReasonBindingImpl>(this));
+
+    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderActivityOrderCancleReasonBindingImpl> ref) {
+        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                OrderActivityOrderCancleReasonBindingImpl binding = ref.get();
+                if (binding == null) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    return;
+                }
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 0x2L;
+                }
+                binding.requestRebind();
             }
-            requestRebind();
-        }
-    };
+        };
+    }
 
     /** Rebinds when an observed list of a variable changes. */
-    private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
-        private void changed() {
-            synchronized (OrderActivityOrderCancleReasonBindingImpl.this) {
-                mDirtyFlags |= 0x2L;
+    private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = listCallback(new java.lang.ref.WeakReference<OrderActivityOrderCancleReasonBindingImpl>(this));
+
+    private static androidx.databinding.ObservableList.OnListChangedCallback listCallback(final java.lang.ref.WeakReference<OrderActivityOrderCancleReasonBindingImpl> ref) {
+        return new androidx.databinding.ObservableList.OnListChangedCallback() {
+            private void changed(androidx.databinding.ObservableList sender) {
+                OrderActivityOrderCancleReasonBindingImpl binding = ref.get();
+                if (binding == null) {
+                    sender.removeOnListChangedCallback(this);
+                    return;
+                }
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 0x2L;
+                }
+                binding.requestRebind();
             }
-            requestRebind();
-        }
-        @Override public void onChanged(androidx.databinding.ObservableList sender) { changed(); }
-        @Override public void onItemRangeChanged(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
-        @Override public void onItemRangeInserted(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
-        @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(); }
-        @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
-    };
+            @Override public void onChanged(androidx.databinding.ObservableList sender) { changed(sender); }
+            @Override public void onItemRangeChanged(androidx.databinding.ObservableList sender, int p, int c) { changed(sender); }
+            @Override public void onItemRangeInserted(androidx.databinding.ObservableList sender, int p, int c) { changed(sender); }
+            @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(sender); }
+            @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(sender); }
+        };
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
