@@ -153,15 +153,24 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
-        @Override
-        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-            synchronized (OrderFragmentMainItemOrderPoolBindingImpl.this) {
-                mDirtyFlags |= 0x2L;
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderFragmentMainItemOrderPoolBindingImpl>(this));
+
+    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderFragmentMainItemOrderPoolBindingImpl> ref) {
+        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                OrderFragmentMainItemOrderPoolBindingImpl binding = ref.get();
+                if (binding == null) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    return;
+                }
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 0x2L;
+                }
+                binding.requestRebind();
             }
-            requestRebind();
-        }
-    };
+        };
+    }
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
