@@ -169,15 +169,24 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
-        @Override
-        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-            synchronized (OrderItemRouteDetailedBindingImpl.this) {
-                mDirtyFlags |= 0x2L;
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderItemRouteDetailedBindingImpl>(this));
+
+    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderItemRouteDetailedBindingImpl> ref) {
+        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                OrderItemRouteDetailedBindingImpl binding = ref.get();
+                if (binding == null) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    return;
+                }
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 0x2L;
+                }
+                binding.requestRebind();
             }
-            requestRebind();
-        }
-    };
+        };
+    }
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
