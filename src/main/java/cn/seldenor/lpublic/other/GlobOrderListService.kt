@@ -168,8 +168,8 @@ open class GlobOrderListService : BaseForegroundService() {
             //解析返回的内容
             if (!TextUtils.isEmpty(data)) {
                 val code =
-                    JsonUtil.getField(data, "code")!!
-                if (code.toInt() == 0) {
+                    JsonUtil.getField(data, "code")
+                if (code?.toIntOrNull() == 0) {
                     "上传链接给后台成功---".e(GlobOrderListService::class.java)
 
                 }

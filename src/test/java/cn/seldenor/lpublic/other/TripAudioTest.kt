@@ -77,12 +77,8 @@ class TripAudioTest {
         ShadowAudioRecord.clearSource()
     }
 
-    @Test
-    fun theRecordingIsUploadedAfterTheBill() {
-        assertEquals(AudioRecordStatus.AUDIO_RECORD_FINISH, AudioRecordManager.getInstance().status)
-        val recording = recordings.listFiles()!!.single()
-        assertTrue(recording.length() > 44)
-
+    /** The splash stores stsFlag, and the passenger pays the bill of order 31. */
+    private fun payTheBill() {
         server.answer("system/settings", """{"code":0,"data":{"otherThirdConfigurationVO":{"stsFlag":1}}}""")
         launchAndAgree() // the splash stores stsFlag
         server.answer("order/orderPrice", """{"code":0,"msg":"","data":{"transactionPrice":30.0,"driverPrice":28.0}}""")
@@ -93,7 +89,15 @@ class TripAudioTest {
         bill.binding!!.tvPasengerPay.performClick()
         waitFor("the payment dialog") { bill.supportFragmentManager.fragments.any { it is OrderSelectPaymentModeDialog } }
         bill.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().first().viewModel.handleClick(R.id.btn_sure)
+    }
 
+    @Test
+    fun theRecordingIsUploadedAfterTheBill() {
+        assertEquals(AudioRecordStatus.AUDIO_RECORD_FINISH, AudioRecordManager.getInstance().status)
+        val recording = recordings.listFiles()!!.single()
+        assertTrue(recording.length() > 44)
+
+        payTheBill()
         waitFor("the recordings list") { server.requestsTo("order/saveMP3").isNotEmpty() }
         val upload = server.requestsTo("oss/upload").single()
         assertEquals("trip-audio", upload.query["bucket"])
@@ -103,6 +107,23 @@ class TripAudioTest {
         assertEquals("31", saved.query["orderId"])
         assertEquals(server.baseUrl + "oss/trip-audio/specially/" + recording.name, saved.query["urls"])
         assertFalse(recordings.exists())
+    }
+
+    @Test
+    fun aSaveAnswerThatIsNotJsonEndsTheUploadWithoutACrash() {
+        server.answer("order/saveMP3", "<html>502 Bad Gateway</html>")
+        payTheBill()
+        // the splash installs the app's crash handler again; record what reaches it from here on
+        val crashes = ArrayList<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            waitFor("the recordings list") { server.requestsTo("order/saveMP3").isNotEmpty() }
+            Thread.sleep(300)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
