@@ -68,17 +68,20 @@ object NaviRouteHelper {
         )
     }
 
-    fun startRouting(list: ArrayList<BNRoutePlanNode> ,callBack: RouteCallback){
+    /** A failed plan is tried again with the same nodes, at most this many times. */
+    private const val MAX_ROUTE_RETRIES = 3
+
+    fun startRouting(list: ArrayList<BNRoutePlanNode> ,callBack: RouteCallback, retries: Int = 0){
         // The handler is bound to the main looper, so planning messages and onRouteReady run on
         // the main thread.
         BaiduNaviManagerFactory.getRoutePlanManager().routePlanToNavi(
             list,
             1,
             null,
-            RouteHandler(callBack, list, Looper.getMainLooper()))
+            RouteHandler(callBack, list, retries, Looper.getMainLooper()))
     }
 
-    private class RouteHandler(private val callBack : RouteCallback,private val list : ArrayList<BNRoutePlanNode>, looper : Looper) : Handler(looper) {
+    private class RouteHandler(private val callBack : RouteCallback,private val list : ArrayList<BNRoutePlanNode>, private val retries : Int, looper : Looper) : Handler(looper) {
         override fun handleMessage(msg: Message) {
             if (LogConfig.isLogEnabled()) {
                 Log.e("GLOBL_LOG_PREFIX-->" + BaiduMapFragment::class.simpleName, "--------${msg.what}-----${msg.arg1}")
@@ -113,9 +116,9 @@ object NaviRouteHelper {
                     if (LogConfig.isLogEnabled()) {
                         Log.i("GLOBL_LOG_PREFIX-->" + BaiduMapFragment::class.simpleName, "算路\uF937失败")
                     }
-                    // Planning restarts with the same nodes and callback, and each restart creates
-                    // a new RouteHandler.
-                    startRouting(list, callBack)
+                    // Planning restarts with the same nodes and callback, with a new RouteHandler,
+                    // until MAX_ROUTE_RETRIES restarts have failed; then it ends without onRouteReady.
+                    if (retries < MAX_ROUTE_RETRIES) startRouting(list, callBack, retries + 1)
                 }
 
                 else -> {
@@ -123,7 +126,7 @@ object NaviRouteHelper {
                         Log.i("GLOBL_LOG_PREFIX-->" + BaiduMapFragment::class.simpleName, "算路\uF937失败")
                     }
                     // Every code not listed above restarts planning the same way 1003 does.
-                    startRouting(list, callBack)
+                    if (retries < MAX_ROUTE_RETRIES) startRouting(list, callBack, retries + 1)
                 }
             }
         }
