@@ -9,7 +9,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/order_activit_bill_detail.xml, in the form the data binding compiler generates. */
-public class OrderActivitBillDetailBindingImpl extends OrderActivitBillDetailBinding implements OnClickListener.Listener {
+public class OrderActivitBillDetailBindingImpl extends OrderActivitBillDetailBinding implements OnClickListener.Listener, WeakRebindCallbacks.Binding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -145,47 +145,17 @@ public class OrderActivitBillDetailBindingImpl extends OrderActivitBillDetailBin
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderActivitBillDetailBindingImpl>(this));
-
-    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderActivitBillDetailBindingImpl> ref) {
-        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                OrderActivitBillDetailBindingImpl binding = ref.get();
-                if (binding == null) {
-                    sender.removeOnPropertyChangedCallback(this);
-                    return;
-                }
-                synchronized (binding) {
-                    binding.mDirtyFlags |= 0x2L;
-                }
-                binding.requestRebind();
-            }
-        };
-    }
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = WeakRebindCallbacks.field(this);
 
     /** Rebinds when an observed list of a variable changes. */
-    private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = listCallback(new java.lang.ref.WeakReference<OrderActivitBillDetailBindingImpl>(this));
+    private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = WeakRebindCallbacks.list(this);
 
-    private static androidx.databinding.ObservableList.OnListChangedCallback listCallback(final java.lang.ref.WeakReference<OrderActivitBillDetailBindingImpl> ref) {
-        return new androidx.databinding.ObservableList.OnListChangedCallback() {
-            private void changed(androidx.databinding.ObservableList sender) {
-                OrderActivitBillDetailBindingImpl binding = ref.get();
-                if (binding == null) {
-                    sender.removeOnListChangedCallback(this);
-                    return;
-                }
-                synchronized (binding) {
-                    binding.mDirtyFlags |= 0x2L;
-                }
-                binding.requestRebind();
-            }
-            @Override public void onChanged(androidx.databinding.ObservableList sender) { changed(sender); }
-            @Override public void onItemRangeChanged(androidx.databinding.ObservableList sender, int p, int c) { changed(sender); }
-            @Override public void onItemRangeInserted(androidx.databinding.ObservableList sender, int p, int c) { changed(sender); }
-            @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(sender); }
-            @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(sender); }
-        };
+    @Override
+    public void onObservedChange() {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/order_activity_confirm_bill.xml, in the form the data binding compiler generates. */
-public class OrderActivityConfirmBillBindingImpl extends OrderActivityConfirmBillBinding implements OnClickListener.Listener {
+public class OrderActivityConfirmBillBindingImpl extends OrderActivityConfirmBillBinding implements OnClickListener.Listener, WeakRebindCallbacks.Binding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -199,24 +199,7 @@ public class OrderActivityConfirmBillBindingImpl extends OrderActivityConfirmBil
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderActivityConfirmBillBindingImpl>(this));
-
-    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderActivityConfirmBillBindingImpl> ref) {
-        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                OrderActivityConfirmBillBindingImpl binding = ref.get();
-                if (binding == null) {
-                    sender.removeOnPropertyChangedCallback(this);
-                    return;
-                }
-                synchronized (binding) {
-                    binding.mDirtyFlags |= 0x2L;
-                }
-                binding.requestRebind();
-            }
-        };
-    }
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = WeakRebindCallbacks.field(this);
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
@@ -232,6 +215,14 @@ public class OrderActivityConfirmBillBindingImpl extends OrderActivityConfirmBil
         @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(); }
         @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
     };
+
+    @Override
+    public void onObservedChange() {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

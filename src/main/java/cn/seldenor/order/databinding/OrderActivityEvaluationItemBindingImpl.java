@@ -11,7 +11,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
  * Binding implementation of res/layout/order_activity_evaluation_item.xml, in the form the data binding compiler generates.
  * The label takes no tap of its own: a tap on its word reaches the row, whose click the list hands to the screen.
  */
-public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluationItemBinding {
+public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluationItemBinding implements WeakRebindCallbacks.Binding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -102,24 +102,7 @@ public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluat
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderActivityEvaluationItemBindingImpl>(this));
-
-    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderActivityEvaluationItemBindingImpl> ref) {
-        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                OrderActivityEvaluationItemBindingImpl binding = ref.get();
-                if (binding == null) {
-                    sender.removeOnPropertyChangedCallback(this);
-                    return;
-                }
-                synchronized (binding) {
-                    binding.mDirtyFlags |= 0x2L;
-                }
-                binding.requestRebind();
-            }
-        };
-    }
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = WeakRebindCallbacks.field(this);
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
@@ -135,6 +118,14 @@ public class OrderActivityEvaluationItemBindingImpl extends OrderActivityEvaluat
         @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(); }
         @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
     };
+
+    @Override
+    public void onObservedChange() {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

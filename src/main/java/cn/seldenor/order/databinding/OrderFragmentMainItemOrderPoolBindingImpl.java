@@ -9,7 +9,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/order_fragment_main_item_order_pool.xml, in the form the data binding compiler generates. */
-public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMainItemOrderPoolBinding implements OnClickListener.Listener {
+public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMainItemOrderPoolBinding implements OnClickListener.Listener, WeakRebindCallbacks.Binding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -153,24 +153,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderFragmentMainItemOrderPoolBindingImpl>(this));
-
-    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderFragmentMainItemOrderPoolBindingImpl> ref) {
-        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                OrderFragmentMainItemOrderPoolBindingImpl binding = ref.get();
-                if (binding == null) {
-                    sender.removeOnPropertyChangedCallback(this);
-                    return;
-                }
-                synchronized (binding) {
-                    binding.mDirtyFlags |= 0x2L;
-                }
-                binding.requestRebind();
-            }
-        };
-    }
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = WeakRebindCallbacks.field(this);
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
@@ -186,6 +169,14 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(); }
         @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
     };
+
+    @Override
+    public void onObservedChange() {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

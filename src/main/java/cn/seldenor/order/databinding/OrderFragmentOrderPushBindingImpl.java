@@ -9,7 +9,7 @@ import cn.seldenor.zhaoyuncx.driver.BR;
 import cn.seldenor.lpublic.generated.callback.OnClickListener;
 
 /** Binding implementation of res/layout/order_fragment_order_push.xml, in the form the data binding compiler generates. */
-public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBinding implements OnClickListener.Listener {
+public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBinding implements OnClickListener.Listener, WeakRebindCallbacks.Binding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -180,24 +180,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
     }
 
     /** Rebinds when an observed field of a variable changes. */
-    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = fieldCallback(new java.lang.ref.WeakReference<OrderFragmentOrderPushBindingImpl>(this));
-
-    private static androidx.databinding.Observable.OnPropertyChangedCallback fieldCallback(final java.lang.ref.WeakReference<OrderFragmentOrderPushBindingImpl> ref) {
-        return new androidx.databinding.Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                OrderFragmentOrderPushBindingImpl binding = ref.get();
-                if (binding == null) {
-                    sender.removeOnPropertyChangedCallback(this);
-                    return;
-                }
-                synchronized (binding) {
-                    binding.mDirtyFlags |= 0x2L;
-                }
-                binding.requestRebind();
-            }
-        };
-    }
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mFieldCallback = WeakRebindCallbacks.field(this);
 
     /** Rebinds when an observed list of a variable changes. */
     private final androidx.databinding.ObservableList.OnListChangedCallback mListCallback = new androidx.databinding.ObservableList.OnListChangedCallback() {
@@ -213,6 +196,14 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         @Override public void onItemRangeMoved(androidx.databinding.ObservableList sender, int f, int t, int c) { changed(); }
         @Override public void onItemRangeRemoved(androidx.databinding.ObservableList sender, int p, int c) { changed(); }
     };
+
+    @Override
+    public void onObservedChange() {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
